@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Function type taking five untyped arguments.
+ */
+public interface FiveArgFunction extends w50 {
+    Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5);
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public enum RadioIndexType {
+    LTE_INDEX,
+    GSM_INDEX,
+    NR_RAW,
+    STUB_ZERO,
+    UNKNOWN;
+
+    public static final y71 lookupBuffer = new y71(18);
+    public static final oe0 lteRange = new oe0(0, 1282, 1);
+    public static final oe0 gsmRange = new oe0(0, 219, 1);
+
+    /**
+     * Negative input and the NR_RAW, STUB_ZERO and UNKNOWN types give null.
+     */
+    public final Integer toFrequency(int i) {
+        if (i < 0) {
+            return null;
+        }
+        int ordinal = ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2 && ordinal != 3) {
+                    if (ordinal == 4) {
+                        return null;
+                    }
+                    bb.k();
+                }
+                return null;
+            }
+            me0 gsm = gsmRange;
+            int gsmFirst = gsm.d;
+            if (i <= gsm.e && gsmFirst <= i) {
+                // Indices 0 to 219 scale by 554, e.g. 10 gives 5540.
+                return Integer.valueOf(i * 554);
+            }
+            return null;
+        }
+        me0 lte = lteRange;
+        int lteFirst = lte.d;
+        if (i <= lte.e && lteFirst <= i) {
+            // Indices 0 to 1282 scale by 78, e.g. 100 gives 7800.
+            return Integer.valueOf(i * 78);
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.zenbezo.icdetector.service.MiniICService;
+
+/**
+ * Recomposition callback that redraws the service status badge with the captured flags.
+ */
+public final class ServiceCallback implements o50 {
+    public final int mode;
+    public final MiniICService service;
+    public final int flags;
+
+    public ServiceCallback(MiniICService service, int flags, int mode) {
+        this.mode = mode;
+        this.service = service;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int i = this.mode;
+        vy1 unit = vy1.a;
+        int flags = this.flags;
+        MiniICService miniICService = this.service;
+        g60 composer = (g60) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                // Setting the low bit on the flags before yi.T; both modes take the same path.
+                AuditScreenKt.ServiceStatusBadge(miniICService, composer, yi.T(flags | 1));
+                break;
+            default:
+                AuditScreenKt.ServiceStatusBadge(miniICService, composer, yi.T(flags | 1));
+                break;
+        }
+        return unit;
+    }
+}

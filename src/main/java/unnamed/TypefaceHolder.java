@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+/**
+ * Holds a typeface that is already present, so resolved is always true.
+ */
+public final class TypefaceHolder implements ValueSource {
+
+    public final Object value;
+    public final boolean resolved;
+
+    public TypefaceHolder(Typeface typeface) {
+        this.value = typeface;
+        this.resolved = true;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+}
