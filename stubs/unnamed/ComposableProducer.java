@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's Function0 under the code's name: produce() is invoke().
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface ComposableProducer extends Function0<Object> {
+    Object produce();
+
+    @Override
+    default Object invoke() {
+        return produce();
+    }
+}

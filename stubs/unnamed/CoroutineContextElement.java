@@ -1,0 +1,6 @@
+// Stand-in for an element of a coroutine context (CoroutineContext.Element).
+package unnamed;
+
+public interface CoroutineContextElement {
+    Key getKey();
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.coroutines.CoroutineContext as the code names its members.
+package unnamed;
+
+public interface Descriptor {
+    CoroutineContextElement get(Key key);
+
+    Object fold(Function2 operation, Object initial);
+
+    Descriptor minus(Key key);
+
+    Descriptor plus(Descriptor context);
+}

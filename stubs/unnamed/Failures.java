@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's throw helpers under this name.
+package unnamed;
+
+public final class Failures {
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a clickable node's configuration (only the type is used).
+package unnamed;
+
+public final class SessionConfig {
+}

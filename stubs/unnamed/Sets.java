@@ -1,0 +1,10 @@
+// Stand-in for Kotlin and Compose helper functions under the code's name; derive is derivedStateOf.
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class Sets {
+    public static DerivedState derive(ComposableProducer producer) {
+        return new DerivedState(SnapshotStateKt.derivedStateOf(producer));
+    }
+}

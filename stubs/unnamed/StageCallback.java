@@ -1,0 +1,5 @@
+// Stand-in for the callback handed to a pipeline stage (only the type is used).
+package unnamed;
+
+public interface StageCallback {
+}

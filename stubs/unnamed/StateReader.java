@@ -1,0 +1,5 @@
+// Stand-in for a reader of a derived state (only the type is used).
+package unnamed;
+
+public interface StateReader {
+}

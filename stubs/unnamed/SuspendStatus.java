@@ -1,0 +1,8 @@
+// Stand-in for kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED under the code's name.
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class SuspendStatus {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Kotlin's range helpers under an obfuscated name: V is until.
+package unnamed;
+
+public final class oi {
+    /** The range from start up to end, end excluded. */
+    public static me0 V(int start, int end) {
+        return new me0(start, end - 1);
+    }
+}
