@@ -23,7 +23,7 @@ public final class ActionBarContent implements ComposableFunction3 {
         switch (type) {
             case 0:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     // Bit 0 of changed is passed through, and the body is drawn unless the bits
                     // under 0x11 equal exactly 16; with no tracked parameters that is the only
@@ -51,7 +51,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 1:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         MaterialText.text(StringResources.stringResource(R.string.view_stable_site, composer2), null, 0L, SpacingUnits.sp(9), null,
@@ -63,7 +63,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 2:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         // Plain text with every style argument at its default: flag word 0 and
@@ -77,7 +77,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 3:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         MaterialText.text(StringResources.stringResource(R.string.export, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0,
@@ -89,7 +89,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 4:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         MaterialText.text(StringResources.stringResource(R.string.cancel, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0,
@@ -101,7 +101,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 5:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         IconView.icon(CellSignalUtils.getShareIcon(), null, SizeModifiers.size(modifier, 14.0F), 0L, composer2, 432, 8);
@@ -115,7 +115,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 6:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         IconView.icon(IconAssets.getDeleteIcon(), null, SizeModifiers.size(modifier, 14.0F), 0L, composer2, 432, 8);
@@ -129,7 +129,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 7:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         IconView.icon(IconAssets.getDeleteIcon(), null, SizeModifiers.size(modifier, 14.0F), 0L, composer2, 432, 8);
@@ -143,7 +143,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 8:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         IconView.icon(CellSignalUtils.getShareIcon(), null, SizeModifiers.size(modifier, 14.0F), 0L, composer2, 432, 8);
@@ -157,7 +157,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 9:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         // The emphasis weight is passed here as well, which is why this flag word
@@ -171,7 +171,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 10:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         MaterialText.text(StringResources.stringResource(R.string.export, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0,
@@ -183,7 +183,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 11:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         MaterialText.text(StringResources.stringResource(R.string.cancel, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0,
@@ -195,7 +195,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 12:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         MaterialText.text(StringResources.stringResource(R.string.profile_history_retry, composer2), null, 0L, SpacingUnits.sp(10),
@@ -207,7 +207,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 13:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         // A fixed colour literal takes the place of the default 0L; this changes
@@ -222,7 +222,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 14:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         MaterialText.text(StringResources.stringResource(R.string.profile_history_open_cell, composer2), null, 0L,
@@ -234,7 +234,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 15:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         MaterialText.text(StringResources.stringResource(R.string.local_profile_view_evaluations, composer2), null,
@@ -247,7 +247,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 16:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         // The shared highlight colour is used with the default font size, giving
@@ -261,7 +261,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 17:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         MaterialText.text(StringResources.stringResource(R.string.local_profile_reset_confirm, composer2), null, 0L, 0L, null, null,
@@ -273,7 +273,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 18:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         MaterialText.text(StringResources.stringResource(R.string.cancel, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0,
@@ -285,7 +285,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 19:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         MaterialText.text(StringResources.stringResource(R.string.grant, composer2), null, AppColors.HIGHLIGHT, 0L, null, null, 0L,
@@ -297,7 +297,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 20:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         MaterialText.text(StringResources.stringResource(R.string.permissions_open_settings, composer2), null,
@@ -312,7 +312,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                     // Only this case reads rowScope, as the label text, so a caller building type
                     // 21 must pass a String there.
                     String label = (String) rowScope;
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     // If the caller left the label's change bits at 0, the composer is asked
                     // directly: 4 means the label changed, 2 means it did not.
@@ -336,7 +336,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 22:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         // These short tags are literal strings rather than resources; 24582 adds
@@ -350,7 +350,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 23:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         MaterialText.text("GEOM", null, 0L, SpacingUnits.sp(9), null, FontFamilies.LABEL, 0L, null, 0L, 0, false, 0, 0, null,
@@ -362,7 +362,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 24:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         MaterialText.text("HEUR", null, 0L, SpacingUnits.sp(9), null, FontFamilies.LABEL, 0L, null, 0L, 0, false, 0, 0, null,
@@ -374,7 +374,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 25:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         MaterialText.text(StringResources.stringResource(R.string.monitoring_stopped_resume, composer2), null, AppColors.HIGHLIGHT,
@@ -386,7 +386,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 26:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         MaterialText.text(StringResources.stringResource(R.string.alarm_muted_action, composer2), null, 0L, SpacingUnits.sp(11),
@@ -398,7 +398,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 27:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         String text = StringResources.stringResource(R.string.radio_collection_note, composer2);
@@ -416,7 +416,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             case 28:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         // The waiting message goes through the shared status-text composable
@@ -429,7 +429,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
             default:
                 {
-                    UiComposer composer2 = (UiComposer) composer;
+                    Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         MaterialText.text(StringResources.stringResource(R.string.radio_export_events, composer2), null, 0L, SpacingUnits.sp(10),

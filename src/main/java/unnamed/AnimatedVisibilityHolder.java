@@ -12,7 +12,7 @@ public final class AnimatedVisibilityHolder {
         this.isVisible = StateFactory.create(Boolean.TRUE);
     }
 
-    public final void Content(int i, UiComposer composer) {
+    public final void Content(int i, Composer composer) {
         composer.startRestartGroup(-318043801);
         // Bit 2 marks this holder as changed since last composition; otherwise 2 marks it
         // unchanged, merged with the caller's flags.
@@ -21,7 +21,7 @@ public final class AnimatedVisibilityHolder {
         // force execution.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             Object remembered = composer.rememberedValue();
-            MutableValueState empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             // The state is created once per composition slot and reused on later recompositions.
             if (remembered == empty) {
                 remembered = StateFactory.create(null);

@@ -40,12 +40,12 @@ public final class AuditScreenContent implements p50 {
         ObservationWindow observationWindow = snapshot.observation;
         EvaluationResult evaluation = snapshot.evaluation;
         xl contentScope = (xl) obj;
-        g60 composer = (g60) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         contentScope.getClass();
         // The body runs only when bit 0 of the flags is set or bits 0 and 4 are not exactly 16;
         // otherwise the group is skipped and earlier output is kept.
-        if (com.zenbezo.icdetector.R(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.R(intValue & 1, (intValue & 17) != 16)) {
             pt0 modifier = pt0.a;
             st0 padded = qf0.G(modifier, 16.0F);
             db columnArrangement = js.d;

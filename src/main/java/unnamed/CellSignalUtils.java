@@ -41,7 +41,7 @@ public abstract class CellSignalUtils {
             String bgInfo,
             boolean highlightBand,
             RadioType type,
-            UiComposer $composer,
+            Composer $composer,
             int $changed
     ) {
         $composer.startRestartGroup(-2107101523);
@@ -144,7 +144,7 @@ public abstract class CellSignalUtils {
     public static final void showDistanceGraph(
             AlertData distanceTa,
             List sparklineHistory,
-            UiComposer $composer,
+            Composer $composer,
             int $changed
     ) {
         Integer timingAdvance = distanceTa.timingAdvance;
@@ -291,7 +291,7 @@ public abstract class CellSignalUtils {
     public static final void showRsrpSection(
             List rsrpHistory,
             int currentRsrp,
-            UiComposer $composer,
+            Composer $composer,
             int $changed
     ) {
         rsrpHistory.getClass();
@@ -346,7 +346,7 @@ public abstract class CellSignalUtils {
     public static final void showRsrqSection(
             List rsrqHistory,
             Integer currentRsrq,
-            UiComposer $composer,
+            Composer $composer,
             int $changed
     ) {
         rsrqHistory.getClass();
@@ -400,7 +400,7 @@ public abstract class CellSignalUtils {
         }
     }
 
-    public static final void showSinrSection(Integer currentSinr, UiComposer $composer, int $changed) {
+    public static final void showSinrSection(Integer currentSinr, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1098086526);
         int dirty = $changed | ($composer.changedObject(currentSinr) ? 4 : 2);
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -571,7 +571,7 @@ public abstract class CellSignalUtils {
         return new SemanticsTreeNode(outerNode, mergingEnabled, layoutNode, resolvedConfig);
     }
 
-    public static final void showCellComparison(AlertData activeCell, ArrayList neighborCells, UiComposer $composer, int $changed) {
+    public static final void showCellComparison(AlertData activeCell, ArrayList neighborCells, Composer $composer, int $changed) {
         $composer.startRestartGroup(2064051758);
         int dirty = $changed | ($composer.changedInstance(activeCell) ? 4 : 2) | ($composer.changedInstance(neighborCells) ? 32 : 16);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -624,7 +624,7 @@ public abstract class CellSignalUtils {
         }
     }
 
-    public static final void showSignalChart(boolean isRsrp, ChartMode mode, ViewStateHolder2 viewModel, UiComposer $composer, int $changed) {
+    public static final void showSignalChart(boolean isRsrp, ChartMode mode, ViewStateHolder2 viewModel, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1344558920);
         int dirty;
         // A parameter whose bits the caller already set is trusted and not rechecked.

@@ -14,13 +14,13 @@ public abstract class CollectionSession {
         return Defaults.defaultStyle;
     }
 
-    public void onBind(UiComposer composer) {
+    public void onBind(Composer composer) {
     }
 
     public void onStart() {
     }
 
-    public void onDetach(UiComposer composer) {
+    public void onDetach(Composer composer) {
     }
 
     public abstract SessionState openSession(SessionOwner scope, SessionProperty property, ComposableBlock block);

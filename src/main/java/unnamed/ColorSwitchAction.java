@@ -25,7 +25,7 @@ public final class ColorSwitchAction implements o50 {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (caseId) {
             case 0:
-                g60 composer = (g60) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj).getClass();
                 Checks.c(yi.T(1), composer);
                 return unitValue;
@@ -54,132 +54,132 @@ public final class ColorSwitchAction implements o50 {
                 acc2.append(u);
                 return acc2;
             case 3:
-                g60 composer2 = (g60) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Integer) obj).getClass();
                 gj.b(yi.T(1), composer2);
                 return unitValue;
             case 4:
-                g60 composer3 = (g60) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue = ((Integer) obj).intValue();
                 // The low bit and the two-bit pattern of the Integer decide whether this case
                 // draws; when they don't, only U() is called on the composer.
-                if (!com.zenbezo.icdetector.R(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer3.R(intValue & 1, (intValue & 3) != 2)) {
                     composer3.U();
                 }
                 return unitValue;
             case 5:
-                g60 composer4 = (g60) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue2 = ((Integer) obj).intValue();
-                if (!com.zenbezo.icdetector.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!composer4.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer4.U();
                 }
                 return unitValue;
             case 6:
-                g60 composer5 = (g60) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue3 = ((Integer) obj).intValue();
                 // Same gate as the other text cases: when it passes, the string resource is shown
                 // with default styling (mask 262142 marks the unset parameters); otherwise U() is
                 // called.
-                if (com.zenbezo.icdetector.R(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer5.R(intValue3 & 1, (intValue3 & 3) != 2)) {
                     MaterialText.Text(StringResources.stringResource(R.string.restore_confirm_title, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.U();
                 }
                 return unitValue;
             case 7:
-                g60 composer6 = (g60) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue4 = ((Integer) obj).intValue();
-                if (com.zenbezo.icdetector.R(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer6.R(intValue4 & 1, (intValue4 & 3) != 2)) {
                     MaterialText.Text(StringResources.stringResource(R.string.database_newer_title, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.U();
                 }
                 return unitValue;
             case 8:
-                g60 composer7 = (g60) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue5 = ((Integer) obj).intValue();
-                if (com.zenbezo.icdetector.R(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer7.R(intValue5 & 1, (intValue5 & 3) != 2)) {
                     MaterialText.Text(StringResources.stringResource(R.string.first_run_restore_confirm_title, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.U();
                 }
                 return unitValue;
             case 9:
-                g60 composer8 = (g60) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue6 = ((Integer) obj).intValue();
-                if (com.zenbezo.icdetector.R(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer8.R(intValue6 & 1, (intValue6 & 3) != 2)) {
                     MaterialText.Text(StringResources.stringResource(R.string.first_run_fresh_confirm_title, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.U();
                 }
                 return unitValue;
             case 10:
-                g60 composer9 = (g60) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue7 = ((Integer) obj).intValue();
-                if (com.zenbezo.icdetector.R(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer9.R(intValue7 & 1, (intValue7 & 3) != 2)) {
                     MaterialText.Text(StringResources.stringResource(R.string.first_run_fresh_confirm_body, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.U();
                 }
                 return unitValue;
             case 11:
-                g60 composer10 = (g60) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue8 = ((Integer) obj).intValue();
-                if (com.zenbezo.icdetector.R(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer10.R(intValue8 & 1, (intValue8 & 3) != 2)) {
                     MaterialText.Text(StringResources.stringResource(R.string.export_geometry, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.U();
                 }
                 return unitValue;
             case 12:
-                g60 composer11 = (g60) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue9 = ((Integer) obj).intValue();
-                if (com.zenbezo.icdetector.R(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer11.R(intValue9 & 1, (intValue9 & 3) != 2)) {
                     MaterialText.Text(StringResources.stringResource(R.string.geometry_export_privacy_warning, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.U();
                 }
                 return unitValue;
             case 13:
-                g60 composer12 = (g60) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue10 = ((Integer) obj).intValue();
-                if (com.zenbezo.icdetector.R(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer12.R(intValue10 & 1, (intValue10 & 3) != 2)) {
                     MaterialText.Text(StringResources.stringResource(R.string.topology_export_privacy_warning, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.U();
                 }
                 return unitValue;
             case 14:
-                g60 composer13 = (g60) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue11 = ((Integer) obj).intValue();
-                if (com.zenbezo.icdetector.R(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer13.R(intValue11 & 1, (intValue11 & 3) != 2)) {
                     MaterialText.Text(StringResources.stringResource(R.string.export_stable_site_title, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.U();
                 }
                 return unitValue;
             case 15:
-                g60 composer14 = (g60) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue12 = ((Integer) obj).intValue();
-                if (com.zenbezo.icdetector.R(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer14.R(intValue12 & 1, (intValue12 & 3) != 2)) {
                     MaterialText.Text(StringResources.stringResource(R.string.stable_site_export_privacy_warning, composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.U();
                 }
                 return unitValue;
             case 16:
-                g60 composer15 = (g60) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue13 = ((Integer) obj).intValue();
-                if (com.zenbezo.icdetector.R(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (composer15.R(intValue13 & 1, (intValue13 & 3) != 2)) {
                     MaterialText.Text(StringResources.stringResource(R.string.tab_local_profile, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.U();
                 }
                 return unitValue;
             case 17:
-                g60 composer16 = (g60) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue14 = ((Integer) obj).intValue();
-                if (com.zenbezo.icdetector.R(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (composer16.R(intValue14 & 1, (intValue14 & 3) != 2)) {
                     // Unlike the plain text cases, a colour and a second style value are passed,
                     // so the mask is 262010 and the flags are 384 to match those arguments.
                     MaterialText.Text(StringResources.stringResource(R.string.history_delete_title, composer16), null, fl.e, 0L, null, kq1.c, 0L, null, 0L, 0, false, 0, 0, null, composer16, 384, 0, 262010);
@@ -188,27 +188,27 @@ public final class ColorSwitchAction implements o50 {
                 }
                 return unitValue;
             case 18:
-                g60 composer17 = (g60) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue15 = ((Integer) obj).intValue();
-                if (com.zenbezo.icdetector.R(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (composer17.R(intValue15 & 1, (intValue15 & 3) != 2)) {
                     MaterialText.Text(StringResources.stringResource(R.string.export_forensic_title, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.U();
                 }
                 return unitValue;
             case 19:
-                g60 composer18 = (g60) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue16 = ((Integer) obj).intValue();
-                if (com.zenbezo.icdetector.R(intValue16 & 1, (intValue16 & 3) != 2)) {
+                if (composer18.R(intValue16 & 1, (intValue16 & 3) != 2)) {
                     MaterialText.Text(StringResources.stringResource(R.string.forensic_privacy_warning, composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.U();
                 }
                 return unitValue;
             case 20:
-                g60 composer19 = (g60) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue17 = ((Integer) obj).intValue();
-                if (com.zenbezo.icdetector.R(intValue17 & 1, (intValue17 & 3) != 2)) {
+                if (composer19.R(intValue17 & 1, (intValue17 & 3) != 2)) {
                     // Draws the icon from CoroutineHelper.current() with the back string as its
                     // description, tinted fl.e.
                     tb0.a(CoroutineHelper.current(), StringResources.stringResource(R.string.back, composer19), null, fl.e, composer19, 3072, 4);
@@ -217,18 +217,18 @@ public final class ColorSwitchAction implements o50 {
                 }
                 return unitValue;
             case 21:
-                g60 composer20 = (g60) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue18 = ((Integer) obj).intValue();
-                if (com.zenbezo.icdetector.R(intValue18 & 1, (intValue18 & 3) != 2)) {
+                if (composer20.R(intValue18 & 1, (intValue18 & 3) != 2)) {
                     MaterialText.Text(StringResources.stringResource(R.string.tab_antennas, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.U();
                 }
                 return unitValue;
             case 22:
-                g60 composer21 = (g60) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue19 = ((Integer) obj).intValue();
-                if (com.zenbezo.icdetector.R(intValue19 & 1, (intValue19 & 3) != 2)) {
+                if (composer21.R(intValue19 & 1, (intValue19 & 3) != 2)) {
                     // The close icon is built once and kept in CellParsing.cache; later calls
                     // reuse it. Two threads arriving together may both build it, and whichever
                     // assignment lands last is the one kept.
@@ -267,54 +267,54 @@ public final class ColorSwitchAction implements o50 {
                 }
                 return unitValue;
             case 23:
-                g60 composer22 = (g60) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue20 = ((Integer) obj).intValue();
-                if (com.zenbezo.icdetector.R(intValue20 & 1, (intValue20 & 3) != 2)) {
+                if (composer22.R(intValue20 & 1, (intValue20 & 3) != 2)) {
                     MaterialText.Text(StringResources.stringResource(R.string.tab_incidents, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.U();
                 }
                 return unitValue;
             case 24:
-                g60 composer23 = (g60) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue21 = ((Integer) obj).intValue();
-                if (com.zenbezo.icdetector.R(intValue21 & 1, (intValue21 & 3) != 2)) {
+                if (composer23.R(intValue21 & 1, (intValue21 & 3) != 2)) {
                     MaterialText.Text(StringResources.stringResource(R.string.tab_forensics, composer23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.U();
                 }
                 return unitValue;
             case 25:
-                g60 composer24 = (g60) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue22 = ((Integer) obj).intValue();
-                if (com.zenbezo.icdetector.R(intValue22 & 1, (intValue22 & 3) != 2)) {
+                if (composer24.R(intValue22 & 1, (intValue22 & 3) != 2)) {
                     MaterialText.Text(StringResources.stringResource(R.string.tab_topology, composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.U();
                 }
                 return unitValue;
             case 26:
-                g60 composer25 = (g60) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue23 = ((Integer) obj).intValue();
-                if (com.zenbezo.icdetector.R(intValue23 & 1, (intValue23 & 3) != 2)) {
+                if (composer25.R(intValue23 & 1, (intValue23 & 3) != 2)) {
                     MaterialText.Text(StringResources.stringResource(R.string.tab_geometry, composer25), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.U();
                 }
                 return unitValue;
             case 27:
-                g60 composer26 = (g60) obj2;
+                Composer composer26 = (Composer) obj2;
                 int intValue24 = ((Integer) obj).intValue();
-                if (com.zenbezo.icdetector.R(intValue24 & 1, (intValue24 & 3) != 2)) {
+                if (composer26.R(intValue24 & 1, (intValue24 & 3) != 2)) {
                     MaterialText.Text(StringResources.stringResource(R.string.tab_radio, composer26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.U();
                 }
                 return unitValue;
             case 28:
-                g60 composer27 = (g60) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue25 = ((Integer) obj).intValue();
-                if (com.zenbezo.icdetector.R(intValue25 & 1, (intValue25 & 3) != 2)) {
+                if (composer27.R(intValue25 & 1, (intValue25 & 3) != 2)) {
                     // Only this hint passes a size, SpacingUnits.dp(10), so its flags (24576) and
                     // mask (262126) differ from the default text calls.
                     MaterialText.Text(StringResources.stringResource(R.string.antenna_search_hint, composer27), null, 0L, SpacingUnits.dp(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 24576, 0, 262126);
@@ -324,9 +324,9 @@ public final class ColorSwitchAction implements o50 {
                 return unitValue;
             // Any caseId outside 0 to 28 lands here and draws the search icon.
             default:
-                g60 composer28 = (g60) obj2;
+                Composer composer28 = (Composer) obj2;
                 int intValue26 = ((Integer) obj).intValue();
-                if (com.zenbezo.icdetector.R(intValue26 & 1, (intValue26 & 3) != 2)) {
+                if (composer28.R(intValue26 & 1, (intValue26 & 3) != 2)) {
                     // The search icon is cached in SpacingUnits.cache the same way as the close
                     // icon, built on first use only.
                     xb0 icon2 = SpacingUnits.cache;

@@ -19,7 +19,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       switch (variant) {
          case 0: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             // Bit 1 of the flags marks a forced run. If the masked bits equal 16, nothing changed,
             // so the composer may skip this group.
@@ -32,7 +32,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
             return UnitValue.INSTANCE;
          }
          case 1: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                // The trailing integers are change masks and default masks passed through to the
@@ -45,7 +45,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
             return UnitValue.INSTANCE;
          }
          case 2: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                MaterialText.Text(StringResources.load(R.string.save_settings, composer), null, ThemeColors.textPrimary, 0L, null, SingleSelectGroup.surface, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262010);
@@ -56,7 +56,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
             return UnitValue.INSTANCE;
          }
          case 3: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                MaterialText.Text(StringResources.load(R.string.profile_history_retry, composer), null, 0L, SpacingUnits.sp(10), null, SingleSelectGroup.surface, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261998);
@@ -67,7 +67,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
             return UnitValue.INSTANCE;
          }
          case 4: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                MaterialText.Text(StringResources.load(R.string.stable_site_episode_focus_open_sites, composer), null, StableSiteUi.accentColor, SpacingUnits.sp(10), null, SingleSelectGroup.surface, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
@@ -78,7 +78,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
             return UnitValue.INSTANCE;
          }
          case 5: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                String text = StringResources.load(R.string.profile_history_loading, composer);
@@ -94,7 +94,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
             return UnitValue.INSTANCE;
          }
          case 6: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                MaterialText.Text(StringResources.load(R.string.stable_site_view_error_more, composer), null, ComposeFactories.colorOf(4294942720L), SpacingUnits.sp(9), null, SingleSelectGroup.surface, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
@@ -105,7 +105,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
             return UnitValue.INSTANCE;
          }
          case 7: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                // Sets up a vertical layout with 4-unit spacing and start alignment. The remembered
@@ -152,7 +152,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
          }
          case 8: {
             CellRecord record = (CellRecord) scope;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             // When the caller has not given the change state of the scope argument, the composer
             // compares it itself and records the result as 4 (changed) or 2 (same).
@@ -172,7 +172,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
             return UnitValue.INSTANCE;
          }
          case 9: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                StableSiteUi.showStyledText(StringResources.load(R.string.stable_site_view_rf_note, composer), StableSiteUi.labelColor, 0, composer, 48, 4);
@@ -184,7 +184,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
          }
          case 10: {
             CellDetails details = (CellDetails) scope;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             // Same change detection on the scope argument as in variant 8.
             if ((flags & 6) == 0) {
@@ -201,7 +201,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
          }
          case 11: {
             EpisodeRecord episode = (EpisodeRecord) scope;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             // Same change detection on the scope argument as in variant 8.
             if ((flags & 6) == 0) {
@@ -217,7 +217,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
             return UnitValue.INSTANCE;
          }
          case 12: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                MaterialText.Text(StringResources.load(R.string.profile_history_retry, composer), null, 0L, SpacingUnits.sp(9), null, SingleSelectGroup.surface, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261998);
@@ -228,7 +228,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
             return UnitValue.INSTANCE;
          }
          case 13: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                StableSiteUi.showStyledText(StringResources.load(R.string.profile_history_loading, composer), StableSiteUi.labelColor, 0, composer, 48, 4);
@@ -239,7 +239,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
             return UnitValue.INSTANCE;
          }
          case 14: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                StableSiteUi.showStyledText(StringResources.load(R.string.stable_site_route_none, composer), StableSiteUi.titleColor, 0, composer, 48, 4);
@@ -251,7 +251,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
          }
          case 15: {
             EpisodeRecord episode = (EpisodeRecord) scope;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             // Same change detection on the scope argument as in variant 8.
             if ((flags & 6) == 0) {
@@ -268,7 +268,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
             return UnitValue.INSTANCE;
          }
          case 16: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                NavigationIcons.backButton(CoroutineHelper.backAction(), StringResources.load(R.string.back, composer), null, StableSiteUi.accentColor, composer, 3072, 4);
@@ -279,7 +279,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
             return UnitValue.INSTANCE;
          }
          case 17: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                AlignmentArrangementPair measurePolicy = CachedAlignmentHolder.rememberAlignmentArrangement(new BorderSpec(4.0F, new BorderColor(0)), CellInfoParser.HORIZONTAL_BIAS_START, composer, 6);
@@ -315,7 +315,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
             return UnitValue.INSTANCE;
          }
          case 18: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                // A full-width indicator with 2-unit padding.
@@ -328,7 +328,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
             return UnitValue.INSTANCE;
          }
          case 19: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                // Uses the same ARGB literal as variant 6, so the error text colors match.
@@ -341,7 +341,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
          }
          // Every variant above 19 falls through to this one.
          default: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                StableSiteUi.showStyledText(StringResources.load(R.string.stable_site_episode_focus_missing, composer), StableSiteUi.titleColor, 0, composer, 48, 4);

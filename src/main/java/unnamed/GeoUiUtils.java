@@ -244,7 +244,7 @@ public abstract class GeoUiUtils {
         emptyMapHolder = new kv1(1);
     }
 
-    public static final String familiarityLabel(ft0 familiarity, g60 composer) {
+    public static final String familiarityLabel(ft0 familiarity, Composer composer) {
         // A null familiarity shows the "unknown" label. Case 3 keeps the unknown label, and any
         // unmapped ordinal goes to the error helper.
         int caseIndex = familiarity == null ? -1 : s70.$SwitchMap$unnamed$ft0[familiarity.ordinal()];
@@ -532,7 +532,7 @@ public abstract class GeoUiUtils {
      */
     public static final void styledContainer(z40 onDismissRequest, ym confirmButton, st0 modifier, o50 dismissButton, o50 icon,
             o50 text, rj1 shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
-            tu properties, g60 composer, int changed, int changed1, int defaults) {
+            tu properties, Composer composer, int changed, int changed1, int defaults) {
         composer.a0(94478519);
         int dirty;
         if ((changed & 6) == 0) {
@@ -660,7 +660,7 @@ public abstract class GeoUiUtils {
         }
     }
 
-    public static final void themedSurface(st0 modifier, k50 onDraw, g60 composer, int changed) {
+    public static final void themedSurface(st0 modifier, k50 onDraw, Composer composer, int changed) {
         composer.a0(-932836462);
         int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | (composer.h(onDraw) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
@@ -675,7 +675,7 @@ public abstract class GeoUiUtils {
         scope.d = new qh(changed, 0, modifier, onDraw);
     }
 
-    public static final void labeledText(String label, String value, g60 composer, int changed) {
+    public static final void labeledText(String label, String value, Composer composer, int changed) {
         composer.a0(-1363161317);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
@@ -710,7 +710,7 @@ public abstract class GeoUiUtils {
         scope.d = new w60(changed, label, value);
     }
 
-    public static final void tintedCaption(int changed, int defaults, long textColor, g60 composer, st0 modifier, String title, String subtitle) {
+    public static final void tintedCaption(int changed, int defaults, long textColor, Composer composer, st0 modifier, String title, String subtitle) {
         composer.a0(1274976425);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
         int colorDefault = defaults & 8;
@@ -736,7 +736,7 @@ public abstract class GeoUiUtils {
         scope.d = new f70(title, subtitle, modifier, textColor, changed, defaults);
     }
 
-    public static final void geometryPanel(zh repository, st0 modifier, g60 composer, int changed, int defaults) {
+    public static final void geometryPanel(zh repository, st0 modifier, Composer composer, int changed, int defaults) {
         cn setModifier = w2.w;
         cn setCompositeKeyHash = w2.z;
         cn setCompositionLocals = w2.x;
@@ -1139,7 +1139,7 @@ public abstract class GeoUiUtils {
                 (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL);
     }
 
-    public static final void headerBlock(xb0 icon, String label, boolean selected, z40 onClick, g60 composer, int changed) {
+    public static final void headerBlock(xb0 icon, String label, boolean selected, z40 onClick, Composer composer, int changed) {
         composer.a0(1650024323);
         int dirty = (composer.f(icon) ? 4 : 2) | changed | (composer.f(label) ? 32 : 16) | (composer.g(selected) ? 256 : 128);
         if ((changed & 3072) == 0) {
@@ -1179,7 +1179,7 @@ public abstract class GeoUiUtils {
         scope.d = new v60(icon, label, selected, onClick, changed);
     }
 
-    public static final void menuItemBlock(ez0 state, x2 positionProvider, ym content, g60 composer, int changed) {
+    public static final void menuItemBlock(ez0 state, x2 positionProvider, ym content, Composer composer, int changed) {
         int dirty;
         composer.a0(-1090171650);
         if ((changed & 6) == 0) {
@@ -1213,7 +1213,7 @@ public abstract class GeoUiUtils {
         scope.d = new r7(state, positionProvider, content, changed, 0);
     }
 
-    public static final void barChartBlock(jt0 summary, z40 onClick, g60 composer, int changed) {
+    public static final void barChartBlock(jt0 summary, z40 onClick, Composer composer, int changed) {
         composer.a0(-8838867);
         int dirty = (composer.h(summary) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
@@ -1252,7 +1252,7 @@ public abstract class GeoUiUtils {
         scope.d = new v4(changed, 12, summary, onClick);
     }
 
-    public static final void chartLegendRow(String label, int count, double value, Long timestamp, Integer rank, int primaryCount, int secondaryCount, ct0 zone, z40 onClick, g60 composer, int changed) {
+    public static final void chartLegendRow(String label, int count, double value, Long timestamp, Integer rank, int primaryCount, int secondaryCount, ct0 zone, z40 onClick, Composer composer, int changed) {
         composer.a0(-1427615758);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.d(count) ? 32 : 16);
         Object rememberedValue = composer.G();
@@ -1280,7 +1280,7 @@ public abstract class GeoUiUtils {
         scope.d = new u60(label, count, value, timestamp, rank, primaryCount, secondaryCount, zone, onClick, changed);
     }
 
-    public static final void statusRow(ci check, ji item, g60 composer, int changed) {
+    public static final void statusRow(ci check, ji item, Composer composer, int changed) {
         composer.a0(-734334448);
         int dirty = (composer.f(check) ? 4 : 2) | changed | (composer.f(item) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
@@ -1298,7 +1298,7 @@ public abstract class GeoUiUtils {
         scope.d = new v4(changed, 11, check, item);
     }
 
-    public static final void sectionTitle(String title, g60 composer, int changed) {
+    public static final void sectionTitle(String title, Composer composer, int changed) {
         composer.a0(-966353608);
         int dirty = changed | (composer.f(title) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
@@ -1318,7 +1318,7 @@ public abstract class GeoUiUtils {
         scope.d = new bd(changed, 2, title);
     }
 
-    public static final void directionalRow(ez0 state, boolean isStart, db1 direction, boolean reversed, long offset, float size, st0 modifier, g60 composer, int changed) {
+    public static final void directionalRow(ez0 state, boolean isStart, db1 direction, boolean reversed, long offset, float size, st0 modifier, Composer composer, int changed) {
         composer.a0(-466280168);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1394,7 +1394,7 @@ public abstract class GeoUiUtils {
         scope.d = new v7(state, isStart, direction, reversed, resolvedOffset, size, modifier, changed);
     }
 
-    public static final void iconButtonBlock(st0 modifier, z40 onClick, boolean enabled, g60 composer, int changed) {
+    public static final void iconButtonBlock(st0 modifier, z40 onClick, boolean enabled, Composer composer, int changed) {
         composer.a0(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | (composer.h(onClick) ? 32 : 16) | (composer.g(enabled) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 147) != 146)) {
@@ -1410,7 +1410,7 @@ public abstract class GeoUiUtils {
         scope.d = new y7(modifier, onClick, enabled, changed);
     }
 
-    public static final void checkBlock(di cell, g60 composer, int changed) {
+    public static final void checkBlock(di cell, Composer composer, int changed) {
         composer.a0(919343009);
         int dirty = (composer.h(cell) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {

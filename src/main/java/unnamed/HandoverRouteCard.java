@@ -45,11 +45,11 @@ public final class HandoverRouteCard implements ComposableFunction3 {
             // This node-emit sequence must stay in this order: start the group, insert or reuse
             // the node, set the policy, the context, the hash and then the modifier, and end the
             // update.
-            composer.startReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.insertPending();
+                composer.createNode();
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposerUpdater.set(CellInfoParser.CELL_WCDMA_TYPE, composer, alignmentArrangementPair);
             ComposerUpdater.set(CellInfoParser.CELL_NR_TYPE, composer, compositionContext);
@@ -61,11 +61,11 @@ public final class HandoverRouteCard implements ComposableFunction3 {
             int hashCode2 = Long.hashCode(composer.compositionKey);
             CompositionContext compositionContext2 = composer.getCompositionContext();
             Modifier materialize2 = ComposedModifierKt.materialize(composer, fillFraction);
-            composer.startReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.insertPending();
+                composer.createNode();
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposerUpdater.set(CellInfoParser.CELL_WCDMA_TYPE, composer, boxMeasurePolicy2);
             ComposerUpdater.set(CellInfoParser.CELL_NR_TYPE, composer, compositionContext2);

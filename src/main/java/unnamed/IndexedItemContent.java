@@ -19,7 +19,7 @@ public final class IndexedItemContent implements q50 {
     }
 
     public final Object n(Object scope, Object index, Object composerArg, Object changedArg) {
-        g60 composer = (g60) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int flags;
         switch (this.kind) {

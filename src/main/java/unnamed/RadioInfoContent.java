@@ -52,7 +52,7 @@ public final class RadioInfoContent implements ComposableFunction3 {
                 }
                 // The body runs unless the mask says the input is unchanged (bits 0x13 equal 18);
                 // otherwise U() skips the group and keeps what was emitted before.
-                if ($com.zenbezo.icdetector.R($changed2 & 1, ($changed2 & 0x13) != 18)) {
+                if ($composer2.R($changed2 & 1, ($changed2 & 0x13) != 18)) {
                     Modifier modifier = CoroutineHelper.H(val$modifier, 12.0f, 14.0f);
                     AlignmentArrangementPair b = CachedAlignmentHolder.a(GeoUiUtils.emptyModifier, CellInfoParser.HORIZONTAL_BIAS_START, $composer2, 0);
                     int hashCode = Long.hashCode($composer2.T);
@@ -118,7 +118,7 @@ public final class RadioInfoContent implements ComposableFunction3 {
                 }
                 // Same skip rule as the cell id tile; this variant differs only in label, colour,
                 // weight and the tac field it shows.
-                if ($com.zenbezo.icdetector.R($changed2 & 1, ($changed2 & 0x13) != 18)) {
+                if ($composer2.R($changed2 & 1, ($changed2 & 0x13) != 18)) {
                     Modifier modifier = CoroutineHelper.H(val$modifier, 12.0f, 14.0f);
                     AlignmentArrangementPair b = CachedAlignmentHolder.a(GeoUiUtils.emptyModifier, CellInfoParser.HORIZONTAL_BIAS_START, $composer2, 0);
                     int hashCode = Long.hashCode($composer2.T);
@@ -176,7 +176,7 @@ public final class RadioInfoContent implements ComposableFunction3 {
                 }
                 // This tile draws its own caption text rather than the shared ContentSlot header,
                 // using 8.0f instead of 12.0f for the first padding value and a single-line limit.
-                if ($com.zenbezo.icdetector.R($changed2 & 1, ($changed2 & 0x13) != 18)) {
+                if ($composer2.R($changed2 & 1, ($changed2 & 0x13) != 18)) {
                     Modifier modifier = CoroutineHelper.H(val$modifier, 8.0f, 14.0f);
                     AlignmentArrangementPair b = CachedAlignmentHolder.a(GeoUiUtils.emptyModifier, CellInfoParser.HORIZONTAL_BIAS_START, $composer2, 0);
                     int hashCode = Long.hashCode($composer2.T);
@@ -250,7 +250,7 @@ public final class RadioInfoContent implements ComposableFunction3 {
                 if (($changed & 6) == 0) {
                     $changed |= $composer2.f($modifier2) ? 4 : 2;
                 }
-                if ($com.zenbezo.icdetector.R($changed & 1, ($changed & 0x13) != 18)) {
+                if ($composer2.R($changed & 1, ($changed & 0x13) != 18)) {
                     Modifier modifier = CoroutineHelper.H($modifier2, 12.0f, 14.0f);
                     AlignmentArrangementPair b = CachedAlignmentHolder.a(GeoUiUtils.emptyModifier, CellInfoParser.HORIZONTAL_BIAS_START, $composer2, 0);
                     int hashCode = Long.hashCode($composer2.T);
@@ -334,7 +334,7 @@ public final class RadioInfoContent implements ComposableFunction3 {
                 anyNonNullOrNullBlank.getClass();
                 // Scope-receiving variants test mask bits 0x11 against 16 instead of 0x13 against
                 // 18, as they take no modifier parameter to compare.
-                if ($com.zenbezo.icdetector.R($changed2 & 1, ($changed2 & 0x11) != 16)) {
+                if ($composer2.R($changed2 & 1, ($changed2 & 0x11) != 16)) {
                     Modifier modifier = CoroutineHelper.H(SizeModifiersKt.d(modifier2, 1.0f), 10.0f, 6.0f);
                     BoxMeasurePolicy2 composerImpl = BoxLayouts.a(GeoUiUtils.emptyStateMarker, CellInfoParser.VERTICAL_BIAS_CENTER, $composer2, 54);
                     int hashCode = Long.hashCode($composer2.T);
@@ -453,7 +453,7 @@ public final class RadioInfoContent implements ComposableFunction3 {
                 Composer $composer2 = (Composer) composerArg;
                 int $changed2 = (Integer) changedArg;
                 anyNonNullOrNullBlank22.getClass();
-                if ($com.zenbezo.icdetector.R($changed2 & 1, ($changed2 & 0x11) != 16 ? true : z)) {
+                if ($composer2.R($changed2 & 1, ($changed2 & 0x11) != 16 ? true : z)) {
                     // The numbers 2125736462 and 23282959 key the lambdas passed to S; each
                     // section must keep its own key so their slots stay apart.
                     RadioInfoComposablesKt.d(StringResources.C(R.string.radio_serving_cell, $composer2),
@@ -468,7 +468,7 @@ public final class RadioInfoContent implements ComposableFunction3 {
                 Composer $composer2 = (Composer) composerArg;
                 int $changed2 = (Integer) changedArg;
                 anyNonNullOrNullBlank22.getClass();
-                if ($com.zenbezo.icdetector.R($changed2 & 1, ($changed2 & 0x11) != 16 ? true : z)) {
+                if ($composer2.R($changed2 & 1, ($changed2 & 0x11) != 16 ? true : z)) {
                     RadioInfoComposablesKt.d(StringResources.C(R.string.radio_secondary_carriers, $composer2),
                             ComposeFactories.S(23282959, new RadioInfoContent(arfcnInfo, 7), $composer2), $composer2, 48);
                 } else {
@@ -481,7 +481,7 @@ public final class RadioInfoContent implements ComposableFunction3 {
                 Composer $composer2 = (Composer) composerArg;
                 int $changed2 = (Integer) changedArg;
                 anyNonNullOrNullBlank.getClass();
-                if ($com.zenbezo.icdetector.R($changed2 & 1, ($changed2 & 0x11) != 16)) {
+                if ($composer2.R($changed2 & 1, ($changed2 & 0x11) != 16)) {
                     List list = arfcnInfo != null ? arfcnInfo.secondaryCarriers : null;
                     List list2 = list == null ? EmptyList.d : list;
                     // A null list and an empty list both show the "no secondary" message;
@@ -509,7 +509,7 @@ public final class RadioInfoContent implements ComposableFunction3 {
                 Composer $composer2 = (Composer) composerArg;
                 int $changed2 = (Integer) changedArg;
                 anyNonNullOrNullBlank.getClass();
-                if ($com.zenbezo.icdetector.R($changed2 & 1, ($changed2 & 0x11) != 16)) {
+                if ($composer2.R($changed2 & 1, ($changed2 & 0x11) != 16)) {
                     // Default covers variant 8 and any other unlisted value; a null cell shows
                     // only the not-available message.
                     if (arfcnInfo == null) {

@@ -19,7 +19,7 @@ public final class RenderInvoker implements Func2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer p3 = (UiComposer) p1;
+        Composer p3 = (Composer) p1;
         switch (this.switchIndex) {
             case 0:
                 // The low bit is set on the flags before they go to changedFlags, in every branch.

@@ -22,7 +22,7 @@ public final class ServiceCallback implements o50 {
         vy1 unit = vy1.a;
         int flags = this.flags;
         MiniICService miniICService = this.service;
-        g60 composer = (g60) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

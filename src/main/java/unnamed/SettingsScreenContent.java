@@ -51,12 +51,12 @@ public final class SettingsScreenContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ContentScope contentScope = (ContentScope) scopeArg;
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         contentScope.getClass();
         // Skips the whole body when the change bits say nothing changed and the composer can skip.
         // The else branch then calls skipToGroupEnd via U so the previous output is kept.
-        if (com.zenbezo.icdetector.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             // The outer column takes 16 padding and the list layout bound to the view model. The
             // true flag is passed here, while the text size row below passes false.
             Modifier scrollModifier = AuditScreenKt.applyListLayout(CoroutineHelper.padding(ModifierCompanion.INSTANCE, 16.0f), this.viewModel, true);

@@ -45,7 +45,7 @@ public final class StableSiteLambda implements TriFunction {
 
     private Object siteErrorRow(Object obj, Object obj2, Object obj3) {
         StableSiteViewModel model = (StableSiteViewModel) this.target;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // The low bit of flags and the 0x11 mask decide whether the body runs or the group is
         // skipped; when it is skipped, skipToGroupEnd keeps the composer's slot table aligned.
@@ -91,7 +91,7 @@ public final class StableSiteLambda implements TriFunction {
 
     private Object routeGroupHeader(Object obj, Object obj2, Object obj3) {
         RouteGroup routeGroup = (RouteGroup) this.target;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             String siteId = routeGroup.siteId;
@@ -135,7 +135,7 @@ public final class StableSiteLambda implements TriFunction {
 
     private Object loadMoreLabel(Object obj, Object obj2, Object obj3) {
         ProfileHistoryModel model = (ProfileHistoryModel) this.target;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // While the load state is MORE the label offers a retry; in every other state it
@@ -152,7 +152,7 @@ public final class StableSiteLambda implements TriFunction {
 
     private Object noveltyCard(Object obj, Object obj2, Object obj3) {
         ResultUnwrapper resultUnwrapper = (ResultUnwrapper) this.target;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Object value = resultUnwrapper.result;
@@ -591,7 +591,7 @@ public final class StableSiteLambda implements TriFunction {
             }
             case 6: {
                 StableSiteStats stats = (StableSiteStats) this.target;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     AlignmentBias bias = new AlignmentBias(0);
@@ -682,7 +682,7 @@ public final class StableSiteLambda implements TriFunction {
                 // anchor modifier, so the target must be Handles.
                 Handles handles = (Handles) this.target;
                 UiModifier modifier = (UiModifier) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 composer.startReplaceGroup(1980580247);
                 ScreenDensity density = (ScreenDensity) composer.consume(Locals.DENSITY);
                 Object rememberedSize = composer.rememberedValue();

@@ -24,7 +24,7 @@ public abstract class StableSiteUi {
      * Static notice telling the user the stable-site view is analysis only. It has no inputs of
      * its own, so it skips whenever the changed bits allow it.
      */
-    public static final void showAnalysisOnlyNotice(int changed, UiComposer composer) {
+    public static final void showAnalysisOnlyNotice(int changed, Composer composer) {
         composer.startRestartGroup(-1518818459);
         // When changed is 0 no caller-supplied state differs, so the group may be skipped.
         if (composer.shouldRender(changed & 1, changed != 0)) {
@@ -45,7 +45,7 @@ public abstract class StableSiteUi {
     /**
      * Text button showing a string resource label and running clock when clicked.
      */
-    public static final void showSection(int labelRes, Clock clock, UiComposer composer, int changed) {
+    public static final void showSection(int labelRes, Clock clock, Composer composer, int changed) {
         composer.startRestartGroup(-224826997);
         // Each parameter takes two bits: 4 or 32 means changed and 2 or 16 means unchanged.
         // Together with the low force bit, (dirty & 19) == 18 means both inputs are unchanged and
@@ -68,7 +68,7 @@ public abstract class StableSiteUi {
      * Column showing one cell record: the cell id with its serving or neighbour role, then the
      * counts and the last-seen time.
      */
-    public static final void showCellInfo(CellRecord cellRecord, UiComposer composer, int changed) {
+    public static final void showCellInfo(CellRecord cellRecord, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1665765077);
         // The changed-check is done only when the caller did not already report the parameter's
@@ -122,7 +122,7 @@ public abstract class StableSiteUi {
      * Card for one episode record. The border colour depends on whether the novelty was recorded
      * in shadow mode, and the expanded flag is kept per episode id.
      */
-    public static final void showNoveltyCard(EpisodeRecord episodeRecord, UiComposer composer, int changed) {
+    public static final void showNoveltyCard(EpisodeRecord episodeRecord, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(350487809);
         if ((changed & 6) == 0) {
@@ -167,7 +167,7 @@ public abstract class StableSiteUi {
      * Single line of body text with the given colour. Bit 4 of defaults means fontSize was omitted
      * and 9 sp is used.
      */
-    public static final void showStyledText(String text, long color, int fontSize, UiComposer composer, int changed, int defaults) {
+    public static final void showStyledText(String text, long color, int fontSize, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-463101770);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         // Bits 16 and 32 of changed carry the colour's state. The colour is compared only when the
@@ -207,7 +207,7 @@ public abstract class StableSiteUi {
     /**
      * Status line for stable-site notices: learning, ready or disabled.
      */
-    public static final void showStatusNotice(ProtectionState protectionState, UiComposer composer, int changed) {
+    public static final void showStatusNotice(ProtectionState protectionState, Composer composer, int changed) {
         composer.startRestartGroup(1995985516);
         int dirty = (composer.changedInt(protectionState.ordinal()) ? 4 : 2) | changed;
         if (composer.shouldRender(dirty & 1, (dirty & 3) != 2)) {
@@ -251,7 +251,7 @@ public abstract class StableSiteUi {
     /**
      * Column with a "label: current/target" title and a linear progress bar under it.
      */
-    public static final void showFieldHeader(int labelRes, ProgressCount progress, UiComposer composer, int changed) {
+    public static final void showFieldHeader(int labelRes, ProgressCount progress, Composer composer, int changed) {
         composer.startRestartGroup(966556016);
         int dirty = (composer.changedInt(labelRes) ? 4 : 2) | changed | (composer.changed(progress) ? 32 : 16);
         if (composer.shouldRender(dirty & 1, (dirty & 19) != 18)) {
@@ -298,7 +298,7 @@ public abstract class StableSiteUi {
      * Column for an enriched cell: technology, ARFCN and PCI, with the MCC-MNC pair and TAC
      * appended only when present, then the counts line.
      */
-    public static final void showCellDetails(EnrichedCell enrichedCell, UiComposer composer, int changed) {
+    public static final void showCellDetails(EnrichedCell enrichedCell, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1370292913);
         if ((changed & 6) == 0) {
@@ -359,7 +359,7 @@ public abstract class StableSiteUi {
      * Paged list of records for one cell transition. All per-transition state is keyed on a string
      * built from its from, to and place fields.
      */
-    public static final void showKeyedRecordList(DbHelper dbHelper, CellTransition transition, String title, UiModifier modifier, Clock clock, UiComposer composer, int changed) {
+    public static final void showKeyedRecordList(DbHelper dbHelper, CellTransition transition, String title, UiModifier modifier, Clock clock, Composer composer, int changed) {
         int dirty;
         // These getClass calls throw NullPointerException at once if a required argument is null.
         dbHelper.getClass();
@@ -496,7 +496,7 @@ public abstract class StableSiteUi {
      * Clickable summary card for one site. The card shows the learning stage derived from the
      * assessed phase, and the border takes that phase's colour.
      */
-    public static final void showSiteStatusCard(SiteSummary summary, Clock clock, UiComposer composer, int changed) {
+    public static final void showSiteStatusCard(SiteSummary summary, Clock clock, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-470033568);
         if ((changed & 6) == 0) {
@@ -546,7 +546,7 @@ public abstract class StableSiteUi {
      * Detail list for one site, with primary, secondary and filtered pagers, a filter and a reload
      * counter, all reset when siteId changes.
      */
-    public static final void showSiteDetails(DbHelper dbHelper, SiteSummary summary, UiModifier modifier, Clock clock, UiComposer composer, int changed) {
+    public static final void showSiteDetails(DbHelper dbHelper, SiteSummary summary, UiModifier modifier, Clock clock, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(2096147221);
         if ((changed & 6) == 0) {
@@ -702,7 +702,7 @@ public abstract class StableSiteUi {
      * Section that shows either a summary list or the full site browser. The browsing flag chooses
      * which, and a change of sectionKey resets it.
      */
-    public static final void showExpandableSection(DbHelper dbHelper, String sectionKey, UiModifier modifier, Clock clock, UiComposer composer, int changed) {
+    public static final void showExpandableSection(DbHelper dbHelper, String sectionKey, UiModifier modifier, Clock clock, Composer composer, int changed) {
         int flags;
         dbHelper.getClass();
         clock.getClass();
@@ -802,7 +802,7 @@ public abstract class StableSiteUi {
      * Filterable site browser. Selecting a site swaps the list for that site's details, and back
      * closes the details first.
      */
-    public static final void showSiteBrowser(DbHelper dbHelper, UiModifier modifier, Clock clock, UiComposer composer, int changed) {
+    public static final void showSiteBrowser(DbHelper dbHelper, UiModifier modifier, Clock clock, Composer composer, int changed) {
         int flags;
         dbHelper.getClass();
         clock.getClass();
@@ -1022,7 +1022,7 @@ public abstract class StableSiteUi {
     /**
      * Returns yes for TRUE, no for FALSE and the not-available text for null.
      */
-    public static final String yesNoText(Boolean bool, UiComposer composer) {
+    public static final String yesNoText(Boolean bool, Composer composer) {
         int i;
         if (Components.areEqual(bool, Boolean.TRUE)) {
             i = R.string.stable_site_view_yes;

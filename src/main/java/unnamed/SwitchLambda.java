@@ -25,7 +25,7 @@ public final class SwitchLambda implements o50 {
     }
 
     public final Object g(Object arg1, Object arg2) {
-        g60 composer = (g60) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         switch (this.kind) {
             case 0:

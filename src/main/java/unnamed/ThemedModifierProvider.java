@@ -20,7 +20,7 @@ public final class ThemedModifierProvider implements ComposableFunction3 {
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier modifier = (Modifier) modifierArg;
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Replaceable group around the remembered holder, closed by p(false) before returning.
         composer.Z(-1525724089);
