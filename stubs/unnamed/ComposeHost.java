@@ -100,6 +100,8 @@ public final class ComposeHost {
         });
         reads = read;
         passes++;
+        // States made during the pass count as initialized, so later writes to them are changes.
+        Snapshot.Companion.notifyObjectsInitialized();
         composer.endPass();
     }
 

@@ -1,0 +1,31 @@
+// Part of the coroutine stand-in: a real Kotlin continuation wrapped so that it can be handed to
+// the code's suspend lambdas, which take it under the code's continuation names.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public final class CodeContinuation implements Continuation<Object>, Resumable, ContinuationHandle {
+    public final Continuation<Object> target;
+
+    CodeContinuation(Continuation<Object> target) {
+        this.target = target;
+    }
+
+    public static Object of(Continuation continuation) {
+        if (continuation instanceof Resumable) {
+            return continuation;
+        }
+        return new CodeContinuation(continuation);
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return target.getContext();
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        target.resumeWith(result);
+    }
+}
