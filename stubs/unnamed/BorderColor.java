@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
+import kotlin.KotlinNothingValueException;
+
 public final class BorderColor {
     public static void fail(String message) {
         throw new IllegalStateException(message);
@@ -10,5 +12,10 @@ public final class BorderColor {
 
     public static void noSuchElement() {
         throw new NoSuchElementException();
+    }
+
+    /** Kotlin's throw after a call that returns Nothing, which cannot return. */
+    public static void throwMissing() {
+        throw new KotlinNothingValueException();
     }
 }

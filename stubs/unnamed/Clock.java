@@ -1,6 +1,13 @@
-// Stand-in for a time source that returns the current time boxed.
+// Stand-in for Kotlin's Function0 under the code's name (a time source, a size or state
+// provider): now() and applyValue() are invoke().
 package unnamed;
 
-public interface Clock {
-    Object now();
+public interface Clock extends kotlin.jvm.functions.Function0 {
+    default Object now() {
+        return invoke();
+    }
+
+    default Object applyValue() {
+        return invoke();
+    }
 }

@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public interface ComposableProducer extends Function0<Object> {
-    Object produce();
-
-    @Override
-    default Object invoke() {
-        return produce();
+    default Object produce() {
+        return invoke();
     }
 }

@@ -1,13 +1,20 @@
-// Stand-in for the table of Compose semantics properties that EnabledSession reads.
+// Stand-in for the table of Compose semantics properties that EnabledSession reads (a is the
+// same table under its obfuscated name), and for the semantics role setter.
 package unnamed;
 
 public final class Dispatcher {
     public static final PropertyKey[] properties = new PropertyKey[32];
+    public static final PropertyRef[] a = properties;
 
     static {
         for (int i = 0; i < properties.length; i++) {
             properties[i] = new PropertyKey("property" + i);
         }
         properties[23] = PropertyKeys.enabled;
+    }
+
+    /** Sets the semantics role (Compose's Role value, e.g. 5 is Image). */
+    public static void c(Frame receiver, int role) {
+        receiver.set(SemanticsKeys.ROLE, role);
     }
 }

@@ -9,4 +9,9 @@ public class Frame {
     public final void set(PropertyKey key, Object value) {
         values.put(key, value);
     }
+
+    /** set under its obfuscated name. */
+    public final void a(PropertyKey key, Object value) {
+        set(key, value);
+    }
 }

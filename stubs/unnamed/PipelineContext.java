@@ -1,5 +1,7 @@
-// Stand-in for the context handed to a pipeline stage (only the type is used).
+// Stand-in for Compose's operation argument container handed to a pipeline stage.
 package unnamed;
 
 public interface PipelineContext {
+    /** The int argument at the index. */
+    int getInt(int index);
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
+    /** The same value under its obfuscated name. */
+    public static final UnitValue a = INSTANCE;
 
     private UnitValue() {
     }

@@ -159,13 +159,13 @@ public abstract class CellSignalUtils {
             RadioIndexType radioIndexType = distanceTa.taType;
             Integer metersOrNull;
             if (timingAdvance != null) {
-                metersOrNull = radioIndexType.toMeters(timingAdvance.intValue());
+                metersOrNull = radioIndexType.toFrequency(timingAdvance.intValue());
             } else {
                 metersOrNull = null;
             }
             // The distance of a single index step is used for the "< N m" text when the converted
             // distance rounds to 0.
-            Integer metersPerStep = radioIndexType.toMeters(1);
+            Integer metersPerStep = radioIndexType.toFrequency(1);
             String distanceText;
             // Negative or unreported values show the "unavailable" text; a null conversion shows
             // the "no conversion" text.

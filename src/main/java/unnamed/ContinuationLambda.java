@@ -526,10 +526,10 @@ public final class ContinuationLambda implements Invokable {
                                                     ScopeEntry scopeEntry = (ScopeEntry) elements[(group << 3) + slot];
                                                     // The list is created lazily, so the holder stays
                                                     // null when no scope entries match.
-                                                    if (throwableHolder3.holder == null) {
-                                                        throwableHolder3.holder = new ArrayList<>();
+                                                    if (throwableHolder3.value == null) {
+                                                        throwableHolder3.value = new ArrayList<>();
                                                     }
-                                                    ((List) throwableHolder3.holder).add(scopeEntry);
+                                                    ((List) throwableHolder3.value).add(scopeEntry);
                                                 }
                                                 word >>= 8;
                                             }
@@ -547,10 +547,10 @@ public final class ContinuationLambda implements Invokable {
                                 }
                             } else {
                                 ScopeEntry layerInspector2 = (ScopeEntry) scopes;
-                                if (throwableHolder3.holder == null) {
-                                    throwableHolder3.holder = new ArrayList<>();
+                                if (throwableHolder3.value == null) {
+                                    throwableHolder3.value = new ArrayList<>();
                                 }
-                                ((List) throwableHolder3.holder).add(layerInspector2);
+                                ((List) throwableHolder3.value).add(layerInspector2);
                             }
                         }
                     }
@@ -725,7 +725,7 @@ public final class ContinuationLambda implements Invokable {
                     Invokable continuation = (Invokable) first2;
                     PatternWrapper contextMenuState = (PatternWrapper) third2;
                     List edits = (List) obj;
-                    StateSlot stateSlot = (StateSlot) contextMenuState.holder;
+                    StateSlot stateSlot = (StateSlot) contextMenuState.value;
                     // The edits are applied once, and the same new value is pushed to the slot,
                     // when one exists, and then passed on.
                     ModifierState newValue = menuRadioTracker.applyEdits(edits);

@@ -14,7 +14,7 @@ public final class DeferredFactory implements ComposableProducer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int kind = this.kind;
         StateSource source = this.source;
         switch (kind) {

@@ -10,7 +10,7 @@ public final class ElapsedRealtimeRef extends FunctionReference implements Clock
     public static final ElapsedRealtimeRef elapsedRealtimeRef = new ElapsedRealtimeRef(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
     @Override
-    public final Object now() {
+    public final Object invoke() {
         return Long.valueOf(SystemClock.elapsedRealtime());
     }
 

@@ -27,7 +27,7 @@ public abstract class GitVersion {
                     String hash = StringText.trim("84247bf-dirty").toString();
                     if (hash != null) {
                         // A hash that does not match the pattern is replaced by "nogit".
-                        if (((Pattern) VERSION_PATTERN.pattern).matcher(hash).matches()) {
+                        if (((Pattern) VERSION_PATTERN.value).matcher(hash).matches()) {
                             commit = hash;
                         }
                         if (commit == null) {

@@ -8,8 +8,8 @@ public enum RadioIndexType {
     UNKNOWN;
 
     public static final y71 lookupBuffer = new y71(18);
-    public static final oe0 lteRange = new oe0(0, 1282, 1);
-    public static final oe0 gsmRange = new oe0(0, 219, 1);
+    public static final me0 lteRange = new me0(0, 1282);
+    public static final me0 gsmRange = new me0(0, 219);
 
     /**
      * Negative input and the NR_RAW, STUB_ZERO and UNKNOWN types give null.

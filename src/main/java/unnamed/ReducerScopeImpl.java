@@ -15,7 +15,7 @@ public final class ReducerScopeImpl extends ParentScope {
     }
 
     @Override
-    public final Object emit(Object value) {
+    public final Object invokeSuspend(Object value) {
         pendingValue = value;
 
         // The value and the top flag bit are set before merge, which receives this scope.

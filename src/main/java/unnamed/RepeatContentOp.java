@@ -8,7 +8,7 @@ public final class RepeatContentOp extends PipelineStage {
     }
 
     @Override
-    public final void execute(PipelineContext context, Frame2 frame, SlotWriter writer, Clock clock, StageCallback callback) {
+    public final void process(PipelineContext context, Frame2 frame, Emitter writer, Clock clock, StageCallback callback) {
         // Moves the frame up once for each level recorded in the first int slot; zero leaves it
         // where it is.
         int hierarchicalSize = context.getInt(0);

@@ -4,7 +4,7 @@ package unnamed;
  * Semantics setter whose variant picks which key receives the string; 1, 2 and default store it as
  * a one-item list.
  */
-public final class SemanticsTextSetter implements Continuation {
+public final class SemanticsTextSetter implements Func1 {
     public final int variant;
     public final String value;
 

@@ -169,7 +169,7 @@ public final class SuspendTask extends yp1 implements o50 {
                     }
                     outcome = new FailureState(simpleName);
                 }
-                patternWrapper.holder = outcome;
+                patternWrapper.value = outcome;
                 return vy1.a;
             }
             case 2: {

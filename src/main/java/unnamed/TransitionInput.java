@@ -11,14 +11,14 @@ public final class TransitionInput {
     public final String fromIdentity;
     public final String toIdentity;
     public final long elapsedSeconds;
-    public final Sample previous;
-    public final Sample current;
+    public final TimeMarker previous;
+    public final TimeMarker current;
     /**
      * May be null, like currentPosition and both accuracies. The other reference fields must be
      * non-null, or equals and hashCode throw.
      */
     public final Double deviceDistanceMeters;
-    public final Position currentPosition;
+    public final GeoPoint currentPosition;
     public final Float previousAccuracyMeters;
     public final Float currentAccuracyMeters;
     /**
@@ -29,7 +29,7 @@ public final class TransitionInput {
     public final int priorTrustedTransitions;
     public final boolean destinationWasNeighbor;
 
-    public TransitionInput(String fromIdentity, String toIdentity, long elapsedSeconds, Sample previous, Sample current, Double deviceDistanceMeters, Position currentPosition, Float previousAccuracyMeters, Float currentAccuracyMeters, List fromSamples, List toSamples, int priorTrustedTransitions, boolean destinationWasNeighbor) {
+    public TransitionInput(String fromIdentity, String toIdentity, long elapsedSeconds, TimeMarker previous, TimeMarker current, Double deviceDistanceMeters, GeoPoint currentPosition, Float previousAccuracyMeters, Float currentAccuracyMeters, List fromSamples, List toSamples, int priorTrustedTransitions, boolean destinationWasNeighbor) {
         this.fromIdentity = fromIdentity;
         this.toIdentity = toIdentity;
         this.elapsedSeconds = elapsedSeconds;
@@ -81,7 +81,7 @@ public final class TransitionInput {
         int withCurrent = (this.current.hashCode() + withPrevious) * 31;
         Double distance = this.deviceDistanceMeters;
         int withDistance = (withCurrent + (distance == null ? 0 : distance.hashCode())) * 31;
-        Position position = this.currentPosition;
+        GeoPoint position = this.currentPosition;
         int withPosition = (withDistance + (position == null ? 0 : position.hashCode())) * 31;
         Float previousAccuracy = this.previousAccuracyMeters;
         int withPreviousAccuracy = (withPosition + (previousAccuracy == null ? 0 : previousAccuracy.hashCode())) * 31;

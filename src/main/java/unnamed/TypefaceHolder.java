@@ -9,6 +9,11 @@ public final class TypefaceHolder implements ValueSource {
 
     public final Object value;
     public final boolean resolved;
+    /**
+     * The typeface cache that font spans are resolved through, for the paragraph this holder
+     * serves; null until the owner sets it.
+     */
+    public Object cache;
 
     public TypefaceHolder(Typeface typeface) {
         this.value = typeface;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each kind is a fixed no-argument action on one state holder, mostly resetting it to a constant.
  */

@@ -29,7 +29,7 @@ public final class or0 {
         return groups;
     }
 
-    public final oe0 b() {
+    public final me0 b() {
         Matcher matcher = this.a;
         return oi.V(matcher.start(), matcher.end());
     }

@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnnotatedString.Annotation marker under this name.
+package unnamed;
+
+public interface AnnotationTag {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the R8-outlined steps of a Kotlin data class hashCode, under this name.
+package unnamed;
+
+public final class Helpers {
+    /** Adds the hash of a long field to the running hash and multiplies by the factor. */
+    public static int mixLong(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    /** Adds an int field to the running hash and multiplies by the factor. */
+    public static int mixInt(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the owner that a queue of pending recompositions belongs to (only the type is used).
+package unnamed;
+
+public interface OwnerRef {
+}

@@ -1,0 +1,13 @@
+// Stand-in for a holder that hands out a value (Compose's State and Kotlin's Lazy shape). A source
+// that timed scan requests wait on (TimedRequestCoroutine) also gives its lazily made scan state.
+package unnamed;
+
+import kotlin.Lazy;
+
+public interface ValueSource {
+    Object getValue();
+
+    default Lazy<ScanState> getScanStateLazy() {
+        throw new UnsupportedOperationException(getClass().getName() + " has no scan state");
+    }
+}

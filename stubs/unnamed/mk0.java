@@ -1,0 +1,7 @@
+// Stand-in for kotlin.reflect.KProperty0 under an obfuscated name: a property reference that is
+// also a function, whose get() reads the property.
+package unnamed;
+
+public interface mk0 extends w50 {
+    Object get();
+}
