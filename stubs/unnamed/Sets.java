@@ -1,10 +1,18 @@
-// Stand-in for Kotlin and Compose helper functions under the code's name; derive is derivedStateOf.
+// Stand-in for Kotlin and Compose helper functions under the code's name; derive is derivedStateOf,
+// setOf is Kotlin's setOf.
 package unnamed;
 
+import java.util.Set;
+
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.SetsKt;
 
 public final class Sets {
     public static DerivedState derive(ComposableProducer producer) {
         return new DerivedState(SnapshotStateKt.derivedStateOf(producer));
+    }
+
+    public static Set setOf(Object[] elements) {
+        return SetsKt.setOf(elements);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.ranges.IntRange under an obfuscated name: d is first, e is last.
 package unnamed;
 
-public final class me0 {
+public class me0 {
     public final int d;
     public final int e;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BaselineMaturity {
     public final int fingerprintSamples;
     public final int reputationSamples;

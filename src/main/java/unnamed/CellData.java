@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+
 /**
  * Immutable snapshot of one observed cell: radio identity, signal readings and the heuristic
  * verdicts attached to it. Equality and hashing cover every field.

@@ -622,12 +622,12 @@ public final class DbHelper extends SQLiteOpenHelper {
         String tac = cursor.getString(cursor.getColumnIndexOrThrow("tac"));
         String mcc = cursor.getString(cursor.getColumnIndexOrThrow("mcc"));
         int dbm = cursor.getInt(cursor.getColumnIndexOrThrow("dbm"));
-        VerificationStatus2 verified;
+        VerificationStatus verified;
         try {
             // An unrecognised or NULL verified value becomes PENDING.
-            verified = VerificationStatus2.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("verified")));
+            verified = VerificationStatus.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("verified")));
         } catch (Exception e) {
-            verified = VerificationStatus2.PENDING;
+            verified = VerificationStatus.PENDING;
         }
         int score = cursor.getInt(cursor.getColumnIndexOrThrow("score"));
         String failed = cursor.getString(cursor.getColumnIndexOrThrow("failed_heuristics"));
@@ -702,7 +702,7 @@ public final class DbHelper extends SQLiteOpenHelper {
      * neighbours, and the day's motion state. Everything happens in one transaction, so a failure
      * leaves no partial counts.
      */
-    public static void recordSiteObservation(DbHelper dbHelper, String eventKey, String siteKey, AlertData serving,
+    public static void recordSiteObservation(DbHelper dbHelper, String eventKey, String siteKey, CellData serving,
             List neighbours, MotionState motion) {
         long now = System.currentTimeMillis();
         Integer zero = 0;
@@ -710,10 +710,10 @@ public final class DbHelper extends SQLiteOpenHelper {
         String day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(now));
         GrowableList cellRoles = ListUtils.newListBuilder();
         cellRoles.add(new Holder(CellKeyBuilder.key(serving), "SERVING"));
-        for (AlertData neighbour : (List<AlertData>) neighbours) {
+        for (CellData neighbour : (List<CellData>) neighbours) {
             // Neighbours whose cid is "N/A" have no usable identity and get no cell role. They can
             // still contribute an RF neighbour below.
-            if (!Checks.areEqual(neighbour.cid, "N/A")) {
+            if (!Checks.areEqual(neighbour.cellId, "N/A")) {
                 cellRoles.add(new Holder(CellKeyBuilder.key(neighbour), "NEIGHBOUR"));
             }
         }
@@ -723,7 +723,7 @@ public final class DbHelper extends SQLiteOpenHelper {
         ArrayList rfNeighbours = new ArrayList<>();
         Iterator it = neighbours.iterator();
         while (it.hasNext()) {
-            RfNeighbour rfNeighbour = RfItem.fromCell((AlertData) it.next());
+            RfNeighbour rfNeighbour = RfItem.fromCell((CellData) it.next());
             if (rfNeighbour != null) {
                 rfNeighbours.add(rfNeighbour);
             }
@@ -806,13 +806,13 @@ public final class DbHelper extends SQLiteOpenHelper {
                     // transaction and nothing from this event is stored. The match only supplies
                     // mcc, mnc and tac.
                     Iterator it4 = neighbours.iterator();
-                    AlertData match;
+                    CellData match;
                     RfNeighbour candidate;
                     do {
                         if (!it4.hasNext()) {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
-                        match = (AlertData) it4.next();
+                        match = (CellData) it4.next();
                         candidate = RfItem.fromCell(match);
                     } while (!Checks.areEqual(candidate != null ? candidate.fingerprint : null, fingerprint));
                     ContentValues contentValues6 = new ContentValues();
@@ -901,13 +901,13 @@ public final class DbHelper extends SQLiteOpenHelper {
      * Writes only the shadow-trigger and hold tables. Without a siteKey the input snapshot is
      * returned untouched.
      */
-    public static SiteStateSnapshot applyHoldState(DbHelper dbHelper, SiteStateSnapshot state, AlertData n,
+    public static StableSiteDecision applyHoldState(DbHelper dbHelper, StableSiteDecision state, CellData n,
             List nearbySiteKeys) {
-        SiteStateSnapshot result = state;
+        StableSiteDecision result = state;
         Integer zero = 0;
         Integer one = 1;
-        boolean shadowEligible = state.shadowEligible;
-        SiteRecord siteRecord = state.site;
+        boolean shadowEligible = state.wouldTrigger;
+        CellQuality siteRecord = state.evidence;
         String siteKey = state.siteKey;
         if (siteKey == null) {
             return state;
@@ -971,14 +971,14 @@ public final class DbHelper extends SQLiteOpenHelper {
                     new String[]{episodeId, identity});
             // Copy of the snapshot that carries the open episode id.
             ProtectionState featureState = state.featureState;
-            NoveltyKind novelty = state.novelty;
-            boolean copiedShadow = (0x7f & 4) != 0 ? state.shadowEligible : true;
-            boolean copiedHold = (0x7f & 8) != 0 ? state.holdActive : true;
+            Novelty novelty = state.novelty;
+            boolean copiedShadow = (0x7f & 4) != 0 ? state.wouldTrigger : true;
+            boolean copiedHold = (0x7f & 8) != 0 ? state.enforced : true;
             String copiedSiteKey = state.siteKey;
             String copiedReason = (0x7f & 0x20) != 0 ? state.reason : "STABLE_SITE_NOVELTY_HOLD";
-            SiteRecord copiedSite = state.site;
+            CellQuality copiedSite = state.evidence;
             String copiedEpisode = (0x7f & 0x80) != 0 ? state.episodeId : episodeId;
-            result = new SiteStateSnapshot(featureState, novelty, copiedShadow, copiedHold, copiedSiteKey, copiedReason,
+            result = new StableSiteDecision(featureState, novelty, copiedShadow, copiedHold, copiedSiteKey, copiedReason,
                     copiedSite, copiedEpisode);
         }
         String identity = CellKeyBuilder.key(n);
@@ -1201,13 +1201,13 @@ public final class DbHelper extends SQLiteOpenHelper {
      * Returns nothing when cid is "N/A", radio is UNKNOWN, or the cell lacks enough trusted
      * history in the last 30 days (2592000000 ms).
      */
-    public static List loadKnownPositions(DbHelper dbHelper, AlertData cell) throws IOException {
-        RadioType radio = cell.radio;
-        String cid = cell.cid;
+    public static List loadKnownPositions(DbHelper dbHelper, CellData cell) throws IOException {
+        RadioType radio = cell.radioTech;
+        String cid = cell.cellId;
         if (!Checks.areEqual(cid, "N/A") && radio != RadioType.UNKNOWN) {
             long since = System.currentTimeMillis() - 2592000000L;
             ArrayList result = new ArrayList<>();
-            if (dbHelper.hasEnoughHistory(cell.cid, cell.mnc, cell.tac, cell.mcc, cell.radio, since)) {
+            if (dbHelper.hasEnoughHistory(cell.cellId, cell.mnc, cell.tac, cell.mcc, cell.radioTech, since)) {
                 ArrayList located = new ArrayList<>();
                 SQLiteDatabase readableDatabase = dbHelper.getReadableDatabase();
                 String sql = Strings.concat3("SELECT lat,lon,substr(timestamp,1,10) FROM history WHERE cid=? AND mnc=? AND tac=? AND mcc=? AND radio=? AND lat IS NOT NULL AND lon IS NOT NULL AND score>=? AND (failed_heuristics IS NULL OR TRIM(failed_heuristics)='' OR failed_heuristics='OK') AND ",
@@ -1546,13 +1546,13 @@ public final class DbHelper extends SQLiteOpenHelper {
      * empty CellLocation. Checked exceptions from the helpers are rethrown unchanged through
      * rethrowUnchecked.
      */
-    public final CellLocation buildCellProfile(AlertData n) {
+    public final CellLocation buildCellProfile(CellData n) {
         try {
             String mcc = n.mcc;
             String tac = n.tac;
             String mnc = n.mnc;
-            RadioType radio = n.radio;
-            String cid = n.cid;
+            RadioType radio = n.radioTech;
+            String cid = n.cellId;
             if (!Checks.areEqual(cid, "N/A") && radio != RadioType.UNKNOWN) {
                 long now = System.currentTimeMillis();
                 String[] timeArgs = timeBoundArgs(now - 7776000000L);
@@ -2048,12 +2048,12 @@ public final class DbHelper extends SQLiteOpenHelper {
                         String string5 = cursorRawQuery.getString(cursorRawQuery.getColumnIndexOrThrow("tac"));
                         String string6 = cursorRawQuery.getString(cursorRawQuery.getColumnIndexOrThrow("mcc"));
                         int i = cursorRawQuery.getInt(cursorRawQuery.getColumnIndexOrThrow("dbm"));
-                        VerificationStatus2 verified;
+                        VerificationStatus verified;
                         try {
-                            verified = VerificationStatus2.valueOf(
+                            verified = VerificationStatus.valueOf(
                                     cursorRawQuery.getString(cursorRawQuery.getColumnIndexOrThrow("verified")));
                         } catch (Exception e) {
-                            verified = VerificationStatus2.PENDING;
+                            verified = VerificationStatus.PENDING;
                         }
                         int i2 = cursorRawQuery.getInt(cursorRawQuery.getColumnIndexOrThrow("score"));
                         String string7 = cursorRawQuery.getString(cursorRawQuery.getColumnIndexOrThrow("failed_heuristics"));
@@ -2343,14 +2343,14 @@ public final class DbHelper extends SQLiteOpenHelper {
                 int trusted = cursor.getInt(3);
                 Object parsedStatus;
                 try {
-                    parsedStatus = DetectionStatus.valueOf(cursor.getString(4));
+                    parsedStatus = CheckStatus.valueOf(cursor.getString(4));
                 } catch (Throwable t) {
                     parsedStatus = new ResultFailure(t);
                 }
                 if (parsedStatus instanceof ResultFailure) {
-                    parsedStatus = DetectionStatus.NOT_EVALUATED;
+                    parsedStatus = CheckStatus.NOT_EVALUATED;
                 }
-                DetectionStatus detectionStatus = (DetectionStatus) parsedStatus;
+                CheckStatus detectionStatus = (CheckStatus) parsedStatus;
                 long lastSeen = cursor.getLong(5);
                 int tripCount = cursor.getInt(6);
                 String lastTripId = cursor.isNull(7) ? null : cursor.getString(7);
@@ -2359,8 +2359,8 @@ public final class DbHelper extends SQLiteOpenHelper {
                 String evaluatedName = cursor.isNull(10) ? null : cursor.getString(10);
                 // Only PASSED and FAILED are kept as evaluated status; any other stored text
                 // becomes null.
-                DetectionStatus evaluatedStatus = Checks.areEqual(evaluatedName, "PASSED") ? DetectionStatus.PASSED
-                        : Checks.areEqual(evaluatedName, "FAILED") ? DetectionStatus.FAILED : null;
+                CheckStatus evaluatedStatus = Checks.areEqual(evaluatedName, "PASSED") ? CheckStatus.PASSED
+                        : Checks.areEqual(evaluatedName, "FAILED") ? CheckStatus.FAILED : null;
                 Long evaluatedMs = cursor.isNull(11) ? null : Long.valueOf(cursor.getLong(11));
                 String explanation = cursor.isNull(12) ? null : cursor.getString(12);
                 int failedCount = cursor.getInt(13);
@@ -2561,8 +2561,8 @@ public final class DbHelper extends SQLiteOpenHelper {
      * MAX keeps highest_phase and confirmed from ever decreasing. confirmed is offered as 1 once
      * phase reaches requiredPhases: phase 2 of 3 sends 0, but a stored 1 stays 1.
      */
-    public final void updateCaseProgress(long caseId, AlertData n) {
-        ObservationWindow observationWindow = n.phases;
+    public final void updateCaseProgress(long caseId, CellData n) {
+        ObservationWindow observationWindow = n.temporalProgress;
         long jCurrentTimeMillis = System.currentTimeMillis();
         SQLiteDatabase writableDatabase = getWritableDatabase();
         TimeZone timeZone = TimeZone.getDefault();
@@ -2624,7 +2624,7 @@ public final class DbHelper extends SQLiteOpenHelper {
      * transaction. If that update does not touch exactly one row, the exception rolls back the
      * insert.
      */
-    public final long createForensicCase(AlertData n, IncidentKind kind) {
+    public final long createForensicCase(CellData n, IncidentKind kind) {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         long jCurrentTimeMillis = System.currentTimeMillis();
         TimeZone timeZone = TimeZone.getDefault();
@@ -2639,7 +2639,7 @@ public final class DbHelper extends SQLiteOpenHelper {
         contentValues.put("updated_at_ms", Long.valueOf(jCurrentTimeMillis));
         contentValues.put("state", "CAPTURING");
         contentValues.put("cell_identity", CellKeyBuilder.key(n));
-        contentValues.put("highest_phase", Integer.valueOf(n.phases.phase));
+        contentValues.put("highest_phase", Integer.valueOf(n.temporalProgress.phase));
         contentValues.put("confirmed", Integer.valueOf(0));
         writableDatabase.beginTransaction();
         try {
@@ -3060,11 +3060,11 @@ public final class DbHelper extends SQLiteOpenHelper {
      * Gathers day counts for the site and this cell and decides whether the cell is a shadow
      * candidate. Without a siteKey the snapshot reason is NO_RELIABLE_LOCATION.
      */
-    public final SiteStateSnapshot evaluateSite(String siteKey, AlertData n, String previousIdentity, MotionState motion) {
+    public final StableSiteDecision evaluateSite(String siteKey, CellData n, String previousIdentity, MotionState motion) {
         try {
             String previous = previousIdentity;
             if (siteKey == null) {
-                return new SiteStateSnapshot(null, null, false, false, null, "NO_RELIABLE_LOCATION", null, 223);
+                return new StableSiteDecision(null, null, false, false, null, "NO_RELIABLE_LOCATION", null, 223);
             }
             SQLiteDatabase readableDatabase = getReadableDatabase();
             int servingDays = countQuery(readableDatabase,
@@ -3096,7 +3096,7 @@ public final class DbHelper extends SQLiteOpenHelper {
             // "greater than 0" is used.
             int globalCount = countQuery(readableDatabase,
                     "SELECT COUNT(*) FROM history WHERE cid=? AND mnc=? AND tac=? AND mcc=? AND radio=? LIMIT 1",
-                    new String[]{n.cid, n.mnc, n.tac, n.mcc, n.radio.name()});
+                    new String[]{n.cellId, n.mnc, n.tac, n.mcc, n.radioTech.name()});
             boolean shadow = true;
             boolean globallyKnown = globalCount > 0;
             // The given previous identity is kept only when it differs from the candidate and
@@ -3127,12 +3127,12 @@ public final class DbHelper extends SQLiteOpenHelper {
                 previousServingDays = 0;
             }
             // The neighbour days passed on are the larger of cell and RF neighbour days.
-            SiteRecord siteRecord = new SiteRecord(siteKey, featureState, servingDays, staticDays,
+            CellQuality siteRecord = new CellQuality(siteKey, featureState, servingDays, staticDays,
                     Math.max(neighbourDays, rfNeighbourDays), candidateServingDays, candidateNeighbourDays, globallyKnown,
                     previousServingDays, motion, servingObservations, previous, neighbourDays, rfNeighbourDays,
                     maturity.detail, maturity.reasonCode);
-            NoveltyKind novelty = candidateServingDays >= 3 ? NoveltyKind.KNOWN_AT_SITE
-                    : globallyKnown ? NoveltyKind.SITE_NOVEL : NoveltyKind.GLOBALLY_NOVEL;
+            Novelty novelty = candidateServingDays >= 3 ? Novelty.KNOWN_AT_SITE
+                    : globallyKnown ? Novelty.SITE_NOVEL : Novelty.GLOBALLY_NOVEL;
             // Shadow requires all of: feature state SHADOW_READY or ACTIVE, confirmed static
             // motion, a previous cell with 3 or more serving days, and a candidate with fewer than
             // 3 serving days and fewer than 2 neighbour days.
@@ -3141,7 +3141,7 @@ public final class DbHelper extends SQLiteOpenHelper {
                     || candidateServingDays >= 3 || candidateNeighbourDays >= 2) {
                 shadow = false;
             }
-            return new SiteStateSnapshot(featureState, novelty, shadow, false, siteKey,
+            return new StableSiteDecision(featureState, novelty, shadow, false, siteKey,
                     shadow ? "NEW_SERVING_WHILE_STATIC_AT_MATURE_SITE" : "INSUFFICIENT_CONTEXT", siteRecord, 128);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);

@@ -45,7 +45,7 @@ public final class SwitchFunction implements Func1 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                Gate gate = DbHelper.gate;
+                DbHelperCompanion gate = DbHelper.companion;
                 return Functions.escapeCsvField(p1);
             }
             case 2: {

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Familiarity of a cell from the mobility trips through it: known, only observed, or unknown.
+ */
+public enum CellHistory {
+    KNOWN,
+    OBSERVED,
+    UNKNOWN
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Valid PCI and ARFCN ranges per radio: LTE PCI 0..503 and EARFCN 0..262143, NR PCI 0..1007 and
+ * NR-ARFCN 0..3279165, UMTS PSC 0..511 and UARFCN 0..16383. GSM and UNKNOWN have no valid values.
+ * These are the ranges DbHelper.onOpen keeps in site_rf_neighbours.
+ */
+public final class MathUtil {
+    private MathUtil() {
+    }
+
+    public static boolean isValidPci(RadioType radio, int pci) {
+        switch (radio) {
+            case LTE:
+                return pci >= 0 && pci <= 503;
+            case NR:
+                return pci >= 0 && pci <= 1007;
+            case UMTS:
+                return pci >= 0 && pci <= 511;
+            default:
+                return false;
+        }
+    }
+
+    public static boolean isValidArfcn(RadioType radio, int arfcn) {
+        switch (radio) {
+            case LTE:
+                return arfcn >= 0 && arfcn <= 262143;
+            case NR:
+                return arfcn >= 0 && arfcn <= 3279165;
+            case UMTS:
+                return arfcn >= 0 && arfcn <= 16383;
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Outcome of DbHelper.pruneOldData: RetentionDone or RetentionSkipped.
+ */
+public interface RetentionResult {
+}

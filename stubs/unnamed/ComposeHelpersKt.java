@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's data-class hash and toString helpers that the release build merged under this name.
+package unnamed;
+
+public final class ComposeHelpersKt {
+    public static int mixInt(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    public static int mixFloat(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
+
+    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Kotlin's ListBuilder (buildList): a list that is filled, then handed out by build.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class GrowableList extends ArrayList {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's String.toIntOrNull, handed on to the real one.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class IntParsing {
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+}

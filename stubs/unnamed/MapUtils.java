@@ -1,0 +1,29 @@
+// Stand-in for Kotlin's map helpers under the code's name: mapCapacity and Iterable<Pair>.toMap.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class MapUtils {
+    /** Capacity that lets a HashMap take expectedSize entries without growing. */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        return expectedSize < 1073741824 ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
+    }
+
+    /** Pairs to an insertion-ordered map; a later pair wins for a repeated key. */
+    public static Map toMap(List pairs) {
+        LinkedHashMap map = new LinkedHashMap(mapCapacity(pairs.size()));
+        for (Object item : pairs) {
+            Holder pair = (Holder) item;
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for kotlinx.coroutines' MutableStateFlow under the code's name, handed on to the real one.
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class MonitoringStateStore {
+    public final MutableStateFlow flow;
+
+    public MonitoringStateStore(Object initial) {
+        this.flow = StateFlowKt.MutableStateFlow(initial);
+    }
+
+    public Object getValue() {
+        return flow.getValue();
+    }
+
+    /** With a null expected value the new value is set; otherwise only if the current one equals it. */
+    public boolean updateState(Object expected, Object value) {
+        if (expected == null) {
+            flow.setValue(value);
+            return true;
+        }
+        return flow.compareAndSet(expected, value);
+    }
+}

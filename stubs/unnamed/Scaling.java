@@ -1,0 +1,15 @@
+// Stand-in for Kotlin's range helpers under the code's name: coerceIn and until, handed on to kotlin.ranges.
+package unnamed;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class Scaling {
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static IntRange until(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Kotlin's string-concatenation and data-class hash/toString helpers under the code's name.
+package unnamed;
+
+public final class Strings {
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** One step of a data-class hash: (acc + hash(value)) * factor. */
+    public static int b(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    public static int c(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    public static int combine(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    public static StringBuilder startBuilder(String head, int first, String label, int second, String tail) {
+        return new StringBuilder(head).append(first).append(label).append(second).append(tail);
+    }
+
+    public static void appendFields(StringBuilder builder, int first, String label, int second, String tail) {
+        builder.append(first).append(label).append(second).append(tail);
+    }
+}
