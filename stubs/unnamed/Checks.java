@@ -1,9 +1,13 @@
-// Stand-in for Kotlin's Intrinsics under this name: z is areEqual, compareInts is compare.
+// Stand-in for Kotlin's Intrinsics under the code's name: areEqual (also z), compare (compareInts).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static boolean z(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

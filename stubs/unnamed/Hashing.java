@@ -1,14 +1,27 @@
-// Stand-in for the R8-outlined steps of a Kotlin data class hashCode, under this name.
+// Stand-in for Kotlin's data-class hash steps under the code's name: (acc + hash(value)) * factor.
 package unnamed;
 
+import java.util.List;
+import java.util.Objects;
+
 public final class Hashing {
-    /** Adds the hash of a non-null string field to the running hash and multiplies by the factor. */
-    public static int b(int hash, int factor, String value) {
-        return (hash + value.hashCode()) * factor;
+    public static int b(int acc, int factor, String value) {
+        return (acc + Objects.hashCode(value)) * factor;
     }
 
-    /** Adds the hash of a boolean field to the running hash and multiplies by the factor. */
-    public static int c(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
+    public static int c(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int mixString(int acc, int factor, String value) {
+        return (acc + Objects.hashCode(value)) * factor;
+    }
+
+    public static int mixBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int mixList(List value, int acc, int factor) {
+        return (acc + Objects.hashCode(value)) * factor;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's listOf(element) under this name (p0), handed on to the real one.
+// Stand-in for Kotlin's listOf (also p0 for one element) and the count-overflow throw helper under another of the code's names.
 package unnamed;
 
 import java.util.List;
@@ -6,6 +6,14 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class Lists {
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
     public static List p0(Object element) {
         return CollectionsKt.listOf(element);
     }

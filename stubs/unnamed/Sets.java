@@ -1,8 +1,11 @@
-// Stand-in for Kotlin and Compose helper functions under the code's name; derive is derivedStateOf
-// and mutableStateOf makes a state over the real snapshot runtime.
+// Stand-in for Kotlin and Compose helper functions under the code's name; derive is derivedStateOf,
+// mutableStateOf makes a state over the real snapshot runtime, setOf is Kotlin's setOf.
 package unnamed;
 
+import java.util.Set;
+
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.SetsKt;
 
 public final class Sets {
     public static DerivedState derive(ComposableProducer producer) {
@@ -11,5 +14,9 @@ public final class Sets {
 
     public static MutableValue mutableStateOf(Object value) {
         return new MutableValue(value);
+    }
+
+    public static Set setOf(Object[] elements) {
+        return SetsKt.setOf(elements);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's throw helpers under an obfuscated name: k() is the unmatched when branch.
+// Stand-in for Kotlin's NoWhenBranchMatchedException helper under an obfuscated name: k throws it.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
