@@ -5,7 +5,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class LocalMap {
+public class LocalMap implements d41 {
     final HashMap<Object, Object> values;
 
     public LocalMap() {

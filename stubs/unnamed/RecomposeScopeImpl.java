@@ -3,6 +3,6 @@
 // the block is kept and not needed.
 package unnamed;
 
-public class RecomposeScopeImpl {
+public class RecomposeScopeImpl extends q91 {
     public Object block;
 }

@@ -1199,10 +1199,10 @@ public abstract class GeoUiUtils {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.f(state)) ? 0 : 1);
             Object provider = composer.O();
             if (invalid != 0 || provider == xn.a) {
-                provider = new r80(positionProvider, state);
+                provider = new AnimatedOffsetProvider(positionProvider, state);
                 composer.j0(provider);
             }
-            m7.a((r80) provider, null, new m61(false, pg1.Inherit, false), content, composer, ((dirty << 3) & 7168) | 384, 2);
+            m7.a((AnimatedOffsetProvider) provider, null, new m61(false, pg1.Inherit, false), content, composer, ((dirty << 3) & 7168) | 384, 2);
         } else {
             composer.U();
         }

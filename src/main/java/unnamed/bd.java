@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The restart lambda of GeoUiUtils.sectionTitle (kind 2): composes it again.
+ */
+public final class bd implements o50 {
+    final int changed;
+    final int kind;
+    final String title;
+
+    public bd(int changed, int kind, String title) {
+        this.changed = changed;
+        this.kind = kind;
+        this.title = title;
+    }
+
+    @Override
+    public Object g(Object composer, Object changedArg) {
+        GeoUiUtils.sectionTitle(title, (Composer) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Placeholder for the number formatter of the bar chart (only construction is used).
+ */
+public final class gt0 {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * The content of GeoUiUtils.chartLegendRow: placeholder for the legend row's body (not in the
+ * first commit); it shows the label.
+ */
+public final class t60 implements o50 {
+    final int count;
+    final double value;
+    final Long timestamp;
+    final Integer rank;
+    final int primaryCount;
+    final int secondaryCount;
+    final ct0 zone;
+    final String label;
+    final z40 onClick;
+
+    public t60(int count, double value, Long timestamp, Integer rank, int primaryCount, int secondaryCount, ct0 zone,
+            String label, z40 onClick) {
+        this.count = count;
+        this.value = value;
+        this.timestamp = timestamp;
+        this.rank = rank;
+        this.primaryCount = primaryCount;
+        this.secondaryCount = secondaryCount;
+        this.zone = zone;
+        this.label = label;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        Ui.text(composer, label, null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

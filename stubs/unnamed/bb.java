@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's throw helpers under an obfuscated name: k throws
+// NoWhenBranchMatchedException, r throws IllegalArgumentException with the message.
+package unnamed;
+
+public final class bb {
+    public static void k() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void r(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

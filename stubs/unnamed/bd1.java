@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's RoundedCornerShape(dp) under an obfuscated name.
+package unnamed;
+
+public final class bd1 {
+    /** A shape with four equal rounded corners. */
+    public static final class Rounded implements rj1 {
+        public final float cornerDp;
+
+        Rounded(float cornerDp) {
+            this.cornerDp = cornerDp;
+        }
+    }
+
+    public static rj1 a(float cornerDp) {
+        return new Rounded(cornerDp);
+    }
+}

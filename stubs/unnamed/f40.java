@@ -1,0 +1,13 @@
+// Stand-in for Compose's FontWeight under an obfuscated name: h is the weight the section titles
+// use (taken as Bold).
+package unnamed;
+
+public final class f40 {
+    public static final f40 h = new f40(700);
+
+    public final int weight;
+
+    public f40(int weight) {
+        this.weight = weight;
+    }
+}

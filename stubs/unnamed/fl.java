@@ -1,0 +1,17 @@
+// Stand-in for Compose's Color companion and copy under an obfuscated name: b (field) is
+// Transparent, e is Unspecified, b(alpha, color) is copy(alpha = alpha).
+package unnamed;
+
+public final class fl {
+    public static final long b = 0L;
+    public static final long e = 16L;
+
+    public static long b(float alpha, long color) {
+        // Only sRGB colours (colour space id 0 in the low six bits) carry their alpha in the high byte.
+        if ((color & 0x3fL) != 0) {
+            return color;
+        }
+        long alphaByte = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
+        return ck.c((color >>> 32 & 0xffffffL) | alphaByte << 24);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose helpers under an obfuscated name: C and D are stringResource (without and
+// with format arguments), e is Spacer(modifier).
+package unnamed;
+
+public final class kd1 {
+    public static String C(int id, Composer composer) {
+        return Ui.string(composer, id);
+    }
+
+    public static String D(int id, Object[] formatArgs, Composer composer) {
+        return Ui.string(composer, id, formatArgs);
+    }
+
+    public static void e(Composer composer, st0 modifier) {
+        Ui.leaf(composer, "Spacer", modifier);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose UI's composition locals under an obfuscated name: h is LocalDensity, t is
+// LocalViewConfiguration (the host provides them).
+package unnamed;
+
+public final class no {
+    public static final Object h = new Object() {
+        @Override
+        public String toString() {
+            return "LocalDensity";
+        }
+    };
+    public static final Object t = new Object() {
+        @Override
+        public String toString() {
+            return "LocalViewConfiguration";
+        }
+    };
+}

@@ -1,0 +1,9 @@
+// Stand-in for Kotlin's Result under an obfuscated name: a is exceptionOrNull (the exception of an
+// rb1 failure, else null).
+package unnamed;
+
+public final class sb1 {
+    public static Throwable a(Object result) {
+        return result instanceof rb1 ? ((rb1) result).a : null;
+    }
+}

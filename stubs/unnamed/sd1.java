@@ -1,0 +1,9 @@
+// Stand-in for Compose's TextUnit helpers under an obfuscated name: l is Int.sp (the packed
+// TextUnit value).
+package unnamed;
+
+public final class sd1 {
+    public static long l(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
+    }
+}

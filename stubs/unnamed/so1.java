@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's text functions under an obfuscated name: R is split(delimiters).
+package unnamed;
+
+import java.util.List;
+
+public final class so1 {
+    public static List R(String text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for R8-merged library members under an obfuscated name: the node setters w (modifier), x
+// (composition locals), y (measure policy) and z (compound key hash), the alignments i (Center) and
+// n (CenterVertically), and l, the app's history-backup writer (CellInfoParser.exportHistoryBackup
+// in the first commit), which is not built yet.
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.OutputStream;
+
+public final class w2 {
+    public static final cn w = new cn(100);
+    public static final cn x = new cn(101);
+    public static final cn y = new cn(102);
+    public static final cn z = new cn(103);
+    public static final je i = new je(0.0f, 0.0f);
+    public static final ie n = new ie(0.0f);
+
+    public static uc l(Context context, zh repository, File databasePath, String appVersion, OutputStream out) {
+        throw new UnsupportedOperationException("history backup export (CellInfoParser.exportHistoryBackup) is not built yet");
+    }
+}

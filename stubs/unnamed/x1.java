@@ -1,0 +1,11 @@
+// Stand-in for androidx.activity's ActivityResultContracts.CreateDocument: the contract that asks
+// for a new document of a MIME type.
+package unnamed;
+
+public final class x1 {
+    public final String mimeType;
+
+    public x1(String mimeType) {
+        this.mimeType = mimeType;
+    }
+}

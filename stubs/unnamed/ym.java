@@ -1,0 +1,31 @@
+// Stand-in for Compose's ComposableLambdaImpl: a composable lambda run inside a group with its key.
+// g is the two-argument invoke (composer, changed), f the three-argument one (a scope or item
+// first).
+package unnamed;
+
+public class ym implements o50, kotlin.jvm.functions.Function3 {
+    public final int key;
+    public final boolean tracked;
+    public final Object block;
+
+    public ym(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        return f(null, composer, changed);
+    }
+
+    public Object f(Object scope, Object composer, Object changed) {
+        Ui.group(composer, key, () -> Ui.invoke(block, scope, composer, ((Number) changed).intValue()));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return f(scope, composer, changed);
+    }
+}
