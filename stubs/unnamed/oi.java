@@ -1,4 +1,5 @@
-// Stand-in for Kotlin helpers under an obfuscated name: V is until; M is CoroutineContext.Element.plus.
+// Stand-in for Kotlin helpers under an obfuscated name: V is until; M is CoroutineContext.Element.plus;
+// o is coerceIn.
 package unnamed;
 
 public final class oi {
@@ -26,5 +27,9 @@ public final class oi {
                 throw new UnsupportedOperationException("combined coroutine contexts are not part of this build");
             }
         }, element);
+    }
+
+    public static float o(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 }
