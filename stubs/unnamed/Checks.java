@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's Intrinsics under the code's name: areEqual (also z), compare (compareInts).
+// Stand-in for Kotlin's Intrinsics under the code's name: areEqual (also z), compare (compareInts,
+// compareLongs); fail is require(false).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,5 +15,15 @@ public final class Checks {
 
     public static int compareInts(int first, int second) {
         return Intrinsics.compare(first, second);
+    }
+
+    /** Kotlin's require(false) { message }: the IllegalArgumentException. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Intrinsics.compare for longs. */
+    public static int compareLongs(long first, long second) {
+        return Long.compare(first, second);
     }
 }

@@ -13,4 +13,24 @@ public final class ComposeHelpersKt {
     public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
         builder.append(first).append(second).append(third).append(fourth);
     }
+
+    /** Kotlin's string template "prefix + value + suffix". */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Kotlin's string template of three parts. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** A data-class hash step for a float field: (acc + hash(value)) * factor. */
+    public static int floatHash(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
+
+    /** Kotlin's error(message): the IllegalStateException to throw. */
+    public static IllegalStateException illegalStateError(String message) {
+        return new IllegalStateException(message);
+    }
 }

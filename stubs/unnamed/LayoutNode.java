@@ -1,8 +1,11 @@
 // Stand-in for a flexbox layout node as its sorter reads it: the grow factor of its style and its order.
+// The same name is Compose UI's LayoutNode for the lookahead delegate: its layout delegate and layout direction.
 package unnamed;
 
 public abstract class LayoutNode {
     public final Style style;
+    public LayoutNodeLayoutDelegate layoutDelegate = new LayoutNodeLayoutDelegate();
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     public LayoutNode(Style style) {
         this.style = style;

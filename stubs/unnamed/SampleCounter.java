@@ -3,4 +3,6 @@ package unnamed;
 
 public final class SampleCounter {
     public int count;
+    /** The same kind of counter under the name BoxMeasurePolicy uses. */
+    public int value;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's text helpers under the code's name (contains, split, isBlank, take), handed on to kotlin.text.
+// Stand-in for Kotlin's text helpers under the code's name (contains, split, isBlank, take, trim), handed on to kotlin.text.
 package unnamed;
 
 import java.util.List;
@@ -21,5 +21,10 @@ public final class StringText {
 
     public static String take(String text, int count) {
         return StringsKt.take(text, count);
+    }
+
+    /** trim(CharSequence): the text without leading and trailing whitespace. */
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose's Color boxed under an obfuscated name: a is the packed colour value.
+// Stand-in for Compose's Color boxed under an obfuscated name: a is the packed colour value;
+// b(alpha, color) is copy(alpha = alpha).
 package unnamed;
 
 public final class fl {
@@ -6,5 +7,14 @@ public final class fl {
 
     public fl(long value) {
         this.a = value;
+    }
+
+    public static long b(float alpha, long color) {
+        // Only sRGB colours (colour space id 0 in the low six bits) carry their alpha in the high byte.
+        if ((color & 0x3fL) != 0) {
+            return color;
+        }
+        long alphaByte = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
+        return ck.c((color >>> 32 & 0xffffffL) | alphaByte << 24);
     }
 }

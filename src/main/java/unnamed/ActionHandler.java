@@ -15,7 +15,7 @@ public final class ActionHandler extends ActionBase {
 
     @Override
     public final void onStop() {
-        switch (this.state.kind) {
+        switch (this.state.kindValue) {
             default:
                 return;
         }
@@ -26,12 +26,12 @@ public final class ActionHandler extends ActionBase {
         ListenerHub state = this.state;
         // Kind 0 casts the source to ViewOwner; any other kind casts it to WindowOwner, so a
         // mismatched source throws ClassCastException.
-        switch (state.kind) {
+        switch (state.kindValue) {
             case 0:
-                ((ViewOwner) state.source).controller.run();
+                ((ViewOwner) state.kindData).controller.run();
                 break;
             default:
-                ((WindowOwner) state.source).dispatch(state);
+                ((WindowOwner) state.kindData).dispatch(state);
                 break;
         }
     }
@@ -39,7 +39,7 @@ public final class ActionHandler extends ActionBase {
     @Override
     public final void onEvent(Signal signal) {
         new Listener(signal);
-        switch (this.state.kind) {
+        switch (this.state.kindValue) {
             default:
                 return;
         }
@@ -48,7 +48,7 @@ public final class ActionHandler extends ActionBase {
     @Override
     public final void onError(Signal signal) {
         new Listener(signal);
-        switch (this.state.kind) {
+        switch (this.state.kindValue) {
             default:
                 return;
         }

@@ -4,7 +4,7 @@ public final class ActiveFlag implements Activatable {
     /**
      * The flag is backed by observable state and starts as false.
      */
-    public final StateHolder state = StateFactory.mutableState(Boolean.FALSE);
+    public final MutableValueState state = StateFactory.mutableState(Boolean.FALSE);
 
     public final boolean isActive() {
         return (Boolean)this.state.getValue();

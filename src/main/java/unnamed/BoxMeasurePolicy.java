@@ -54,7 +54,7 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
       BoxChildData childData = null;
       if (size == 1) {
          MeasurableNode measurable = (MeasurableNode) measurables.get(0);
-         Object parentData = measurable.parentData();
+         Object parentData = measurable.getParentData();
          if (parentData instanceof BoxChildData) {
             childData = (BoxChildData) parentData;
          }
@@ -95,7 +95,7 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
       // children that match the parent are measured after the box size is known
       for (int i = 0; i < count; ++i) {
          MeasurableNode measurable = (MeasurableNode) measurables.get(i);
-         Object parentData = measurable.parentData();
+         Object parentData = measurable.getParentData();
          BoxChildData data;
          if (parentData instanceof BoxChildData) {
             data = (BoxChildData) parentData;
@@ -123,7 +123,7 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
 
          for (int i = 0; i < total; ++i) {
             MeasurableNode measurable = (MeasurableNode) measurables.get(i);
-            Object parentData = measurable.parentData();
+            Object parentData = measurable.getParentData();
             BoxChildData data;
             if (parentData instanceof BoxChildData) {
                data = (BoxChildData) parentData;

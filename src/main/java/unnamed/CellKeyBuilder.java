@@ -11,4 +11,19 @@ public final class CellKeyBuilder {
     public static String key(CellData cell) {
         return cell.mcc + "-" + cell.mnc + "-" + cell.tac + "-" + cell.cellId + "-" + cell.radioTech.name();
     }
+
+    /**
+     * Compose animation's spring(dampingRatio, stiffness, visibilityThreshold) with its defaults
+     * mask, which the release build merged into this class: bits 1, 2 and 4 give damping 1 (no
+     * bounce), stiffness 1500 (medium) and no threshold.
+     */
+    public static SpringAnimationSpec createSpring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringAnimationSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
+                (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /** The same spring under the name TypeConverter calls. */
+    public static SpringAnimationSpec defaultOf(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return createSpring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
 }

@@ -8,10 +8,10 @@ public final class LifecycleBinding implements LifecycleObserverCallback {
 
     public final LifecycleSource owner;
     public final PatternWrapper holder;
-    public final Callback factory;
+    public final Invokable factory;
     public final int kind;
 
-    public LifecycleBinding(LifecycleSource owner, PatternWrapper holder, Callback factory, int kind) {
+    public LifecycleBinding(LifecycleSource owner, PatternWrapper holder, Invokable factory, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.holder = holder;
@@ -19,7 +19,7 @@ public final class LifecycleBinding implements LifecycleObserverCallback {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, ContentScope event) {
+    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
         switch (kind) {
             case 0: {
                 StartOwner startOwner = (StartOwner) owner;

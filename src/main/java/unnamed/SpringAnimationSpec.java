@@ -27,7 +27,7 @@ public final class SpringAnimationSpec implements VectorizingSpec {
                 ? null
                 : (VectorValue) converter.convertToVector.accept(visibilityThreshold);
 
-        return new StateHolder2(dampingRatio, stiffness, converted);
+        return new VectorizedSpringSpec(dampingRatio, stiffness, converted);
     }
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class StateDefaults {
     public static final StateDefaults INSTANCE;
-    public static final SpringSpec defaultSpring;
+    public static final SpringAnimationSpec defaultSpring;
     public static final DefaultAnimationSpec defaultAnimation;
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The element is compared by key and resolver, and the provider is resolved again on every create
  * and update.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class holds many single-argument converters; variant picks the behaviour, and the spec
  * constructors fix it at 12 or 15 while ignoring their arguments.

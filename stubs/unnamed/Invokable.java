@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's one-argument function type under this name; accept is invoke.
+package unnamed;
+
+public interface Invokable extends kotlin.jvm.functions.Function1 {
+    default Object accept(Object value) {
+        return invoke(value);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's LayoutNodeLayoutDelegate: a layout node's measure and layout state; its
+// lookahead pass delegate is null outside lookahead.
+package unnamed;
+
+public class LayoutNodeLayoutDelegate {
+    public LookaheadPassDelegate lookaheadPassDelegate;
+}

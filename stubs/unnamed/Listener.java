@@ -1,0 +1,11 @@
+// Stand-in for the event wrapper that androidx's back-gesture handlers pass on, under this name: it
+// carries the gesture event.
+package unnamed;
+
+public class Listener {
+    public final Signal signal;
+
+    public Listener(Signal signal) {
+        this.signal = signal;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose UI's Offset (a value class, boxed) under this name: x in the high 32 bits and
+// y in the low 32 bits, each as float bits.
+package unnamed;
+
+public final class PackedOffset {
+    public final long packedValue;
+
+    public PackedOffset(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedOffset && ((PackedOffset) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
+}

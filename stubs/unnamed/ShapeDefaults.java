@@ -1,0 +1,29 @@
+// Stand-in for Compose UI's FontWeight under this name: a weight from 1 to 1000 (400 regular,
+// 500 medium, 700 bold).
+package unnamed;
+
+public final class ShapeDefaults {
+    public static final ShapeDefaults Medium = new ShapeDefaults(500);
+    public static final ShapeDefaults bold = new ShapeDefaults(700);
+
+    public final int weight;
+
+    public ShapeDefaults(int weight) {
+        this.weight = weight;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ShapeDefaults && ((ShapeDefaults) other).weight == weight;
+    }
+
+    @Override
+    public int hashCode() {
+        return weight;
+    }
+
+    @Override
+    public String toString() {
+        return "FontWeight(weight=" + weight + ")";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Placeable as MeasurableNode.measure returns it, under this name (the
+// same thing as MeasuredBox).
+package unnamed;
+
+public class Size extends MeasuredBox {
+}
