@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's Intrinsics under the code's name: areEqual (also z), compare (compareInts).
+// Stand-in for Kotlin's Intrinsics under the code's name: areEqual (also z), compare (compareInts),
+// and the throw helpers (illegalState, noWhenBranchMatched, noMatchingElement, emptyCollection).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,5 +15,21 @@ public final class Checks {
 
     public static int compareInts(int first, int second) {
         return Intrinsics.compare(first, second);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noMatchingElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    public static void emptyCollection() {
+        throw new java.util.NoSuchElementException("Collection is empty.");
     }
 }

@@ -279,6 +279,10 @@ public class Composer implements RenderContext {
         return false;
     }
 
+    public final boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
     public final boolean A() {
         return false;
     }

@@ -9,6 +9,14 @@ public final class HashHelpers {
         return (hash + value.hashCode()) * factor;
     }
 
+    public static int hashString(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    public static int hashBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
     /** Adds the hash of a non-null list field to the running hash and multiplies by the factor. */
     public static int mixList(List value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;

@@ -9,4 +9,9 @@ public class me0 {
         this.d = first;
         this.e = last;
     }
+
+    /** IntRange.contains: first <= value <= last (Kotlin's `in`). */
+    public boolean contains(int value) {
+        return d <= value && value <= e;
+    }
 }

@@ -98,7 +98,7 @@ class CellInfoParser(@JvmField val variant: Int) : EquivalencePolicy, Cancelable
                 }
             } else {
                 if (modifierDefaulted != 0) {
-                    currentModifier = EmptyModifier
+                    currentModifier = EmptyModifier.INSTANCE
                 }
                 if ((defaultMask and 0x40) != 0) {
                     dirty = dirty and 0x380000.inv()
@@ -122,7 +122,7 @@ class CellInfoParser(@JvmField val variant: Int) : EquivalencePolicy, Cancelable
             }
             val effects = MotionToken.FastEffects
             val effectsSpec = MotionScheme.specFor(effects, composer)
-            val colorState: ValueState
+            val colorState: ValueState<*>
             // A disabled field holds its color steady instead of animating it. Each branch has its
             // own replace group, so switching enabled state does not mix up remembered slots.
             if (enabled) {
@@ -135,7 +135,7 @@ class CellInfoParser(@JvmField val variant: Int) : EquivalencePolicy, Cancelable
                 composer.endGroup(false)
             }
             val spatialSpec = MotionScheme.specFor(MotionToken.FastSpatial, composer)
-            val widthState: ValueState
+            val widthState: ValueState<*>
             if (enabled) {
                 composer.startReplaceGroup(-1674245832)
                 widthState = DpAnimation.animate(if (focused) focusedWidth else unfocusedWidth, spatialSpec, composer)
@@ -414,7 +414,7 @@ class CellInfoParser(@JvmField val variant: Int) : EquivalencePolicy, Cancelable
 
             // A sidecar that still has bytes makes the whole call return false right away. Empty
             // ones seen before it in the loop have already been deleted by then.
-            for (suffix in RestoreManager.SIDECAR_SUFFIXES) {
+            for (suffix in RestoreManager.auxiliarySuffixes) {
                 val sibling = File(dbFile.path + suffix)
 
                 if (!sibling.exists()) {
@@ -447,35 +447,35 @@ class CellInfoParser(@JvmField val variant: Int) : EquivalencePolicy, Cancelable
                 val incompatibility = when {
                     // The checks run in order and the first match wins. A record from another
                     // algorithm version is rejected as such, even if its device also differs.
-                    record.algorithmVersion != 2 -> Incompatibility.INCOMPATIBLE_ALGORITHM
-                    record.deviceId != device -> Incompatibility.INCOMPATIBLE_DEVICE
-                    record.radio != radio -> Incompatibility.INCOMPATIBLE_RADIO
+                    record.algorithmVersion != 2 -> IncompatibilityReason.INCOMPATIBLE_ALGORITHM
+                    record.deviceId != device -> IncompatibilityReason.INCOMPATIBLE_DEVICE
+                    record.radio != radio -> IncompatibilityReason.INCOMPATIBLE_RADIO
                     else -> null
                 }
                 if (incompatibility != null) {
                     return@count false
                 }
-                val lastSeen = record.lastSeenAt
+                val lastSeen = record.lastSeenMs
                 // A null lastSeenAt counts as stale. A record seen exactly 2,592,000,000 ms ago
                 // still falls inside the window, because the test is <=.
                 val maturity = if (lastSeen != null && now - lastSeen <= OBSERVATION_WINDOW_MS) {
                     // Both thresholds must be met. For example, 30 samples over 2 days stays
                     // LEARNING, and so do 29 samples over 10 days.
-                    if (record.sampleCount >= MIN_SAMPLE_COUNT && record.observationDays >= MIN_OBSERVATION_DAYS) {
-                        Maturity.MATURE
+                    if (record.sampleCount >= MIN_SAMPLE_COUNT && record.activeDays >= MIN_OBSERVATION_DAYS) {
+                        ProfileState.MATURE
                     } else {
-                        Maturity.LEARNING
+                        ProfileState.LEARNING
                     }
                 } else {
-                    Maturity.STALE
+                    ProfileState.STALE
                 }
-                maturity == Maturity.MATURE
+                maturity == ProfileState.MATURE
             }
             return RecordCounts(eligibleCells = eligible, totalCells = records.size)
         }
 
         @JvmStatic
-        fun toCsgInfo(info: ClosedSubscriberGroupInfo): CsgInfo {
+        fun toCsgInfo(info: ClosedSubscriberGroupInfo): ClosedGroupRecord {
             val indicator = info.csgIndicator
             val identity = info.csgIdentity
             // Negative identities and Int.MAX_VALUE are stored as null, so a missing identity
@@ -485,7 +485,7 @@ class CellInfoParser(@JvmField val variant: Int) : EquivalencePolicy, Cancelable
             // A blank name is stored as null, so empty and whitespace-only names are treated the
             // same.
             val name = if (!homeNodebName.isBlank()) homeNodebName else null
-            return CsgInfo(indicator, validIdentity, name)
+            return ClosedGroupRecord(indicator, validIdentity, name)
         }
 
         @JvmStatic
@@ -557,17 +557,17 @@ class CellInfoParser(@JvmField val variant: Int) : EquivalencePolicy, Cancelable
                 } ?: return ExportFailure("INTEGRITY")
 
                 val manifest = BackupManifest(
-                    version = 1,
-                    appId = "com.example.icdetector",
-                    appVersion = sourcePath,
-                    schemaVersion = schemaVersion,
-                    exportedAt = now.toString(),
-                    databaseChecksum = BackupArchive.checksumOf(copy),
-                    databaseSizeBytes = copy.length()
+                    1,
+                    "com.example.icdetector",
+                    sourcePath,
+                    schemaVersion,
+                    now.toString(),
+                    BackupArchive.checksumOf(copy),
+                    copy.length()
                 )
 
                 val preferences = context.getSharedPreferences("miniic_prefs", Context.MODE_PRIVATE)
-                BackupArchive.write(outputStream, manifest, copy, PreferenceExport.export(preferences.all))
+                BackupArchive.write(outputStream, manifest, copy, SettingsJson.toJson(preferences.all))
 
                 return ExportSuccess(manifest)
             } catch (e: Exception) {
@@ -632,16 +632,16 @@ class CellInfoParser(@JvmField val variant: Int) : EquivalencePolicy, Cancelable
         }
 
         @JvmStatic
-        fun cellTypeOf(cellClass: Class<*>): CellType {
+        fun cellTypeOf(cellClass: Class<*>): RadioType {
             // Checks use isAssignableFrom, so subclasses map to their parent's type. The first
             // match wins.
             return when
             {
-                CellInfoLte::class.java.isAssignableFrom(cellClass) -> CellType.LTE
-                CellInfoNr::class.java.isAssignableFrom(cellClass) -> CellType.NR
-                CellInfoWcdma::class.java.isAssignableFrom(cellClass) -> CellType.UMTS
-                CellInfoGsm::class.java.isAssignableFrom(cellClass) -> CellType.GSM
-                else -> CellType.UNKNOWN
+                CellInfoLte::class.java.isAssignableFrom(cellClass) -> RadioType.LTE
+                CellInfoNr::class.java.isAssignableFrom(cellClass) -> RadioType.NR
+                CellInfoWcdma::class.java.isAssignableFrom(cellClass) -> RadioType.UMTS
+                CellInfoGsm::class.java.isAssignableFrom(cellClass) -> RadioType.GSM
+                else -> RadioType.UNKNOWN
             }
         }
 
@@ -817,36 +817,36 @@ class CellInfoParser(@JvmField val variant: Int) : EquivalencePolicy, Cancelable
         }
 
         @JvmStatic
-        fun serializeRecord(rec: ServiceStateEvent): String {
+        fun serializeRecord(rec: ServiceState3): String {
             // The timestamp is written as an ISO-8601 UTC instant, so exported rows do not depend
             // on the device zone.
-            val ts = Instant.ofEpochMilli(rec.timestamp).toString()
-            val type = rec.type.name
+            val ts = Instant.ofEpochMilli(rec.timestampMs).toString()
+            val type = rec.state.name
             // Nullable flags become 1, 0 or an empty cell. This keeps "unknown" distinct from
             // false.
-            val start = rec.start?.let { if (it) 1 else 0 } ?: ""
-            val end = rec.end?.let { if (it) 1 else 0 } ?: ""
-            val dur = rec.duration?.let { if (it) 1 else 0 } ?: ""
+            val start = rec.dataRegistered?.let { if (it) 1 else 0 } ?: ""
+            val end = rec.voiceRegistered?.let { if (it) 1 else 0 } ?: ""
+            val dur = rec.searching?.let { if (it) 1 else 0 } ?: ""
             val roA = if (rec.roaming) 1 else 0
-            val opName = rec.operatorName ?: ""
-            val opCode = rec.operatorCode ?: ""
-            val country = rec.country ?: ""
-            val dataRoam = if (rec.dataRoaming) 1 else 0
-            val bandwidth = rec.bandwidth ?: ""
+            val opName = rec.operatorNumeric ?: ""
+            val opCode = rec.operatorAlpha ?: ""
+            val country = rec.simOperator ?: ""
+            val dataRoam = if (rec.manualSelection) 1 else 0
+            val bandwidth = rec.channelNumber ?: ""
             // The LTE values are joined with ';' into a single cell, so they do not split the
             // comma-separated row.
-            val lte = rec.lteValues.joinToString(";")
-            val previous = rec.previous ?: ""
-            val next = rec.next ?: ""
-            val origin = rec.origin.name
+            val lte = rec.cellBandwidths.joinToString(";")
+            val previous = rec.dataNetwork ?: ""
+            val next = rec.voiceNetwork ?: ""
+            val origin = rec.source.name
 
             val os = arrayOf<Any?>(ts, type, start, end, dur,
                 roA, opName, opCode, country, dataRoam, bandwidth,
                 lte, previous, next, origin
             )
-            // Every field goes through CsvCells.ESCAPE, so commas or quotes in operator names
+            // Every field goes through the CSV escape, so commas or quotes in operator names
             // cannot shift the columns.
-            return listOf(*os).joinToString(",", transform = CsvCells.ESCAPE)
+            return listOf(*os).joinToString(",", transform = SwitchFunction.slot4 as (Any?) -> CharSequence)
         }
 
         @JvmStatic
@@ -888,7 +888,7 @@ class CellInfoParser(@JvmField val variant: Int) : EquivalencePolicy, Cancelable
                 val rsrqValue = if (rsrq == Int.MAX_VALUE) null else rsrq
                 val rssnrValue = if (rssnr == Int.MAX_VALUE) null else rssnr
                 // A timing advance outside the LTE range is dropped, not clamped.
-                val timingAdvanceValue = if (timingAdvance in TimingAdvanceKind.LTE_RANGE) timingAdvance else null
+                val timingAdvanceValue = if (timingAdvance in RadioIndexType.lteRange) timingAdvance else null
                 // The && binds tighter than ||. 268435455 means "N/A" only for unregistered cells,
                 // while -1 and Int.MAX_VALUE mean "N/A" for any cell.
                 val cellId = if (!registered && ci == 268435455 || ci == -1 || ci == Int.MAX_VALUE) "N/A" else ci.toString()
@@ -900,7 +900,7 @@ class CellInfoParser(@JvmField val variant: Int) : EquivalencePolicy, Cancelable
                 val pciValue = if (pci != Int.MAX_VALUE) pci else null
                 // The band is derived from the EARFCN first. The reported band list is used only
                 // when no EARFCN is known or it maps to no band.
-                var band: Int? = if (earfcnValue != null) LteBands.bandForEarfcn(earfcnValue) else null
+                var band: Int? = if (earfcnValue != null) EarfcnBands.findBandForChannel(earfcnValue) else null
                 if (band == null) {
                     // Non-positive entries and duplicates are removed. For example, [3, 3, 0, 7]
                     // becomes [3, 7].
@@ -910,8 +910,8 @@ class CellInfoParser(@JvmField val variant: Int) : EquivalencePolicy, Cancelable
                     } else if (candidates.size == 1) {
                         val only = candidates.single()
                         // A single reported band is kept only if LteBands knows it.
-                        if (LteBands.KNOWN_BANDS.containsKey(only)) only else null
-                    } else if (candidates.all { LteBands.isFddBand(it) } || candidates.all { LteBands.isTddBand(it) }) {
+                        if (EarfcnBands.bandsById.containsKey(only)) only else null
+                    } else if (candidates.all { EarfcnBands.isFddBand(it) } || candidates.all { EarfcnBands.isTddBand(it) }) {
                         // bands of a single duplex kind fall back to the first one listed
                         candidates.first()
                     } else {
@@ -929,7 +929,7 @@ class CellInfoParser(@JvmField val variant: Int) : EquivalencePolicy, Cancelable
                     signalDbm = dbm,
                     mcc = mcc,
                     timingAdvance = timingAdvanceValue,
-                    timingAdvanceKind = TimingAdvanceKind.LTE_INDEX,
+                    timingAdvanceKind = RadioIndexType.LTE_INDEX,
                     cellType = cellType,
                     channel = earfcnValue,
                     pci = pciValue,
@@ -996,7 +996,7 @@ class CellInfoParser(@JvmField val variant: Int) : EquivalencePolicy, Cancelable
                     if (timingAdvanceMicros != null && timingAdvanceMicros in TimingAdvance.NR_RANGE) timingAdvanceMicros else null
                 // The kind is decided before the fallback parse. A value parsed from the
                 // description is therefore tagged UNKNOWN, not NR_RAW.
-                val timingAdvanceKind = if (timingAdvance != null) TimingAdvanceKind.NR_RAW else TimingAdvanceKind.UNKNOWN
+                val timingAdvanceKind = if (timingAdvance != null) RadioIndexType.NR_RAW else RadioIndexType.UNKNOWN
                 if (timingAdvance == null) {
                     try {
                         timingAdvance = TimingAdvance.parse(description)
@@ -1101,7 +1101,7 @@ class CellInfoParser(@JvmField val variant: Int) : EquivalencePolicy, Cancelable
             val mncText = mnc ?: if (registered) fallbackMnc else "N/A"
             // A GSM timing advance outside GSM_RANGE is stored as null. The kind stays GSM_INDEX
             // either way.
-            val timingAdvanceValue = if (timingAdvance in TimingAdvanceKind.GSM_RANGE) timingAdvance else null
+            val timingAdvanceValue = if (timingAdvance in RadioIndexType.gsmRange) timingAdvance else null
             val cidText = formatCellId(cid)
             val lacText = formatCellId(lac)
             val cellType = cellTypeOf(CellInfoGsm::class.java)
@@ -1115,7 +1115,7 @@ class CellInfoParser(@JvmField val variant: Int) : EquivalencePolicy, Cancelable
                 signalDbm = dbm,
                 mcc = mcc,
                 timingAdvance = timingAdvanceValue,
-                timingAdvanceKind = TimingAdvanceKind.GSM_INDEX,
+                timingAdvanceKind = RadioIndexType.GSM_INDEX,
                 cellType = cellType,
                 channel = arfcnValue
             )

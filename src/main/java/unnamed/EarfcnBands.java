@@ -252,4 +252,14 @@ public abstract class EarfcnBands {
         Double d = bandRecord != null ? bandRecord.frequencyMhz : null;
         return d != null && d.doubleValue() < 1000.0d;
     }
+
+    /** LTE TDD bands are 33 to 53 (3GPP TS 36.101). */
+    public static boolean isTddBand(int band) {
+        return band >= 33 && band <= 53;
+    }
+
+    /** LTE FDD bands (including downlink-only ones) are 1 to 32 and 65 to 88. */
+    public static boolean isFddBand(int band) {
+        return (band >= 1 && band <= 32) || (band >= 65 && band <= 88);
+    }
 }

@@ -221,11 +221,11 @@ class ValueHolder2(@JvmField val kind: Int, @JvmField var target: Any?) : PopupP
         return false
     }
 
-    override fun onDiagnosticReceived() {
+    override fun onReset() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun onResultReceived(i: Int, obj: Any?) {
+    override fun onEvent(i: Int, obj: Any?) {
         var strCode: String = ""
         when (i) {
             3 -> strCode = "RESULT_UNSUPPORTED_ART_VERSION"
@@ -460,14 +460,14 @@ class ValueHolder2(@JvmField val kind: Int, @JvmField var target: Any?) : PopupP
             val metric = iterator.next() as SignalMetric
             val profile = map[metric] as MetricProfile?
             val store = target as ProfileStore
-            val candidate = lo.candidate
+            val candidate = lo.context
             val pairs = arrayOf(
-                ValuePair(SignalMetric.SIGNAL_DBM, lo.signalDbm),
-                ValuePair(SignalMetric.SIGNAL_RSRQ, lo.signalRsrq)
+                ValuePair(SignalMetric.SIGNAL_DBM, lo.dbm),
+                ValuePair(SignalMetric.SIGNAL_RSRQ, lo.rsrq)
             )
             val value = MapBuilders.mapOfPairs(pairs)[metric] as Int?
-            val observedAt: Long = lo.timestampMs
-            val deviceId: String = lo.deviceId
+            val observedAt: Long = lo.observedAtMs
+            val deviceId: String = lo.deviceModel
             val result: LearnResult = run {
                 if (!candidate.hasFullContext()) {
                     return@run LearnResult(profile, LearnOutcome.INCOMPLETE_CONTEXT)
@@ -503,9 +503,9 @@ class ValueHolder2(@JvmField val kind: Int, @JvmField var target: Any?) : PopupP
                     val radio = candidate.radio
                     // An incompatible profile is returned unchanged with an INCOMPATIBLE outcome
                     // and no update is made to it.
-                    if ((if (usable.algorithmVersion != 2) AbstainReason.INCOMPATIBLE_ALGORITHM
-                        else if (!Equality.areEqual(usable.deviceId, deviceId)) AbstainReason.INCOMPATIBLE_DEVICE
-                        else if (usable.radio != radio) AbstainReason.INCOMPATIBLE_RADIO else null) != null
+                    if ((if (usable.algorithmVersion != 2) IncompatibilityReason.INCOMPATIBLE_ALGORITHM
+                        else if (!Equality.areEqual(usable.deviceId, deviceId)) IncompatibilityReason.INCOMPATIBLE_DEVICE
+                        else if (usable.radio != radio) IncompatibilityReason.INCOMPATIBLE_RADIO else null) != null
                     ) {
                         return@run LearnResult(usable, LearnOutcome.INCOMPATIBLE)
                     }
@@ -711,9 +711,9 @@ class ValueHolder2(@JvmField val kind: Int, @JvmField var target: Any?) : PopupP
         return RadioTracker(13, map, ud)
     }
 
-    fun writeEvaluation(u1: ValueHolder2, lo: Observation, b1: EvaluationTrigger, l: Long) {
+    fun writeEvaluation(u1: ValueHolder2, lo: Observation, b1: EvaluationMode, l: Long) {
         val sQLiteDatabase: SQLiteDatabase = u1.target as SQLiteDatabase
-        val b2: Candidate = lo.candidate
+        val b2: ObservationContext = lo.context
         val g: String? = lo.observationId
         if (g != null) {
             val cursor = sQLiteDatabase.rawQuery(
@@ -871,11 +871,11 @@ class ValueHolder2(@JvmField val kind: Int, @JvmField var target: Any?) : PopupP
             u1: ValueHolder2,
             map: Map<*, *>,
             lo: Observation,
-            b1: EvaluationTrigger,
+            b1: EvaluationMode,
             l: Long,
             flags: Int
         ): Evaluation? {
-            val candidate: Candidate = lo.candidate
+            val candidate: ObservationContext = lo.context
             val holdout: Boolean
             if ((flags and 0x10) != 0) {
                 // Deterministic 1-in-10 sample per observation and cell
@@ -883,7 +883,7 @@ class ValueHolder2(@JvmField val kind: Int, @JvmField var target: Any?) : PopupP
                 // seed mixes the observation time and the cell key, so the same observation always
                 // gets the same draw; the multiply, shift and xor steps below spread its bits
                 // before taking the remainder modulo 10.
-                val seed: Long = lo.timestampMs * 31L + key.hashCode() + -7046029254386353131L
+                val seed: Long = lo.observedAtMs * 31L + key.hashCode() + -7046029254386353131L
                 val mixed: Long = ((seed ushr 30) xor seed) * -4658895280553007687L
                 val mixed2: Long = (mixed xor (mixed ushr 27)) * -7723592293110705685L
                 // Unsigned remainder keeps the result in 0..9 even when the mixed value is
@@ -894,42 +894,42 @@ class ValueHolder2(@JvmField val kind: Int, @JvmField var target: Any?) : PopupP
                 holdout = true
             }
             val pairs = arrayOf(
-                ValuePair(SignalMetric.SIGNAL_DBM, lo.signalDbm),
-                ValuePair(SignalMetric.SIGNAL_RSRQ, lo.signalRsrq)
+                ValuePair(SignalMetric.SIGNAL_DBM, lo.dbm),
+                ValuePair(SignalMetric.SIGNAL_RSRQ, lo.rsrq)
             )
             val metricValues = MapBuilders.mapOfPairs(pairs)
-            val deviceId: String = lo.deviceId
+            val deviceId: String = lo.deviceModel
             val store = u1.target as ProfileStore
             val metrics = SignalMetric.allMetrics
             val metricTotal: Int = metrics.entryCount()
             val complete: Boolean = candidate.hasFullContext()
-            val abstain = AnomalyLevel.ABSTAIN
+            val abstain = EvaluationConfidence.ABSTAIN
             val score: ScoreResult
             if (!complete) {
-                score = ScoreResult(abstain, null, 0, metricTotal, null, AbstainReason.INCOMPLETE_CONTEXT, null)
+                score = ScoreResult(abstain, null, 0, metricTotal, null, IncompatibilityReason.INCOMPLETE_CONTEXT, null)
             } else {
-                val noProfile = AbstainReason.NO_PROFILE
+                val noProfile = IncompatibilityReason.NO_PROFILE
                 if (map.isEmpty()) {
                     score = ScoreResult(abstain, null, 0, metricTotal, null, noProfile, null)
                 } else {
-                    val reasons = ArrayList<AbstainReason>()
+                    val reasons = ArrayList<IncompatibilityReason>()
                     val scored = ArrayList<ValueTriple>()
                     val iterator = EntryIterator(0, metrics)
                     while (iterator.hasNext()) {
                         val metric = iterator.next() as SignalMetric
                         val profile = map[metric] as MetricProfile?
                         val value = metricValues[metric] as Int?
-                        var reason: AbstainReason?
+                        var reason: IncompatibilityReason?
                         if (profile == null) {
                             reason = noProfile
                         } else {
                             val radio = candidate.radio
                             if (profile.algorithmVersion != 2) {
-                                reason = AbstainReason.INCOMPATIBLE_ALGORITHM
+                                reason = IncompatibilityReason.INCOMPATIBLE_ALGORITHM
                             } else if (!Equality.areEqual(profile.deviceId, deviceId)) {
-                                reason = AbstainReason.INCOMPATIBLE_DEVICE
+                                reason = IncompatibilityReason.INCOMPATIBLE_DEVICE
                             } else if (profile.radio != radio) {
-                                reason = AbstainReason.INCOMPATIBLE_RADIO
+                                reason = IncompatibilityReason.INCOMPATIBLE_RADIO
                             } else {
                                 reason = null
                             }
@@ -939,9 +939,9 @@ class ValueHolder2(@JvmField val kind: Int, @JvmField var target: Any?) : PopupP
                                 // score, and then only for a valid value on a profile that has a
                                 // mean.
                                 when (store.stateOf(profile, l).ordinal) {
-                                    0 -> reason = AbstainReason.PROFILE_IMMATURE
-                                    1 -> reason = if (metric.isValid(value) && profile.mean != null) null else AbstainReason.NO_COMPATIBLE_METRIC
-                                    2 -> reason = AbstainReason.PROFILE_STALE
+                                    0 -> reason = IncompatibilityReason.PROFILE_IMMATURE
+                                    1 -> reason = if (metric.isValid(value) && profile.mean != null) null else IncompatibilityReason.NO_COMPATIBLE_METRIC
+                                    2 -> reason = IncompatibilityReason.PROFILE_STALE
                                     else -> {
                                         Checks.noWhenBranchMatched()
                                         return null
@@ -968,13 +968,13 @@ class ValueHolder2(@JvmField val kind: Int, @JvmField var target: Any?) : PopupP
                     if (scored.isEmpty()) {
                         // Report the highest-priority reason that occurred
                         val reasonIterator = ReasonOrder.priority.iterator()
-                        var first: AbstainReason
+                        var first: IncompatibilityReason
                         do {
                             if (!reasonIterator.hasNext()) {
                                 Checks.noMatchingElement("Collection contains no element matching the predicate.")
                                 return null
                             }
-                            first = reasonIterator.next() as AbstainReason
+                            first = reasonIterator.next() as IncompatibilityReason
                         } while (!reasons.contains(first))
                         score = ScoreResult(abstain, null, 0, metricTotal, null, first, null)
                     } else {
@@ -989,9 +989,9 @@ class ValueHolder2(@JvmField val kind: Int, @JvmField var target: Any?) : PopupP
                         }
                         // Deviation bands: below 2 is NONE, below 3 LOW, below 4 MODERATE, and
                         // anything higher is HIGH; for example, a deviation of 3.7 is MODERATE.
-                        val level = if (maxDeviation < 2.0) AnomalyLevel.NONE
-                        else if (maxDeviation < 3.0) AnomalyLevel.LOW
-                        else if (maxDeviation < 4.0) AnomalyLevel.MODERATE else AnomalyLevel.HIGH
+                        val level = if (maxDeviation < 2.0) EvaluationConfidence.NONE
+                        else if (maxDeviation < 3.0) EvaluationConfidence.LOW
+                        else if (maxDeviation < 4.0) EvaluationConfidence.MODERATE else EvaluationConfidence.HIGH
                         val details = CollectionOps.joinToText(scored, "; ", null, null, CallbackLambda(store), 30)
                         val summary = CollectionOps.joinToText(scored, ";", null, null, CallbackLambda(8), 30)
                         // Rounded to two decimals for storage, so 3.14159 becomes 3.14.
@@ -1024,8 +1024,8 @@ class ValueHolder2(@JvmField val kind: Int, @JvmField var target: Any?) : PopupP
                     }
                 }
             }
-            val record = EvaluationRecord(
-                lo.rowId, l, 2, score.summary, candidate.cellKey(), b1, score.level, score.score,
+            val record = ProfileEvaluationRecord(
+                lo.historyId, l, 2, score.summary, candidate.cellKey(), b1, score.level, score.score,
                 score.usedMetrics, score.totalMetrics, score.details, score.reason, learned, holdout, lo.observationId
             )
             return Evaluation(record, profiles)

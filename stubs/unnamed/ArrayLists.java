@@ -1,0 +1,17 @@
+// Stand-in for Kotlin's listOfNotNull(vararg) under the code's name.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ArrayLists {
+    public static List listOfNonNull(Object[] elements) {
+        ArrayList list = new ArrayList(elements.length);
+        for (Object element : elements) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
+}

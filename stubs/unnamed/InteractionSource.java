@@ -1,0 +1,5 @@
+// Stand-in for Compose's InteractionSource under the code's name.
+package unnamed;
+
+public interface InteractionSource {
+}

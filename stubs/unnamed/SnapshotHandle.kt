@@ -1,0 +1,6 @@
+// Stand-in for Compose's Snapshot (its read observer).
+package unnamed
+
+interface SnapshotHandle {
+    fun readObserver(): Any?
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's node under the code's name: a node with a parent link, a depth and an
+// attached flag (LayoutNode in a DepthSortedSet, Modifier.Node in a chain).
+package unnamed;
+
+public class TreeNode {
+    public TreeNode node;
+    public int depth;
+    public boolean attached;
+
+    public boolean isAttached() {
+        return attached;
+    }
+}

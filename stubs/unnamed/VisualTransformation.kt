@@ -1,0 +1,4 @@
+// Stand-in for Compose's VisualTransformation under the code's name.
+package unnamed
+
+interface VisualTransformation
