@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's listOfNotNull(vararg) under the code's name.
+// Stand-in for Kotlin's listOfNotNull(vararg) under the code's name (listOfNonNull and listOfNotNull).
 package unnamed;
 
 import java.util.ArrayList;
@@ -13,5 +13,9 @@ public final class ArrayLists {
             }
         }
         return list;
+    }
+
+    public static List listOfNotNull(Object[] elements) {
+        return listOfNonNull(elements);
     }
 }

@@ -3,4 +3,5 @@
 package unnamed;
 
 public interface ReadableState {
+    Object getValue();
 }
