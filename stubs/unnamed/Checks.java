@@ -1,5 +1,6 @@
 // Stand-in for Kotlin's Intrinsics under the code's name: areEqual (also z), compare (compareInts,
-// compareLongs); fail is require(false).
+// compareLongs); fail is require(false); the throw helpers illegalState, noWhenBranchMatched,
+// noMatchingElement, emptyCollection.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,5 +26,21 @@ public final class Checks {
     /** Intrinsics.compare for longs. */
     public static int compareLongs(long first, long second) {
         return Long.compare(first, second);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noMatchingElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    public static void emptyCollection() {
+        throw new java.util.NoSuchElementException("Collection is empty.");
     }
 }
