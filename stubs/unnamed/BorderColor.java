@@ -18,4 +18,9 @@ public final class BorderColor {
     public static void throwMissing() {
         throw new KotlinNothingValueException();
     }
+
+    /** Compose's checkPrecondition failure: throws IllegalStateException with the message. */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class Sets {
     public static DerivedState derive(ComposableProducer producer) {
@@ -18,5 +19,10 @@ public final class Sets {
 
     public static Set setOf(Object[] elements) {
         return SetsKt.setOf(elements);
+    }
+
+    /** Kotlin's lazy { } (synchronized). */
+    public static LazyValue lazy(Function0 initializer) {
+        return Lazies.lazyOf(initializer);
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
  * Continuation whose behaviour is chosen by kind: 0 filters gesture nodes, 1 registers a
  * transition key, and any other value forwards a Long.
  */
-public final class GestureNodeFunction implements Continuation {
+public final class GestureNodeFunction implements UnaryFunction {
     public final int kind;
-    public final Continuation function;
+    public final UnaryFunction function;
 
-    public GestureNodeFunction(Continuation function, int kind) {
+    public GestureNodeFunction(UnaryFunction function, int kind) {
         this.kind = kind;
         this.function = function;
     }
@@ -16,7 +16,7 @@ public final class GestureNodeFunction implements Continuation {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        Continuation continuation = this.function;
+        UnaryFunction continuation = this.function;
         switch (kind) {
             case 0: {
                 Node node = (Node) obj;

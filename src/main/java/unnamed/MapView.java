@@ -19,7 +19,7 @@ public final class MapView extends SizedSet {
     }
 
     @Override // unnamed.SizedSet
-    public final int getSize() {
+    public final int size2() {
         switch (this.kind) {
             case 0:
                 // Both views have the map's entry count as their size.

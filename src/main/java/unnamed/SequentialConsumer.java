@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Passes one input to two callbacks in order and returns the unit value.
  */
-public final class SequentialConsumer implements Callback {
+public final class SequentialConsumer implements ValueConsumer {
 
     public final int kind;
-    public final Callback first;
-    public final Callback second;
+    public final ValueConsumer first;
+    public final ValueConsumer second;
 
-    public SequentialConsumer(Callback a, Callback b, int kind) {
+    public SequentialConsumer(ValueConsumer a, ValueConsumer b, int kind) {
         this.kind = kind;
         first = a;
         second = b;
