@@ -17,4 +17,9 @@ public final class Lists {
     public static List p0(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** Kotlin's listOf(element): an immutable one-element list. */
+    public static List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

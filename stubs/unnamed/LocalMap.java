@@ -5,7 +5,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class LocalMap implements d41 {
+public class LocalMap implements d41, LocalValueMap {
     final HashMap<Object, Object> values;
 
     public LocalMap() {

@@ -30,4 +30,9 @@ public final class Strings {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** A string template of two ints between three texts. */
+    public static String format(String head, int first, String middle, int second, String tail) {
+        return head + first + middle + second + tail;
+    }
 }

@@ -15,4 +15,9 @@ public final class no {
             return "LocalViewConfiguration";
         }
     };
+
+    /** Compose's noLocalProvidedFor(name): a required composition local was read without a value. */
+    public static void b(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
 }

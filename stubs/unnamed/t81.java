@@ -1,7 +1,7 @@
 // Stand-in for Compose's ProvidedValue under an obfuscated name: a composition local bound to a value.
 package unnamed;
 
-public final class t81 {
+public class t81 {
     public final q81 local;
     public final Object value;
     public final boolean explicitNull;

@@ -16,6 +16,8 @@ public final class w2 {
     public static final cn z = new cn(103);
     public static final je i = new je(0.0f, 0.0f);
     public static final ie n = new ie(0.0f);
+    /** A default value token that a composition-local default factory returns. */
+    public static final Object P = new Object();
 
     public static uc l(Context context, zh repository, File databasePath, String appVersion, OutputStream out) {
         throw new UnsupportedOperationException("history backup export (CellInfoParser.exportHistoryBackup) is not built yet");

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's Function0 under an obfuscated name: a() is invoke().
 package unnamed;
 
-public interface z40 extends kotlin.jvm.functions.Function0 {
+public interface z40 extends ComposableProducer {
     Object a();
 
     @Override

@@ -1,0 +1,7 @@
+// Stand-in for a Compose composition-local holder under an obfuscated name: a is the local (its
+// default is null).
+package unnamed;
+
+public final class ly {
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(() -> null);
+}
