@@ -7,4 +7,59 @@ public final class ComposeFactories {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Kotlin's ClassReference.classFqNames: the Kotlin name of a Java class name, or null. */
+    public static String kotlinQualifiedName(String javaName) {
+        String simple = kotlinSimpleName(javaName);
+        if (simple == null) {
+            return null;
+        }
+        if (javaName.startsWith("kotlin.jvm.functions.Function")) {
+            return "kotlin." + simple;
+        }
+        switch (javaName) {
+            case "java.lang.Iterable": case "java.util.Iterator": case "java.util.Collection":
+            case "java.util.List": case "java.util.Set": case "java.util.ListIterator": case "java.util.Map":
+                return "kotlin.collections." + simple;
+            case "java.util.Map$Entry":
+                return "kotlin.collections.Map.Entry";
+            default:
+                return "kotlin." + simple;
+        }
+    }
+
+    /** Kotlin's ClassReference.simpleNames: the Kotlin simple name of a Java class name, or null. */
+    public static String kotlinSimpleName(String javaName) {
+        if (javaName.startsWith("kotlin.jvm.functions.Function")) {
+            return javaName.substring("kotlin.jvm.functions.".length());
+        }
+        switch (javaName) {
+            case "boolean": case "java.lang.Boolean": return "Boolean";
+            case "char": case "java.lang.Character": return "Char";
+            case "byte": case "java.lang.Byte": return "Byte";
+            case "short": case "java.lang.Short": return "Short";
+            case "int": case "java.lang.Integer": return "Int";
+            case "float": case "java.lang.Float": return "Float";
+            case "long": case "java.lang.Long": return "Long";
+            case "double": case "java.lang.Double": return "Double";
+            case "java.lang.Object": return "Any";
+            case "java.lang.String": return "String";
+            case "java.lang.CharSequence": return "CharSequence";
+            case "java.lang.Throwable": return "Throwable";
+            case "java.lang.Cloneable": return "Cloneable";
+            case "java.lang.Number": return "Number";
+            case "java.lang.Comparable": return "Comparable";
+            case "java.lang.Enum": return "Enum";
+            case "java.lang.annotation.Annotation": return "Annotation";
+            case "java.lang.Iterable": return "Iterable";
+            case "java.util.Iterator": return "Iterator";
+            case "java.util.Collection": return "Collection";
+            case "java.util.List": return "List";
+            case "java.util.Set": return "Set";
+            case "java.util.ListIterator": return "ListIterator";
+            case "java.util.Map": return "Map";
+            case "java.util.Map$Entry": return "Entry";
+            default: return null;
+        }
+    }
 }

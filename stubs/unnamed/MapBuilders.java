@@ -1,0 +1,17 @@
+// Stand-in for Kotlin's toMap() over pairs under the code's name (insertion-ordered, later keys win).
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class MapBuilders {
+    public static Map toMap(Iterable pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (Object item : pairs) {
+            KeyValuePair pair = (KeyValuePair) item;
+            map.put(pair.first, pair.second);
+        }
+        return map.isEmpty() ? Collections.emptyMap() : map;
+    }
+}
