@@ -5,4 +5,9 @@ public final class Failures {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's throw after a call that returns Nothing, which cannot return. */
+    public static void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

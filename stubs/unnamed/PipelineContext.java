@@ -4,4 +4,7 @@ package unnamed;
 public interface PipelineContext {
     /** The int argument at the index. */
     int getInt(int index);
+
+    /** The object argument at the index. */
+    Object get(int index);
 }

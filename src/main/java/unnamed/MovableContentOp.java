@@ -4,7 +4,7 @@ public final class MovableContentOp extends PipelineStage {
     public static final MovableContentOp INSTANCE = new MovableContentOp(0, 4, 1);
 
     @Override
-    public final void execute(PipelineContext context, Frame2 frame, SlotWriter writer, Clock clock, StageCallback callback) {
+    public final void process(PipelineContext context, Frame2 frame, Emitter writer, Clock clock, StageCallback callback) {
         MovableState movableContent = (MovableState) context.get(2);
         MovableState target = (MovableState) context.get(3);
         CollectionSession session = (CollectionSession) context.get(1);

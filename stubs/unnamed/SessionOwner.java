@@ -1,0 +1,5 @@
+// Stand-in for Compose's ControlledComposition as a CompositionContext sees it (only the type is used).
+package unnamed;
+
+public interface SessionOwner {
+}
