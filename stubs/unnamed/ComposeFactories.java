@@ -62,4 +62,11 @@ public final class ComposeFactories {
             default: return null;
         }
     }
+
+    /** Compose's Rect(offset, size) from packed offset and size. */
+    public static FloatRect rectFrom(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        return new FloatRect(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) (size & 0xffffffffL)));
+    }
 }

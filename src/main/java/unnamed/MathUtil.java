@@ -45,4 +45,13 @@ public final class MathUtil {
     public static double clamp(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /**
+     * Compose's LayoutCoordinates.findRootCoordinates, merged under this name: the root of the
+     * coordinates' tree, which sits at the window's origin (its local positions are window
+     * positions).
+     */
+    public static Coordinates findRoot(Coordinates coordinates) {
+        return coordinates.root();
+    }
 }

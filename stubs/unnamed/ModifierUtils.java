@@ -1,0 +1,25 @@
+// Stand-in for Compose's TextRange under the code's name: a packed (start high 32 bits, end low)
+// range; EMPTY is the default offset, getMin/getMax/isCollapsed read a packed range.
+package unnamed;
+
+public final class ModifierUtils {
+    public static final int EMPTY = 0;
+
+    public final long packedValue;
+
+    public ModifierUtils(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public static int getMin(long range) {
+        return Math.min((int) (range >> 32), (int) (range & 0xffffffffL));
+    }
+
+    public static int getMax(long range) {
+        return Math.max((int) (range >> 32), (int) (range & 0xffffffffL));
+    }
+
+    public static boolean isCollapsed(long range) {
+        return (int) (range >> 32) == (int) (range & 0xffffffffL);
+    }
+}
