@@ -28,4 +28,9 @@ public final class BorderColor {
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
+
+    /** Compose's checkPrecondition failure: throws IllegalStateException with the message. */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
 }
