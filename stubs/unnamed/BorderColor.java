@@ -18,4 +18,14 @@ public final class BorderColor {
     public static void throwMissing() {
         throw new KotlinNothingValueException();
     }
+
+    /** check(false) { message }, under the name ElementIterator calls. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** The NoSuchElementException of an exhausted iterator, under the name ElementIterator calls. */
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
 }

@@ -4,6 +4,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
+    /** Kotlin's lateinit access before assignment: UninitializedPropertyAccessException. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -2,6 +2,26 @@
 package unnamed;
 
 public final class ComposeHelpersKt {
+    /** Appends four strings in order (a data-class toString step). */
+    public static void appendFields(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    /** A data-class hash step for an int field: (acc + hash(value)) * factor. */
+    public static int hashInt(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    /** A data-class hash step for a long field: (acc + hash(value)) * factor. */
+    public static int hashLong(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    /** The same int hash step under the name BackupManifest calls. */
+    public static int combine(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
     public static int mixInt(int value, int acc, int factor) {
         return (acc + Integer.hashCode(value)) * factor;
     }

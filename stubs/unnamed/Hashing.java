@@ -5,6 +5,11 @@ import java.util.List;
 import java.util.Objects;
 
 public final class Hashing {
+    /** A data-class hash step for a non-null string field: (acc + hash(value)) * factor. */
+    public static int combine(int acc, int factor, String value) {
+        return (acc + value.hashCode()) * factor;
+    }
+
     public static int b(int acc, int factor, String value) {
         return (acc + Objects.hashCode(value)) * factor;
     }

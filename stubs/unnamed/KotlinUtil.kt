@@ -8,6 +8,12 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 object KotlinUtil {
+    /** kotlin.ResultKt.throwOnFailure: rethrows the exception of a failed result. */
+    @JvmStatic
+    fun throwOnFailure(result: Any?) {
+        ResultChecks.throwOnFailure(result)
+    }
+
     /**
      * Suspends in the given context until the probe gives true or timeoutMs have passed, asking it
      * again every intervalMs.

@@ -9,6 +9,20 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 public final class MapUtils {
+    /** linkedMapOf(vararg pairs): an insertion-ordered map; a later pair wins for a repeated key. */
+    public static LinkedHashMap toLinkedMap(CheckResult[] pairs) {
+        LinkedHashMap map = new LinkedHashMap(mapCapacity(pairs.length));
+        for (CheckResult pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
+    /** mapOf(vararg pairs) under the name SettingsJson calls. */
+    public static Map toMap(CheckResult[] pairs) {
+        return mapOf(pairs);
+    }
+
     /** Capacity that lets a HashMap take expectedSize entries without growing. */
     public static int mapCapacity(int expectedSize) {
         if (expectedSize < 0) {

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class SharedUtils {
+    /** kotlin.ResultKt.throwOnFailure: rethrows the exception of a failed result. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     public static long colorFromInt(int argb) {
         return ((long) argb) << 32;
     }

@@ -2,6 +2,16 @@
 package unnamed;
 
 public final class Strings {
+    /** appendFields for text values: value, label, value, label, in that order. */
+    public static void appendPair(StringBuilder builder, String first, String label, String second, String tail) {
+        builder.append(first).append(label).append(second).append(tail);
+    }
+
+    /** Appends the last value and the closing text, and builds the string. */
+    public static String appendAndBuild(StringBuilder builder, String value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }

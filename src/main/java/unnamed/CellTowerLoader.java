@@ -92,7 +92,7 @@ public final class CellTowerLoader extends SuspendLambdaBase implements Func2 {
         switch (this.stage) {
             case 0: {
                 SharedUtils.throwOnFailure(p1);
-                Gate gate = DbHelper.gate;
+                DbHelperCompanion gate = DbHelper.companion;
                 // 30 days back
                 long cutoff = System.currentTimeMillis() - 2592000000L;
                 LinkedHashMap groups = new LinkedHashMap<>();
@@ -100,7 +100,7 @@ public final class CellTowerLoader extends SuspendLambdaBase implements Func2 {
                 // Rows come newest first, so the 2000-sample cap below keeps the most recent
                 // samples of each cell.
                 String sql = StringUtil.join("SELECT mcc,mnc,tac,cid,radio,lat,lon,substr(timestamp,1,10) FROM history WHERE lat IS NOT NULL AND lon IS NOT NULL AND score>=? AND (failed_heuristics IS NULL OR TRIM(failed_heuristics)='' OR failed_heuristics='OK') AND ",
-                        DbHelper.timeBoundClause(false), " ORDER BY observed_at_ms DESC, id DESC");
+                        DbHelper.observedBeforeClause(false), " ORDER BY observed_at_ms DESC, id DESC");
                 ArrayList args = new ArrayList<>(2);
                 // minimum score
                 args.add("85");
@@ -192,8 +192,8 @@ public final class CellTowerLoader extends SuspendLambdaBase implements Func2 {
                 }
 
                 Map fingerprints = MapUtils.toMap(centroids);
-                TripResult trips = cellRepo.loadMobilityTrips();
-                List tripList = trips.trips;
+                MobilityReport trips = cellRepo.loadMobilityTrips();
+                List tripList = trips.transitions;
                 int fingerprintCount = fingerprints.size();
                 ArrayList nodes = new ArrayList<>(fingerprintCount);
                 for (Map.Entry entry : (Set<Map.Entry>) fingerprints.entrySet()) {
@@ -304,11 +304,11 @@ public final class CellTowerLoader extends SuspendLambdaBase implements Func2 {
                 List sortedStats = ListOps.sortedListWith(nodeStats, new KeyComparator(8));
                 int tripCapacity = Sizes.sizeOrDefault(tripList);
                 ArrayList tripKeys = new ArrayList<>(tripCapacity);
-                for (Trip trip : (List<Trip>) tripList) {
-                    String fromKey = trip.fromKey;
-                    String toKey = trip.toKey;
-                    Integer firstCount = trip.firstCount;
-                    Integer secondCount = trip.secondCount;
+                for (Joiner trip : (List<Joiner>) tripList) {
+                    String fromKey = trip.fromIdentity;
+                    String toKey = trip.toIdentity;
+                    Integer firstCount = trip.observations;
+                    Integer secondCount = trip.tripCount;
                     Holder counts = new Holder(firstCount, secondCount);
                     tripKeys.add(new Trio(fromKey, toKey, counts));
                 }

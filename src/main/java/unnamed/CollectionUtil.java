@@ -6,10 +6,43 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Sampling of dated history rows.
+ * Sampling of dated history rows, and Kotlin's list helpers (lastOrNull, getOrNull, take, takeLast,
+ * distinct, joinToString) under this name.
  */
 public final class CollectionUtil {
     private CollectionUtil() {
+    }
+
+    /** Kotlin's lastOrNull: the last element, or null for an empty list. */
+    public static Object lastOrNull(java.util.List items) {
+        return items.isEmpty() ? null : items.get(items.size() - 1);
+    }
+
+    /** Kotlin's getOrNull: the element at index, or null outside the list. */
+    public static Object getOrNull(int index, java.util.List items) {
+        return index >= 0 && index < items.size() ? items.get(index) : null;
+    }
+
+    /** Kotlin's takeLast: the last count elements, in order. */
+    public static java.util.List takeLast(int count, java.util.List items) {
+        return kotlin.collections.CollectionsKt.takeLast(items, count);
+    }
+
+    /** Kotlin's take: the first count elements, in order. */
+    public static java.util.List take(Iterable items, int count) {
+        return kotlin.collections.CollectionsKt.take(items, count);
+    }
+
+    /** Kotlin's distinct: the elements without repeats, in first-seen order. */
+    public static java.util.List distinct(Iterable items) {
+        return kotlin.collections.CollectionsKt.distinct(items);
+    }
+
+    /** Kotlin's joinToString; null prefix and postfix are "", the mask names the defaulted arguments. */
+    public static String joinToString(Iterable items, String separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform);
     }
 
     /**

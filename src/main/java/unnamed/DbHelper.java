@@ -89,7 +89,7 @@ public final class DbHelper extends SQLiteOpenHelper {
      * Bit 1 of defaultsMask drops the limit. Bit 2 makes a failure return the events read so far
      * instead of throwing. A limit below 1 is raised to 1, so 0 still returns the newest event.
      */
-    public static ArrayList loadServiceStateEvents(DbHelper dbHelper, Integer num, int defaultsMask) throws IOException {
+    public static ArrayList loadServiceStateEvents(DbHelper dbHelper, Integer num, int defaultsMask) {
         Integer limit = (defaultsMask & 1) != 0 ? null : num;
         boolean rethrow = (defaultsMask & 2) == 0;
         ArrayList arrayList = new ArrayList<>();
@@ -1501,7 +1501,7 @@ public final class DbHelper extends SQLiteOpenHelper {
      * createForensicCase: "ICD-OBS-" means TRUST_CONTRADICTION, anything else ALARM. An unknown
      * state reads as INTERRUPTED.
      */
-    public final ArrayList loadForensicCases() throws IOException {
+    public final ArrayList loadForensicCases() {
         ArrayList arrayList = new ArrayList<>();
         Cursor cursor = getReadableDatabase()
                 .rawQuery("SELECT c.*, (SELECT COUNT(*) FROM forensic_samples s WHERE s.case_id=c.id) sample_count FROM forensic_cases c ORDER BY c.id DESC",
@@ -1789,7 +1789,7 @@ public final class DbHelper extends SQLiteOpenHelper {
         }
     }
 
-    public final MobilityReport loadMobilityTrips() throws IOException {
+    public final MobilityReport loadMobilityTrips() {
         ArrayList transitions = loadTransitions(null);
         ArrayList trips = new ArrayList<>();
         // The two LEFT JOINs multiply the rows of each trip, so both counts must be DISTINCT.
@@ -2329,7 +2329,7 @@ public final class DbHelper extends SQLiteOpenHelper {
     /**
      * num binds as a LIMIT parameter; null reads every transition, most recent last_seen_ms first.
      */
-    public final ArrayList loadTransitions(Integer num) throws IOException {
+    public final ArrayList loadTransitions(Integer num) {
         ArrayList arrayList = new ArrayList<>();
         Cursor cursor = getReadableDatabase()
                 .rawQuery("SELECT from_identity,to_identity,observations,trusted_observations,last_status,last_seen_ms,trip_count,last_trip_id,mobility_first_seen_ms,mobility_last_seen_ms,last_evaluated_status,last_evaluated_ms,last_explanation,failed_count,failure_history FROM cell_transitions ORDER BY last_seen_ms DESC"

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key: identity and profile must be non-null, since equals and hashCode call them directly,
  * while enodeb and sector may be null.
  */
 public final class HistoricalNodeKey {
     public final String identity;
-    public final Profile profile;
+    public final Fingerprint profile;
     public final Long enodeb;
     public final Integer sector;
 
-    public HistoricalNodeKey(String str, Profile profile, Long l, Integer num) {
+    public HistoricalNodeKey(String str, Fingerprint profile, Long l, Integer num) {
         this.identity = str;
         this.profile = profile;
         this.enodeb = l;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value record of one logged observation; radio must be non-null since hashCode calls it, and
  * every other field may be null.

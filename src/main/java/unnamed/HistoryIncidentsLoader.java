@@ -22,7 +22,7 @@ public final class HistoryIncidentsLoader extends SuspendBlock implements Binary
      */
     public final Object database;
 
-    public HistoryIncidentsLoader(CellDbHelper cellDbHelper, IntStateHolder intStateHolder, MutableValueState mutableValueState, MutableValueState mutableValueState2, MutableValueState mutableValueState3, MutableValueState mutableValueState4, Continuation2 continuation2) {
+    public HistoryIncidentsLoader(DbHelper cellDbHelper, IntStateHolder intStateHolder, MutableValueState mutableValueState, MutableValueState mutableValueState2, MutableValueState mutableValueState3, MutableValueState mutableValueState4, Continuation2 continuation2) {
         super(2, continuation2);
         this.label = 0;
         this.database = cellDbHelper;
@@ -62,7 +62,7 @@ public final class HistoryIncidentsLoader extends SuspendBlock implements Binary
     public final Continuation2 create(Continuation2 continuation2, Object obj) {
         switch (this.label) {
             case 0:
-                return new HistoryIncidentsLoader((CellDbHelper) this.database, this.totalCount, this.history, this.incidents, this.summary, this.timeline, continuation2);
+                return new HistoryIncidentsLoader((DbHelper) this.database, this.totalCount, this.history, this.incidents, this.summary, this.timeline, continuation2);
             default:
                 return new HistoryIncidentsLoader(this.history, this.incidents, this.totalCount, this.summary, this.timeline, (MutableValueState) this.database, continuation2);
         }
@@ -75,7 +75,7 @@ public final class HistoryIncidentsLoader extends SuspendBlock implements Binary
         switch (i) {
             case 0:
                 KotlinUtil.throwOnFailure(obj);
-                CellDbHelper cellDbHelper = (CellDbHelper) this.database;
+                DbHelper cellDbHelper = (DbHelper) this.database;
                 // A failing count query leaves the total at 0
                 int totalRows = 0;
                 // The count and history reads each swallow any exception, so one failing table
@@ -112,7 +112,7 @@ public final class HistoryIncidentsLoader extends SuspendBlock implements Binary
                     try {
                         if (historyCursor.moveToFirst()) {
                             do {
-                                historyList.add(CellDbHelper.historyEntryFromCursor(historyCursor));
+                                historyList.add(DbHelper.readHistoryRow(historyCursor));
                             } while (historyCursor.moveToNext());
                         }
                     } finally {

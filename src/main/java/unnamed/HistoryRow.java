@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value row: context and observedAtMs must be non-null because equals and hashCode dereference
  * them; dbm, rsrq and observationId may be null.

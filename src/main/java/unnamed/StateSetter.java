@@ -23,10 +23,10 @@ public final class StateSetter implements Clock {
                 target.setValue((CaseKey) value);
                 break;
             case 1:
-                target.setValue((IncidentKey) value);
+                target.setValue((IncidentRecord) value);
                 break;
             default:
-                target.setValue((Trip) value);
+                target.setValue((Joiner) value);
                 break;
         }
 

@@ -1,0 +1,15 @@
+// Stand-in for Kotlin's listOf(vararg) under this name, handed on to kotlin.collections.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ArrayUtil {
+    private ArrayUtil() {
+    }
+
+    public static List asList(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

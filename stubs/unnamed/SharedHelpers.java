@@ -1,0 +1,17 @@
+// Stand-in for Kotlin's kotlin.io.closeFinally (the end of Closeable.use) under this name, handed on to the
+// real one.
+package unnamed;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+
+public final class SharedHelpers {
+    private SharedHelpers() {
+    }
+
+    /** Closes; with a pending throwable, a failure to close is added to it as suppressed. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}
