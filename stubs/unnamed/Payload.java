@@ -1,6 +1,6 @@
-// Stand-in for the node that kotlinx.coroutines' Removed marker wraps (LockFreeLinkedListNode); HandoverDetector
-// only compares values of this type.
+// Stand-in for a Compose value type that a merged R8 function compares by identity or equals
+// (only the type is used).
 package unnamed;
 
-public class Payload {
+public interface Payload {
 }

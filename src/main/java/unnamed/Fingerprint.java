@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Where a cell is seen: the centroid of its located history samples and the radius in metres
- * around it that holds them (see GeoMath.centroid).
+ * Where a cell was seen: the centroid (lat, lon) of its sampled fixes and the radius in metres
+ * that covers them. The topology view draws it as a circle and measures the gap between two
+ * cells' circles from their centres and radii.
  */
 public final class Fingerprint {
     public final double lat;
@@ -16,12 +17,16 @@ public final class Fingerprint {
     }
 
     @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof Fingerprint)) {
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Fingerprint)) {
             return false;
         }
-        Fingerprint o = (Fingerprint) other;
-        return Double.compare(lat, o.lat) == 0 && Double.compare(lon, o.lon) == 0 && Double.compare(radius, o.radius) == 0;
+        Fingerprint other = (Fingerprint) obj;
+        return Double.compare(lat, other.lat) == 0 && Double.compare(lon, other.lon) == 0
+                && Double.compare(radius, other.radius) == 0;
     }
 
     @Override
