@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * What made the local profile evaluate an observation (the mode column of profile_evaluations):
- * a live scan, or history replayed when the profile is bootstrapped.
+ * How an observation was evaluated against the local profile (profile_evaluations.mode): SHADOW
+ * scores without acting on the score; OFF records that the profile was switched off.
  */
 public enum EvaluationMode {
-    LIVE,
-    BOOTSTRAP_HISTORY
+    SHADOW,
+    OFF
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Value type of a setting carried in a backup's settings.json.
+ * Type of a setting exported to settings.json; a value of another type is left out.
  */
 public enum SettingType {
     STRING,

@@ -8,8 +8,8 @@ import com.zenbezo.icdetector.service.MiniICService;
 import unnamed.MutableValueState;
 
 /**
- * Only the members MiniServiceConnection uses: the bound service as Compose state, and the
- * connection flags.
+ * The launcher activity; the monitoring-stopped notification opens it. Here only the members
+ * MiniServiceConnection uses: the bound service as Compose state, and the connection flags.
  */
 public class MainActivity extends Activity {
     /** No state yet (read by MiniServiceConnection, not used further). */
