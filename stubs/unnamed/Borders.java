@@ -5,4 +5,9 @@ public final class Borders {
     public static BorderStroke stroke(float width, long color) {
         return new BorderStroke(width, new Arranger(color));
     }
+
+    /** stroke under the name the radio cards use. */
+    public static BorderStroke createBorder(float width, long color) {
+        return stroke(width, color);
+    }
 }

@@ -20,4 +20,21 @@ public final class CellLabelFormatter {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** closeFinally under the name another caller uses (a Cursor is Closeable). */
+    public static void closeWithError(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
+    /**
+     * Compose UI's ObserverModifierNode.observeReads: runs the block (here without observing what
+     * it reads; nothing changes a composition local after a node is made).
+     */
+    public static void observeReads(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
+
+    /** Compose UI's invalidateLayout(node): nothing is laid out here, so there is nothing to do. */
+    public static void invalidateLayout(Object node) {
+    }
 }

@@ -48,4 +48,30 @@ public final class Checks {
     public static void emptyCollection() {
         throw new java.util.NoSuchElementException("Collection is empty.");
     }
+
+    /**
+     * Material 3's Card(modifier, shape, colors, elevation, border, content) with its flags: a
+     * "Card" container whose content is composed inside it.
+     */
+    public static void surface(Modifier modifier, Object shape, Object colors, Object elevation, Object border,
+            ContentSlot content, Composer composer, int changed, int defaults) {
+        Ui.container(composer, "Card", modifier, null, true, () -> Ui.invoke(content, ContentScope.INSTANCE, composer, 6));
+    }
+
+    /** kotlinx.coroutines' MutableStateFlow(value). */
+    public static MutableStateStore stateOf(Object value) {
+        return new MutableStateStore(value);
+    }
+
+    /**
+     * The radio tiles' caption (the app's composable singleton the release build merged here): the
+     * label in small grey single-line text, as the MCC / MNC tile draws its own.
+     */
+    public static final ContentSlot k = new ContentSlot(-1012513094, false,
+            (kotlin.jvm.functions.Function3) (label, composer, changed) -> {
+                MaterialText.b((String) label, null, ComposeFactories.c(4283782485L), SpacingUnits.l(8), ShapeDefaults.h,
+                        MaterialColors.c, SpacingUnits.k(0.5d), null, 0L, 0, false, 1, 0, null, (Composer) composer,
+                        102261126, 24576, 245290);
+                return kotlin.Unit.INSTANCE;
+            });
 }

@@ -6,6 +6,8 @@ package unnamed;
 public final class ColorKt {
     public static final long BLACK = 0xFF000000L << 32;
     public static final long WHITE = 0xFFFFFFFFL << 32;
+    /** Color.White under the obfuscated name the radio tiles use. */
+    public static final long e = WHITE;
     /** Color.Unspecified (all channels 0 in the Unspecified colour space, id 16). */
     public static final long UNSPECIFIED = 16L;
     public static final long unspecified = UNSPECIFIED;

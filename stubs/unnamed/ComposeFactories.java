@@ -69,4 +69,24 @@ public final class ComposeFactories {
         float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
         return new FloatRect(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) (size & 0xffffffffL)));
     }
+
+    /** Compose's Color(argb): an ARGB colour as the code's packed colour long (ARGB in the high 32 bits). */
+    public static long color(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    /** color under its obfuscated name. */
+    public static long c(long argb) {
+        return color(argb);
+    }
+
+    /** Compose's rememberComposableLambda(key, tracked = true, block): the block as a ContentSlot. */
+    public static ContentSlot composableLambda(int key, Object block, Composer composer) {
+        return new ContentSlot(key, true, block);
+    }
+
+    /** composableLambda under its obfuscated name. */
+    public static ContentSlot S(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

@@ -49,4 +49,29 @@ public final class ComposeHelpersKt {
     public static IllegalStateException illegalStateError(String message) {
         return new IllegalStateException(message);
     }
+
+    /**
+     * stringResource(id) read inside its own replace group (key), as the code does where one branch
+     * of an if reads a string; formatString and g are the same function under two names.
+     */
+    public static String formatString(Composer composer, int key, int id, Composer composer2, boolean unused) {
+        composer.startReplaceGroup(key);
+        String value = Ui.string(composer, id);
+        composer.end(false);
+        return value;
+    }
+
+    public static String g(Composer composer, int key, int id, Composer composer2, boolean unused) {
+        return formatString(composer, key, id, composer2, unused);
+    }
+
+    /** Kotlin string concatenation of three parts (a + b + c). */
+    public static String A(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Compose's Updater.set(compositeKeyHash) with the setter the code passes. */
+    public static void s(int hash, Composer composer, Object setter, Composer composer2) {
+        Ui.set(setter, composer, Integer.valueOf(hash));
+    }
 }

@@ -523,6 +523,14 @@ public class Composer implements RenderContext {
     }
 
     public final Object consume(Object local) {
+        // A local that nobody provides gives its default, as CompositionLocal.defaultValueHolder does.
+        if (!locals.provides(local) && local instanceof q81) {
+            return ((q81) local).defaultFactory.a();
+        }
+        // Android locals the host stands behind (context, resources) come from the host.
+        if (!locals.provides(local) && local instanceof HostLocal) {
+            return ((HostLocal) local).fromHost(host);
+        }
         return locals.get(local);
     }
 

@@ -3,10 +3,19 @@
 package unnamed;
 
 public final class ComposerConstants {
-    public static final Object EMPTY = new y51(0) {
+    public static final Object EMPTY = new Sentinel();
+    /** The sentinel under the name and type one caller reads it by. */
+    public static final EmptyValue Empty = (EmptyValue) EMPTY;
+
+    /** The sentinel's class: a y51, an EmptyMarker and an EmptyValue, the types the code declares it as. */
+    static final class Sentinel extends y51 implements EmptyMarker, EmptyValue {
+        Sentinel() {
+            super(0);
+        }
+
         @Override
         public String toString() {
             return "Empty";
         }
-    };
+    }
 }

@@ -9,4 +9,30 @@ public final class CoroutineHelper {
         int byDepth = Integer.compare(((TreeNode) a).depth, ((TreeNode) b).depth);
         return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
     };
+
+    /** Material 3's CardDefaults.cardColors(containerColor) (the other colours are defaults). */
+    public static CardColors cardColors(long containerColor, Composer composer, int changed) {
+        return new CardColors(containerColor);
+    }
+
+    /** Compose foundation's Modifier.padding(horizontal, vertical) with its defaults mask (nothing is measured). */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
+    /** padding(horizontal, vertical) under its obfuscated name. */
+    public static Modifier H(Modifier modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    /** Compose's rememberCoroutineScope: a scope that lives as long as the call site stays composed. */
+    public static TaskScope rememberScope(Composer composer) {
+        kotlinx.coroutines.CoroutineScope scope = Ui.rememberCoroutineScope(composer);
+        return scope::getCoroutineContext;
+    }
+
+    /** Compose's LaunchedEffect(key, block): starts the block when it enters the composition or the key changes. */
+    public static void LaunchedEffect(SuspendBlock block, Composer composer, Object key) {
+        Ui.launchedEffect(composer, block, key);
+    }
 }

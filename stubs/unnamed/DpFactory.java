@@ -13,4 +13,9 @@ public final class DpFactory {
     public static DpConstant roundedCorners(float size) {
         return new DpConstant(size);
     }
+
+    /** RoundedCornerShape(size.dp) under the name the radio cards use. */
+    public static DpConstant dp(float size) {
+        return of(size);
+    }
 }

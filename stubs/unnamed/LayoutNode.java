@@ -28,4 +28,32 @@ public abstract class LayoutNode {
             this.grow = grow;
         }
     }
+
+    /** The lookahead root when this node takes part in a lookahead pass, else null. */
+    public Object lookahead;
+    /** The observer of the node's measure passes. */
+    public SnapshotObserver observer = new SnapshotObserver();
+    /** The node's children (a SlotOwner over their MutableVector). */
+    public SlotOwner children = new SlotOwner(new SlotTable(new Object[0]));
+    /** How many times the node was asked to measure again. */
+    public int remeasureRequests;
+
+    public Object children() {
+        return children;
+    }
+
+    /** True while the node needs no new measure (here: until it is asked for one). */
+    public boolean isSettled() {
+        return remeasureRequests == 0;
+    }
+
+    /** LayoutNode.requestLookaheadRemeasure(forceRequest, invalidate...) with its defaults mask. */
+    public static void requestLookaheadUpdate(LayoutNode node, boolean force, int defaults) {
+        node.remeasureRequests++;
+    }
+
+    /** LayoutNode.requestRemeasure(forceRequest, ...) with its defaults mask. */
+    public static void requestUpdate(LayoutNode node, boolean force, int defaults) {
+        node.remeasureRequests++;
+    }
 }

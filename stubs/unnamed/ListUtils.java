@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ListUtils {
-    public static List listOf(Object[] elements) {
+    public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
@@ -26,5 +26,22 @@ public final class ListUtils {
 
     public static RouteSummary classify(Iterable tripCounts, RouteComparator rule) {
         return rule.classify(tripCounts);
+    }
+
+    /**
+     * Compose UI's currentValueOf(local) for a node: the local's default (no node here sits in a
+     * composition that provides one).
+     */
+    public static Object readLocal(Object node, q81 local) {
+        return local.defaultFactory.a();
+    }
+
+    /** Compose UI's requireLayoutNode: the node's layout node; nodes here are never attached. */
+    public static LayoutNode requireLayoutNode(LayoutNodeBase node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    /** Compose UI's invalidateSemantics(node): no semantics tree here, so nothing to do. */
+    public static void invalidateSemantics(Object node) {
     }
 }

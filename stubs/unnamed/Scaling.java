@@ -12,4 +12,9 @@ public final class Scaling {
     public static IntRange until(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    /** Kotlin's Float.coerceIn(min, max). */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

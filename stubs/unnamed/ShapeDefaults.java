@@ -5,6 +5,10 @@ package unnamed;
 public final class ShapeDefaults {
     public static final ShapeDefaults Medium = new ShapeDefaults(500);
     public static final ShapeDefaults bold = new ShapeDefaults(700);
+    /** Medium, SemiBold and Bold under the obfuscated names the radio tiles use. */
+    public static final ShapeDefaults h = Medium;
+    public static final ShapeDefaults i = new ShapeDefaults(600);
+    public static final ShapeDefaults f = bold;
 
     public final int weight;
 

@@ -19,4 +19,16 @@ public final class gj {
     public static rt0 v(hw0 stack) {
         return stack == null ? null : stack.pop();
     }
+
+    /**
+     * Two restartable composables of the release build (the functions SwitchLambda kinds 8 and 9
+     * compose again); their bodies are not in the first commit.
+     */
+    public static void i(gm0 first, km0 second, k50 content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("gj.i is not in this build");
+    }
+
+    public static void k(gm0 first, om0 second, k50 content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("gj.k is not in this build");
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's LazyColumn under an obfuscated name: a "LazyColumn" node whose
-// content is run at once, so every item it adds is composed eagerly.
+// content is run at once, so every item it adds (item, items) is composed eagerly.
 package unnamed;
 
 public final class mk {
@@ -9,6 +9,24 @@ public final class mk {
 
         ListScope(Composer composer) {
             this.composer = composer;
+        }
+
+        /** LazyListScope.item(key, contentType, content): the item composed now, in a group of its key. */
+        public void item(Object key, Object contentType, Object content) {
+            Ui.group(composer, key == null ? 0 : key.hashCode(), () -> Ui.invoke(content, ContentScope.INSTANCE, composer, 6));
+        }
+
+        /**
+         * LazyListScope.items(count, key, contentType, itemContent): each item composed now, in a
+         * group of its key (the key function of its index, or the index).
+         */
+        public void items(int count, kotlin.jvm.functions.Function1 key, Object contentType,
+                kotlin.jvm.functions.Function4 itemContent) {
+            for (int i = 0; i < count; i++) {
+                int index = i;
+                Object itemKey = key == null ? index : key.invoke(index);
+                Ui.group(composer, itemKey.hashCode(), () -> itemContent.invoke(ContentScope.INSTANCE, index, composer, 6));
+            }
         }
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for R8-merged library members under an obfuscated name: z is Kotlin's Intrinsics.areEqual;
 // u, A, w, y and v are Material 3's DialogTokens (container, icon, headline and supporting-text
-// colours, container shape); g is Material 3's OutlinedCard.
+// colours, container shape); g is Material 3's OutlinedCard; A(pairs) is androidx.core's bundleOf.
 package unnamed;
 
 import java.util.Objects;
@@ -20,5 +20,32 @@ public final class rf0 {
     public static void g(st0 modifier, rj1 shape, rh border, Object colors, Object elevation, ym content, Composer composer,
             int changed, int defaults) {
         Ui.container(composer, "Card", modifier, null, true, () -> Ui.invoke(content, null, composer, 0));
+    }
+
+    /** androidx.core's bundleOf(pairs): a Bundle with each pair's first as key, second as value. */
+    public static android.os.Bundle A(Holder[] pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (Holder pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof android.os.Bundle) {
+                bundle.putBundle(key, (android.os.Bundle) value);
+            } else if (value instanceof java.io.Serializable) {
+                bundle.putSerializable(key, (java.io.Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
     }
 }

@@ -1,12 +1,7 @@
 // Stand-in for Compose UI's Android composition locals under an obfuscated name: b is LocalContext
-// (the host provides it).
+// (the host's context unless a composition provides another).
 package unnamed;
 
 public final class t4 {
-    public static final Object b = new Object() {
-        @Override
-        public String toString() {
-            return "LocalContext";
-        }
-    };
+    public static final Object b = new HostLocal("LocalContext", host -> host.context);
 }

@@ -28,4 +28,10 @@ public class ym implements o50, kotlin.jvm.functions.Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         return f(scope, composer, changed);
     }
+
+    /** The four-argument invoke (two parameters, then composer and changed). */
+    public Object l(Object first, Object second, Object composer, Object changed) {
+        Ui.group(composer, key, () -> ((kotlin.jvm.functions.Function4) block).invoke(first, second, composer, changed));
+        return kotlin.Unit.INSTANCE;
+    }
 }

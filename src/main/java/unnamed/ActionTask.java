@@ -29,7 +29,7 @@ public final class ActionTask implements Clock {
      * unit value.
      */
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return resolveProvidedValue();
@@ -46,7 +46,7 @@ public final class ActionTask implements Clock {
             case 6:
                 return drainQueue();
             case 7:
-                return exportSiteTables();
+                try { return exportSiteTables(); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
             case 8:
                 return occupancy();
             case 9:
@@ -226,7 +226,7 @@ public final class ActionTask implements Clock {
      * Builds a map from CSV file name to file text; LinkedHashMap keeps the files in insertion
      * order, sites.csv first.
      */
-    private Object exportSiteTables() {
+    private Object exportSiteTables() throws java.io.IOException {
         DbHelper dbHelper = (DbHelper) payload;
         Map linkedMap = new LinkedHashMap();
 
@@ -244,15 +244,15 @@ public final class ActionTask implements Clock {
             // Cursor columns 1 to 9 follow the SELECT order; feature state is derived from the day
             // counts (2, 3, 5, 7) and the serving observations (1).
             while (cursor.moveToNext()) {
-                FeatureStateResult featureState =
-                        ComposerUpdater.evaluateFeatureState(cursor.getInt(2), cursor.getInt(3), cursor.getInt(5), cursor.getInt(7), cursor.getInt(1));
+                SiteMaturity featureState =
+                        SiteMaturityEvaluator.evaluate(cursor.getInt(2), cursor.getInt(3), cursor.getInt(5), cursor.getInt(7), cursor.getInt(1));
 
                 String row = CollectionUtils.joinToString(
                         ListUtils.listOf(
                                 cursor.getString(0),
-                                featureState.featureState.name(),
-                                featureState.neighbourCapability.name(),
-                                featureState.maturityReason,
+                                featureState.state.name(),
+                                featureState.detail.name(),
+                                featureState.reasonCode,
                                 cursor.getLong(1),
                                 cursor.getInt(2),
                                 cursor.getInt(3),
@@ -266,7 +266,7 @@ public final class ActionTask implements Clock {
                         ",",
                         null,
                         null,
-                        SwitchFunction.csvField,
+                        SwitchFunction.slot1,
                         30
                 );
 
@@ -283,7 +283,7 @@ public final class ActionTask implements Clock {
         cursor.close();
         linkedMap.put("sites.csv", builder.toString());
 
-        Holder k = DbHelper.exportTable(
+        Holder k = DbHelper.dumpQuery(
                 dbHelper,
                 "site_cells.csv",
                 "site_key,cell_identity,serving_observations,serving_distinct_days,neighbour_observations,neighbour_distinct_days,first_serving_ms,last_serving_ms,first_neighbour_ms,last_neighbour_ms",
@@ -292,7 +292,7 @@ public final class ActionTask implements Clock {
 
         linkedMap.put(k.first, k.second);
 
-        Holder k2 = DbHelper.exportTable(
+        Holder k2 = DbHelper.dumpQuery(
                 dbHelper,
                 "site_rf_neighbours.csv",
                 "site_key,rf_fingerprint,evidence_type,radio,arfcn,pci,mcc_metadata,mnc_metadata,tac_metadata,observations,distinct_days,first_seen_ms,last_seen_ms",
@@ -301,7 +301,7 @@ public final class ActionTask implements Clock {
 
         linkedMap.put(k2.first, k2.second);
 
-        Holder k3 = DbHelper.exportTable(
+        Holder k3 = DbHelper.dumpQuery(
                 dbHelper,
                 "motion.csv",
                 "site_key,day,state,accuracy_band_m,duration_s,displacement_band_m",
@@ -310,7 +310,7 @@ public final class ActionTask implements Clock {
 
         linkedMap.put(k3.first, k3.second);
 
-        Holder k4 = DbHelper.exportTable(
+        Holder k4 = DbHelper.dumpQuery(
                 dbHelper,
                 "shadow_episodes.csv",
                 "episode_id,site_key,previous_identity,candidate_identity,first_seen_ms,last_seen_ms,duration_ms,evaluated_ms,closed_ms,shadow_recorded,reason,motion_state,feature_state,globally_known,known_at_site,seen_as_neighbour,serving_days,neighbour_days,corroborated",
@@ -338,7 +338,7 @@ public final class ActionTask implements Clock {
         StateSupplier stateSupplier = (StateSupplier) payload;
 
         TrackedState trackedState = stateSupplier.current();
-        StateHolder stateHolder = trackedState.owner;
+        LayoutNode stateHolder = trackedState.owner;
 
         int size = ((SlotTable) ((SlotOwner) stateHolder.children()).items).size;
 
@@ -375,17 +375,17 @@ public final class ActionTask implements Clock {
                 }
             }
 
-            StateHolder target = stateHolder;
+            LayoutNode target = stateHolder;
 
             // A node with a lookahead requests a lookahead update, but only while its observer is
             // inactive; any other node requests a plain update unless it is settled.
             if (target.lookahead != null) {
                 SnapshotObserver snapshotObserver = target.observer;
                 if (!snapshotObserver.active) {
-                    StateHolder.requestLookaheadUpdate(target, false, 7);
+                    LayoutNode.requestLookaheadUpdate(target, false, 7);
                 }
             } else if (!target.isSettled()) {
-                StateHolder.requestUpdate(target, false, 7);
+                LayoutNode.requestUpdate(target, false, 7);
             }
         }
 
@@ -393,13 +393,13 @@ public final class ActionTask implements Clock {
     }
 
     /**
-     * Restarts the timer only when the monitor has not been stopped.
+     * Re-registers the telephony callbacks only when the monitor has not been stopped.
      */
     private Object restartMonitor() {
         CellInfoMonitor cellInfoMonitor = (CellInfoMonitor) payload;
         if (!cellInfoMonitor.stopped) {
-            cellInfoMonitor.timer.cancel();
-            cellInfoMonitor.start();
+            cellInfoMonitor.registrations.unregisterAll();
+            cellInfoMonitor.registerListeners();
         }
         return vy1.a;
     }
@@ -446,7 +446,7 @@ public final class ActionTask implements Clock {
 
     private Object publishUnit() {
         UnitHolder unitHolder = (UnitHolder) payload;
-        vy1 unit = vy1.a;
+        kotlin.Unit unit = vy1.a;
         unitHolder.state.setValue(unit);
         return unit;
     }

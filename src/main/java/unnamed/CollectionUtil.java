@@ -6,8 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Sampling of dated history rows, and Kotlin's list helpers (lastOrNull, getOrNull, take, takeLast,
- * distinct, joinToString) under this name.
+ * Sampling of dated history rows, and Kotlin's list helpers (lastOrNull, firstOrNull, getOrNull,
+ * take, takeLast, distinct, toList, joinToString also as joinToString$default and m1) under this
+ * name.
  */
 public final class CollectionUtil {
     private CollectionUtil() {
@@ -78,5 +79,26 @@ public final class CollectionUtil {
             }
         }
         return picked;
+    }
+
+    /** Kotlin's firstOrNull: the first element, or null for an empty list. */
+    public static Object firstOrNull(List items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
+
+    /** Kotlin's toList: a copy of the elements, in order. */
+    public static List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    /** joinToString under the names the radio screen calls it by. */
+    public static String joinToString$default(Iterable items, String separator, CharSequence prefix,
+            CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static String m1(Iterable items, String separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
     }
 }

@@ -128,7 +128,7 @@ public abstract class RadioInfoComposablesKt {
         if (endRestartGroup != null) {
             // The restart lambda keeps the original changed flags and arguments so this card can
             // be recomposed alone.
-            endRestartGroup.updateScope = new PairRestartLambda(changed, 24, title, content);
+            endRestartGroup.updateScope = new DelegatingLambda(changed, 24, title, content);
         }
     }
 
@@ -160,7 +160,7 @@ public abstract class RadioInfoComposablesKt {
         }
     }
 
-    public static final void radioCard(CellData cellData, ServiceStateEvent serviceStateEvent, Composer composer, int changed) {
+    public static final void radioCard(CellData cellData, ServiceState3 serviceStateEvent, Composer composer, int changed) {
         composer.startRestartGroup(987633564);
         int i = (composer.changedInstance(cellData) ? 4 : 2) | changed | (composer.changedInstance(serviceStateEvent) ? 32 : 16);
         if (!composer.shouldExecute(i & 1, (i & 19) != 18)) {
@@ -170,7 +170,7 @@ public abstract class RadioInfoComposablesKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new PairRestartLambda(changed, 25, cellData, serviceStateEvent);
+            endRestartGroup.updateScope = new DelegatingLambda(changed, 25, cellData, serviceStateEvent);
         }
     }
 
@@ -257,21 +257,21 @@ public abstract class RadioInfoComposablesKt {
         }
     }
 
-    public static final void networkDetails(ServiceStateEvent serviceStateEvent, Composer composer, int i) {
+    public static final void networkDetails(ServiceState3 serviceStateEvent, Composer composer, int i) {
         composer.startRestartGroup(262628261);
         int i2 = i | (composer.changedInstance(serviceStateEvent) ? 4 : 2);
         if (!composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            long j = serviceStateEvent.timestamp;
-            ServiceState2 serviceState2 = serviceStateEvent.serviceState;
+            long j = serviceStateEvent.timestampMs;
+            ServiceState2 serviceState2 = serviceStateEvent.state;
             boolean changed = composer.changed(j);
             Object rememberedValue = composer.rememberedValue();
             // The formatted time is cached and rebuilt only when the timestamp changes, so
             // formatting does not run on every recomposition.
             if (changed || rememberedValue == ComposerConstants.Empty) {
                 // Short date with medium time in the device's default locale.
-                rememberedValue = DateFormat.getDateTimeInstance(3, 2).format(new Date(serviceStateEvent.timestamp));
+                rememberedValue = DateFormat.getDateTimeInstance(3, 2).format(new Date(serviceStateEvent.timestampMs));
                 composer.updateRememberedValue(rememberedValue);
             }
             String str = (String) rememberedValue;
@@ -299,8 +299,8 @@ public abstract class RadioInfoComposablesKt {
             TextFontFamily fontFamily = FontFamilies.primary;
             MaterialText.Text(str, null, colorPrimaryText, fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
             parts[0] = serviceStateLabel(serviceState2, composer);
-            parts[1] = serviceStateEvent.dataNetworkType;
-            parts[2] = serviceStateEvent.networkOperator;
+            parts[1] = serviceStateEvent.dataNetwork;
+            parts[2] = serviceStateEvent.operatorAlpha;
             MaterialText.Text(CollectionUtil.joinToString$default(ArrayOps.filterNotNull(parts), " · ", null, null, null, 62), null, serviceColor(serviceState2), SpacingUnits.toSp(9), null, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241514);
             composer.endGroup(true);
         }
@@ -310,9 +310,9 @@ public abstract class RadioInfoComposablesKt {
         }
     }
 
-    public static final void radioDetails(ServiceStateEvent serviceStateEvent, Composer composer, int i) {
-        Collection bandwidths = serviceStateEvent.bandwidths;
-        ServiceState2 serviceState2 = serviceStateEvent.serviceState;
+    public static final void radioDetails(ServiceState3 serviceStateEvent, Composer composer, int i) {
+        Collection bandwidths = serviceStateEvent.cellBandwidths;
+        ServiceState2 serviceState2 = serviceStateEvent.state;
         composer.startRestartGroup(586947347);
         int i2 = i | (composer.changedInstance(serviceStateEvent) ? 4 : 2);
         if (!composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
@@ -324,15 +324,15 @@ public abstract class RadioInfoComposablesKt {
             infoRow(StringResources.stringResource(R.string.radio_service_state_label, composer), serviceStateLabel(serviceState2, composer), serviceColor(serviceState2), composer, 0, 0);
             // The operator code is shown in parentheses only when both name and code are present;
             // a missing name shows the not-available text even if a code exists.
-            infoRow(StringResources.stringResource(R.string.radio_network_operator, composer), serviceStateEvent.networkOperator == null ? stringResource4 : serviceStateEvent.networkOperatorCode != null ? serviceStateEvent.networkOperator + " (" + serviceStateEvent.networkOperatorCode + ")" : serviceStateEvent.networkOperator, 0L, composer, 0, 4);
+            infoRow(StringResources.stringResource(R.string.radio_network_operator, composer), serviceStateEvent.operatorAlpha == null ? stringResource4 : serviceStateEvent.operatorNumeric != null ? serviceStateEvent.operatorAlpha + " (" + serviceStateEvent.operatorNumeric + ")" : serviceStateEvent.operatorAlpha, 0L, composer, 0, 4);
             String stringResource5 = StringResources.stringResource(R.string.radio_sim_operator, composer);
             String str = serviceStateEvent.simOperator;
             if (str == null) {
                 str = stringResource4;
             }
             infoRow(stringResource5, str, 0L, composer, 0, 4);
-            infoRow(StringResources.stringResource(R.string.radio_data_domain, composer), registrationText(serviceStateEvent.dataNetworkType, serviceStateEvent.dataRegistered, stringResource4, composer), 0L, composer, 0, 4);
-            infoRow(StringResources.stringResource(R.string.radio_voice_domain, composer), registrationText(serviceStateEvent.voiceNetworkType, serviceStateEvent.voiceRegistered, stringResource4, composer), 0L, composer, 0, 4);
+            infoRow(StringResources.stringResource(R.string.radio_data_domain, composer), registrationText(serviceStateEvent.dataNetwork, serviceStateEvent.dataRegistered, stringResource4, composer), 0L, composer, 0, 4);
+            infoRow(StringResources.stringResource(R.string.radio_voice_domain, composer), registrationText(serviceStateEvent.voiceNetwork, serviceStateEvent.voiceRegistered, stringResource4, composer), 0L, composer, 0, 4);
             infoRow(StringResources.stringResource(R.string.radio_roaming, composer), serviceStateEvent.roaming ? stringResource2 : stringResource3, 0L, composer, 0, 4);
             infoRow(StringResources.stringResource(R.string.radio_manual_selection, composer), serviceStateEvent.manualSelection ? stringResource2 : stringResource3, 0L, composer, 0, 4);
             // The bandwidth row appears only when at least one bandwidth is reported; the else
@@ -386,7 +386,7 @@ public abstract class RadioInfoComposablesKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new RecomposeRequest(changed, 25, cellData);
+            endRestartGroup.updateScope = new LambdaDispatcher(changed, 25, cellData);
         }
     }
 
@@ -412,11 +412,11 @@ public abstract class RadioInfoComposablesKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new RecomposeRequest(changed, 26, cellData);
+            endRestartGroup.updateScope = new LambdaDispatcher(changed, 26, cellData);
         }
     }
 
-    public static final void exportCsvScreen(CellDbHelper cellDbHelper, MiniICService miniICService, Modifier modifier, Composer composer, int changed) {
+    public static final void exportCsvScreen(DbHelper cellDbHelper, MiniICService miniICService, Modifier modifier, Composer composer, int changed) {
         int i;
         composer.startRestartGroup(-842723398);
         // Argument flags are computed only for slots the caller has not already settled; the 6, 48

@@ -54,7 +54,7 @@ public final class RadioInfoContent implements ComposableFunction3 {
                 // otherwise U() skips the group and keeps what was emitted before.
                 if ($composer2.R($changed2 & 1, ($changed2 & 0x13) != 18)) {
                     Modifier modifier = CoroutineHelper.H(val$modifier, 12.0f, 14.0f);
-                    AlignmentArrangementPair b = CachedAlignmentHolder.a(GeoUiUtils.emptyModifier, CellInfoParser.HORIZONTAL_BIAS_START, $composer2, 0);
+                    AlignmentArrangementPair b = CachedAlignmentHolder.rememberAlignmentArrangement(GeoUiUtils.emptyModifier, CellInfoParser.HORIZONTAL_BIAS_START, $composer2, 0);
                     int hashCode = Long.hashCode($composer2.T);
                     CompositionContext l = $composer2.l();
                     Modifier moduleInfoViewModel = ComposedModifierKt.I($composer2, modifier);
@@ -120,7 +120,7 @@ public final class RadioInfoContent implements ComposableFunction3 {
                 // weight and the tac field it shows.
                 if ($composer2.R($changed2 & 1, ($changed2 & 0x13) != 18)) {
                     Modifier modifier = CoroutineHelper.H(val$modifier, 12.0f, 14.0f);
-                    AlignmentArrangementPair b = CachedAlignmentHolder.a(GeoUiUtils.emptyModifier, CellInfoParser.HORIZONTAL_BIAS_START, $composer2, 0);
+                    AlignmentArrangementPair b = CachedAlignmentHolder.rememberAlignmentArrangement(GeoUiUtils.emptyModifier, CellInfoParser.HORIZONTAL_BIAS_START, $composer2, 0);
                     int hashCode = Long.hashCode($composer2.T);
                     CompositionContext l = $composer2.l();
                     Modifier moduleInfoViewModel = ComposedModifierKt.I($composer2, modifier);
@@ -178,7 +178,7 @@ public final class RadioInfoContent implements ComposableFunction3 {
                 // using 8.0f instead of 12.0f for the first padding value and a single-line limit.
                 if ($composer2.R($changed2 & 1, ($changed2 & 0x13) != 18)) {
                     Modifier modifier = CoroutineHelper.H(val$modifier, 8.0f, 14.0f);
-                    AlignmentArrangementPair b = CachedAlignmentHolder.a(GeoUiUtils.emptyModifier, CellInfoParser.HORIZONTAL_BIAS_START, $composer2, 0);
+                    AlignmentArrangementPair b = CachedAlignmentHolder.rememberAlignmentArrangement(GeoUiUtils.emptyModifier, CellInfoParser.HORIZONTAL_BIAS_START, $composer2, 0);
                     int hashCode = Long.hashCode($composer2.T);
                     CompositionContext l = $composer2.l();
                     Modifier moduleInfoViewModel = ComposedModifierKt.I($composer2, modifier);
@@ -252,7 +252,7 @@ public final class RadioInfoContent implements ComposableFunction3 {
                 }
                 if ($composer2.R($changed & 1, ($changed & 0x13) != 18)) {
                     Modifier modifier = CoroutineHelper.H($modifier2, 12.0f, 14.0f);
-                    AlignmentArrangementPair b = CachedAlignmentHolder.a(GeoUiUtils.emptyModifier, CellInfoParser.HORIZONTAL_BIAS_START, $composer2, 0);
+                    AlignmentArrangementPair b = CachedAlignmentHolder.rememberAlignmentArrangement(GeoUiUtils.emptyModifier, CellInfoParser.HORIZONTAL_BIAS_START, $composer2, 0);
                     int hashCode = Long.hashCode($composer2.T);
                     CompositionContext l = $composer2.l();
                     Modifier moduleInfoViewModel = ComposedModifierKt.I($composer2, modifier);
@@ -279,7 +279,7 @@ public final class RadioInfoContent implements ComposableFunction3 {
                     // The ARFCN is flagged only when the heuristic report exists and its h status
                     // is FAILED; a missing report or cell counts as not flagged.
                     if (arfcnInfo != null && (report = arfcnInfo.heuristicReport) != null) {
-                        status = report.h;
+                        status = report.arfcnSanity;
                     } else {
                         status = null;
                     }
@@ -312,7 +312,7 @@ public final class RadioInfoContent implements ComposableFunction3 {
                         // Only a flagged ARFCN gets the out-of-table string added as semantics
                         // text, so screen readers hear the reason and not just the coloured
                         // number.
-                        modifier2 = SemanticsHelper.a(modifier2, false, (Continuation) remembered);
+                        modifier2 = SemanticsHelper.a(modifier2, false, (Func1) remembered);
                         $composer2.p(false);
                     } else {
                         $composer2.Z(-1368479133);
@@ -357,7 +357,7 @@ public final class RadioInfoContent implements ComposableFunction3 {
                     SwitchLambda2 lteType = CellInfoParser.CELL_LTE_TYPE;
                     ComposerUpdater.y(lteType, $composer2, moduleInfoViewModel);
                     WeightModifier yi0Var = new WeightModifier(1.0f, true);
-                    AlignmentArrangementPair b4 = CachedAlignmentHolder.a(GeoUiUtils.emptyModifier, CellInfoParser.HORIZONTAL_BIAS_START, $composer2, 0);
+                    AlignmentArrangementPair b4 = CachedAlignmentHolder.rememberAlignmentArrangement(GeoUiUtils.emptyModifier, CellInfoParser.HORIZONTAL_BIAS_START, $composer2, 0);
                     int iHashCode = Long.hashCode($composer2.T);
                     CompositionContext l3 = $composer2.l();
                     Modifier moduleInfoViewModel2 = ComposedModifierKt.I($composer2, yi0Var);
@@ -389,7 +389,7 @@ public final class RadioInfoContent implements ComposableFunction3 {
                     Object displayPci = pci != null ? pci : rssiCalc;
                     int dbm = cellInfo.dbm;
                     String buildString = technologyName + " " + displayArfcn + "/" + displayPci + " · " + dbm + " dBm";
-                    long spacingUnits = RadioInfoComposablesKt.b;
+                    long spacingUnits = RadioInfoComposablesKt.colorSecondaryText;
                     long fontSize = SpacingUnits.l(9);
                     TextFont required3 = MaterialColors.c;
                     MaterialText.b(buildString, null,
@@ -424,7 +424,7 @@ public final class RadioInfoContent implements ComposableFunction3 {
                     // The identity line is limited to one line with overflow mode 2, while the
                     // registered suffix is added only for the serving registration.
                     MaterialText.b(str + string, null,
-                            RadioInfoComposablesKt.a, SpacingUnits.l(8),
+                            RadioInfoComposablesKt.colorPrimaryText, SpacingUnits.l(8),
                             null,
                             required3, 0L, null,
                             0L, 2,
@@ -433,8 +433,8 @@ public final class RadioInfoContent implements ComposableFunction3 {
                             $composer2, 24960,
                             24960, 241514);
                     $composer2.p(true);
-                    MaterialText.b(RadioInfoComposablesKt.l(connectionState2, $composer2), null,
-                            RadioInfoComposablesKt.k(connectionState2), SpacingUnits.l(9),
+                    MaterialText.b(RadioInfoComposablesKt.connectionLabel(connectionState2, $composer2), null,
+                            RadioInfoComposablesKt.connectionColor(connectionState2), SpacingUnits.l(9),
                             ShapeDefaults.h,
                             required3, 0L, null,
                             0L, 0,
@@ -456,7 +456,7 @@ public final class RadioInfoContent implements ComposableFunction3 {
                 if ($composer2.R($changed2 & 1, ($changed2 & 0x11) != 16 ? true : z)) {
                     // The numbers 2125736462 and 23282959 key the lambdas passed to S; each
                     // section must keep its own key so their slots stay apart.
-                    RadioInfoComposablesKt.d(StringResources.C(R.string.radio_serving_cell, $composer2),
+                    RadioInfoComposablesKt.sectionCard(StringResources.C(R.string.radio_serving_cell, $composer2),
                             ComposeFactories.S(2125736462, new RadioInfoContent(arfcnInfo, 8), $composer2), $composer2, 48);
                 } else {
                     $composer2.U();
@@ -469,7 +469,7 @@ public final class RadioInfoContent implements ComposableFunction3 {
                 int $changed2 = (Integer) changedArg;
                 anyNonNullOrNullBlank22.getClass();
                 if ($composer2.R($changed2 & 1, ($changed2 & 0x11) != 16 ? true : z)) {
-                    RadioInfoComposablesKt.d(StringResources.C(R.string.radio_secondary_carriers, $composer2),
+                    RadioInfoComposablesKt.sectionCard(StringResources.C(R.string.radio_secondary_carriers, $composer2),
                             ComposeFactories.S(23282959, new RadioInfoContent(arfcnInfo, 7), $composer2), $composer2, 48);
                 } else {
                     $composer2.U();
@@ -489,13 +489,13 @@ public final class RadioInfoContent implements ComposableFunction3 {
                     if (list2.isEmpty()) {
                         $composer2.Z(2133009011);
                         String string = StringResources.C(R.string.radio_no_secondary, $composer2);
-                        RadioInfoComposablesKt.g(string, $composer2, 0);
+                        RadioInfoComposablesKt.subheader(string, $composer2, 0);
                         $composer2.p(false);
                     } else {
                         $composer2.Z(2133109854);
                         Iterator value = list2.iterator();
                         while (value.hasNext()) {
-                            RadioInfoComposablesKt.e((SecondaryCarrier) value.next(), $composer2, 0);
+                            RadioInfoComposablesKt.cellItem((CellBandInfo) value.next(), $composer2, 0);
                         }
                         $composer2.p(false);
                     }
@@ -515,7 +515,7 @@ public final class RadioInfoContent implements ComposableFunction3 {
                     if (arfcnInfo == null) {
                         $composer2.Z(-1477798381);
                         String radio_not_available2 = StringResources.C(R.string.radio_not_available, $composer2);
-                        RadioInfoComposablesKt.g(radio_not_available2, $composer2, 0);
+                        RadioInfoComposablesKt.subheader(radio_not_available2, $composer2, 0);
                         $composer2.p(false);
 
                     } else {
@@ -524,28 +524,28 @@ public final class RadioInfoContent implements ComposableFunction3 {
                         ConnStatus connectionState22 = cellInfo2.connectionState;
                         $composer2.Z(-1477634825);
                         String radio_identity2 = StringResources.C(R.string.radio_identity, $composer2);
-                        String cellKey = CellKeyFormatter.q(cellInfo2);
-                        RadioInfoComposablesKt.b(radio_identity2, cellKey, 0L, $composer2, 0, 4);
+                        String cellKey = CellKeyBuilder.key(cellInfo2);
+                        RadioInfoComposablesKt.infoRow(radio_identity2, cellKey, 0L, $composer2, 0, 4);
                         String radio_carrier2 = StringResources.C(R.string.radio_carrier, $composer2);
                         String technologyName = cellInfo2.radioTech.name();
                         Object arfcnValue = cellInfo2.arfcn;
                         Object arfcnShort = arfcnValue == null ? "?" : arfcnValue;
                         Object pci = cellInfo2.pci;
                         Object arfcnLabel = pci == null ? "?" : pci;
-                        RadioInfoComposablesKt.b(radio_carrier2, technologyName + " " + arfcnShort + "/" + arfcnLabel, 0L, $composer2, 0, 4);
+                        RadioInfoComposablesKt.infoRow(radio_carrier2, technologyName + " " + arfcnShort + "/" + arfcnLabel, 0L, $composer2, 0, 4);
                         String radio_connection_state2 = StringResources.C(R.string.radio_connection_state, $composer2);
-                        RadioInfoComposablesKt.b(radio_connection_state2, RadioInfoComposablesKt.l(connectionState22, $composer2),
-                                RadioInfoComposablesKt.k(connectionState22), $composer2, 0, 0);
+                        RadioInfoComposablesKt.infoRow(radio_connection_state2, RadioInfoComposablesKt.connectionLabel(connectionState22, $composer2),
+                                RadioInfoComposablesKt.connectionColor(connectionState22), $composer2, 0, 0);
                         String radio_bandwidth2 = StringResources.C(R.string.radio_bandwidth, $composer2);
-                        Number bandwidth = cellInfo2.bandwidth;
-                        String bandwidthText = bandwidth == null ? null : RadioInfoComposablesKt.n(bandwidth.intValue());
+                        Number bandwidth = cellInfo2.bandwidthKhz;
+                        String bandwidthText = bandwidth == null ? null : RadioInfoComposablesKt.formatMhz(bandwidth.intValue());
                         if (bandwidthText == null) {
                             bandwidthText = ComposeHelpersKt.g($composer2, -1571664678, R.string.radio_not_available, $composer2, false);
                         } else {
                             $composer2.Z(-1571665980);
                             $composer2.p(false);
                         }
-                        RadioInfoComposablesKt.b(radio_bandwidth2, bandwidthText, 0L, $composer2, 0, 4);
+                        RadioInfoComposablesKt.infoRow(radio_bandwidth2, bandwidthText, 0L, $composer2, 0, 4);
                         String radio_bands2 = StringResources.C(R.string.radio_bands, $composer2);
                         List bands = cellInfo2.bands;
                         // Empty lists are turned into null so the shared not-available fallback
@@ -567,7 +567,7 @@ public final class RadioInfoContent implements ComposableFunction3 {
                                 formatter = new ListItemFormatter(8);
                                 $composer2.j0(formatter);
                             }
-                            radio_not_available3 = CollectionUtil.m1(bands, ", ", null, null, (Continuation) formatter, 30);
+                            radio_not_available3 = CollectionUtil.m1(bands, ", ", null, null, (Func1) formatter, 30);
                             $composer2.p(false);
                         }
                         if (radio_not_available3 == null) {
@@ -576,7 +576,7 @@ public final class RadioInfoContent implements ComposableFunction3 {
                             $composer2.Z(-1571658687);
                             $composer2.p(false);
                         }
-                        RadioInfoComposablesKt.b(radio_bands2, radio_not_available3, 0L, $composer2, 0, 4);
+                        RadioInfoComposablesKt.infoRow(radio_bands2, radio_not_available3, 0L, $composer2, 0, 4);
                         String radio_additional_plmns2 = StringResources.C(R.string.radio_additional_plmns, $composer2);
                         List additionalPlmns = cellInfo2.additionalPlmns;
                         if (additionalPlmns.isEmpty()) {
@@ -590,16 +590,16 @@ public final class RadioInfoContent implements ComposableFunction3 {
                             $composer2.Z(-1571649152);
                             $composer2.p(false);
                         }
-                        RadioInfoComposablesKt.b(radio_additional_plmns2, plmnsText, 0L, $composer2, 0, 4);
+                        RadioInfoComposablesKt.infoRow(radio_additional_plmns2, plmnsText, 0L, $composer2, 0, 4);
 
-                        CsgInfo csg = cellInfo2.csg;
+                        ClosedGroupRecord csg = cellInfo2.csg;
                         String csgLabel = StringResources.C(R.string.radio_csg, $composer2);
                         String csgValue;
                         if (csg == null) {
                             csgValue = ComposeHelpersKt.g($composer2, -1571637222, R.string.radio_not_available, $composer2, false);
-                        } else if (csg.a) {
+                        } else if (csg.indicator) {
                             $composer2.Z(-1571634315);
-                            Integer csgStr = csg.b;
+                            Integer csgStr = csg.identity;
                             // An enabled CSG with no identity shows "?" in the yes string.
                             csgValue = StringResources.D(R.string.radio_csg_yes, new Object[]{csgStr != null ? csgStr.toString() : rssiCalc}, $composer2);
                             $composer2.p(false);
@@ -610,16 +610,16 @@ public final class RadioInfoContent implements ComposableFunction3 {
 
                         // Only an enabled CSG gets the highlight colour; a missing CSG and a
                         // disabled one both use the default colour.
-                        boolean z2 = csg != null && csg.a;
+                        boolean z2 = csg != null && csg.indicator;
                         long arfcScanLabel2;
-                        if (z2) arfcScanLabel2 = RadioInfoComposablesKt.f;
+                        if (z2) arfcScanLabel2 = RadioInfoComposablesKt.colorError;
 
-                        else arfcScanLabel2 = RadioInfoComposablesKt.b;
+                        else arfcScanLabel2 = RadioInfoComposablesKt.colorSecondaryText;
 
-                        RadioInfoComposablesKt.b(csgLabel, csgValue, arfcScanLabel2, $composer2, 0, 0);
+                        RadioInfoComposablesKt.infoRow(csgLabel, csgValue, arfcScanLabel2, $composer2, 0, 0);
                         String csgLabel2;
                         if (csg != null) {
-                            csgLabel2 = csg.c;
+                            csgLabel2 = csg.homeNodebName;
                         } else {
                             csgLabel2 = null;
                         }
@@ -630,7 +630,7 @@ public final class RadioInfoContent implements ComposableFunction3 {
                             $composer2.Z(-1475716267);
                         } else {
                             $composer2.Z(-1475716266);
-                            RadioInfoComposablesKt.b(StringResources.C(R.string.radio_csg_name, $composer2), csgLabel2, 0L, $composer2, 0, 4);
+                            RadioInfoComposablesKt.infoRow(StringResources.C(R.string.radio_csg_name, $composer2), csgLabel2, 0L, $composer2, 0, 4);
                         }
                         $composer2.p(false);
                         $composer2.p(false);

@@ -44,4 +44,13 @@ public final class ServiceState3 {
         this.voiceNetwork = voiceNetwork;
         this.source = source;
     }
+
+    /**
+     * True when the registered network's operator code is not the SIM's while not roaming; an
+     * unknown code on either side is no mismatch.
+     */
+    public boolean hasOperatorMismatch() {
+        return !roaming && operatorNumeric != null && !operatorNumeric.isEmpty() && simOperator != null
+                && !simOperator.isEmpty() && !operatorNumeric.equals(simOperator);
+    }
 }

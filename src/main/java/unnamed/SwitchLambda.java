@@ -32,7 +32,7 @@ public final class SwitchLambda implements o50 {
                 GeoUiUtils.menuItemBlock((ez0) this.first, (x2) this.second, (ym) this.third, composer, yi.T(this.flags | 1));
                 break;
             case 1:
-                AuditScreenKt.ScrollableContent((st0) this.first, (q81) this.second, (ym) this.third, composer, yi.T(this.flags | 1));
+                AuditScreenKt.ScrollableContent((st0) this.first, (q81) this.second, (ContentSlot) this.third, composer, yi.T(this.flags | 1));
                 break;
             case 2:
                 ((ym) this.third).l(this.first, this.second, composer, yi.T(this.flags) | 1);
@@ -48,7 +48,7 @@ public final class SwitchLambda implements o50 {
                 nt.c((es1) this.first, (tr1) this.second, (z40) this.third, composer, yi.T(this.flags | 1));
                 break;
             case 6:
-                ti.j((lk0) this.first, this.second, this.flags, this.third, composer, yi.T(1));
+                CellParsing.itemContent((LazyItemProvider) this.first, this.second, this.flags, this.third, composer, yi.T(1));
                 break;
             case 7:
                 ((zk0) this.first).b(this.second, (ym) this.third, composer, yi.T(this.flags | 1));
@@ -60,10 +60,10 @@ public final class SwitchLambda implements o50 {
                 gj.k((gm0) this.first, (om0) this.second, (k50) this.third, composer, yi.T(this.flags | 1));
                 break;
             case 10:
-                yi.f((CellDbHelper) this.first, (st0) this.second, (k50) this.third, composer, yi.T(this.flags | 1));
+                yi.f((DbHelper) this.first, (st0) this.second, (k50) this.third, composer, yi.T(this.flags | 1));
                 break;
             case 11:
-                RadioInfoComposablesKt.exportCsvScreen((CellDbHelper) this.first, (MiniICService) this.second, (st0) this.third, composer, yi.T(this.flags | 1));
+                RadioInfoComposablesKt.exportCsvScreen((DbHelper) this.first, (MiniICService) this.second, (st0) this.third, composer, yi.T(this.flags | 1));
                 break;
             // Any kind above 11 is treated as the ce1 case.
             default:
@@ -76,7 +76,7 @@ public final class SwitchLambda implements o50 {
     /**
      * The trailing int is ignored; the kind is fixed at 6.
      */
-    public SwitchLambda(lk0 first, Object second, int flags, Object third, int ignored) {
+    public SwitchLambda(LazyItemProvider first, Object second, int flags, Object third, int ignored) {
         this.kind = 6;
         this.first = first;
         this.second = second;

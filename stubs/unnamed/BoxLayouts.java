@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's rowMeasurePolicy(horizontalArrangement, verticalAlignment)
+// under this name (rememberBoxMeasurePolicy and a are the same function under two names).
+package unnamed;
+
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static BoxMeasurePolicy2 rememberBoxMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new BoxMeasurePolicy2(arrangement, alignment);
+    }
+
+    public static BoxMeasurePolicy2 a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new BoxMeasurePolicy2(arrangement, alignment);
+    }
+}

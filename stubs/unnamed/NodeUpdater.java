@@ -1,0 +1,18 @@
+// Stand-in for Compose's node Updater under this name: set applies a value to the node being
+// built; init, finishUpdate and applyKeyHash (the compound-key-hash update) need nothing here.
+package unnamed;
+
+public final class NodeUpdater {
+    public static void set(Object setter, Composer composer, Object value) {
+        Ui.set(setter, composer, value);
+    }
+
+    public static void init(Composer composer) {
+    }
+
+    public static void finishUpdate(Composer composer) {
+    }
+
+    public static void applyKeyHash(Composer composer) {
+    }
+}

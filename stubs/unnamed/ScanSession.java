@@ -1,0 +1,5 @@
+
+    public void release(Throwable cause) {
+        finish(cause);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for two things R8 merged under this name: INSTANCE is kotlin.Unit's value where the code
+// uses it as an effect key, and a holder whose state a refresh request writes Unit into.
+package unnamed;
+
+public class UnitHolder {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    public final MutableValueState state;
+
+    public UnitHolder() {
+        this.state = new MutableValueState(null);
+    }
+}
