@@ -1,5 +1,7 @@
-// Stand-in for Compose's DrawScope, here only a type that draw lambdas receive.
+// Stand-in for a Compose layout state that draw and placement lambdas receive (only a type there);
+// inProgress marks the ConstraintLayout state while recorded reference steps are applied.
 package unnamed;
 
-public interface Canvas2 {
+public abstract class Canvas2 {
+    public boolean inProgress;
 }

@@ -1,11 +1,12 @@
 // Part of the coroutine stand-in: a real Kotlin continuation wrapped so that it can be handed to
-// the code's suspend lambdas, which take it under the code's continuation names.
+// the code's suspend lambdas, which take it under the code's continuation names (accept is
+// resumeWith for those that take it as the code's Continuation).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class CodeContinuation implements Continuation<Object>, Resumable, ContinuationHandle {
+public final class CodeContinuation implements Continuation<Object>, Resumable, ContinuationHandle, unnamed.Continuation {
     public final Continuation<Object> target;
 
     CodeContinuation(Continuation<Object> target) {
@@ -27,5 +28,15 @@ public final class CodeContinuation implements Continuation<Object>, Resumable, 
     @Override
     public void resumeWith(Object result) {
         target.resumeWith(result);
+    }
+
+    @Override
+    public void accept(Object value) {
+        target.resumeWith(value);
+    }
+
+    @Override
+    public Descriptor getDescriptor() {
+        return EmptyContext.INSTANCE;
     }
 }

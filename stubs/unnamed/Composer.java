@@ -238,6 +238,10 @@ public class Composer implements RenderContext {
         end(false);
     }
 
+    public final void endReplaceableGroup(boolean node) {
+        end(node);
+    }
+
     /** Nothing is ever skipped: the body always runs. */
     public final boolean shouldExecute(int forced, boolean changed) {
         return true;

@@ -1,10 +1,13 @@
 // Stand-in for the table of Compose semantics properties that EnabledSession reads (a is the
-// same table under its obfuscated name), and for the semantics role setter.
+// same table under its obfuscated name), and for the semantics role setter; an instance is
+// Compose foundation's text context menu builder, whose items are the menu entries.
 package unnamed;
 
 public final class Dispatcher {
     public static final PropertyKey[] properties = new PropertyKey[32];
     public static final PropertyRef[] a = properties;
+
+    public final MenuItemList items = new MenuItemList();
 
     static {
         for (int i = 0; i < properties.length; i++) {

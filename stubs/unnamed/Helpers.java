@@ -1,4 +1,5 @@
-// Stand-in for the R8-outlined steps of a Kotlin data class hashCode, under this name.
+// Stand-in for the R8-outlined steps of a Kotlin data class hashCode, and Kotlin's require/check
+// failures, under this name.
 package unnamed;
 
 public final class Helpers {
@@ -10,5 +11,20 @@ public final class Helpers {
     /** Adds an int field to the running hash and multiplies by the factor. */
     public static int mixInt(int value, int hash, int factor) {
         return (hash + value) * factor;
+    }
+
+    /** Kotlin's require failure: the message is the three parts joined. */
+    public static void illegalArgument(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
+    /** Kotlin's check failure. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's NoWhenBranchMatchedException for an exhaustive when that matched nothing. */
+    public static void noBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for helpers merged under this name; pollWithTimeout is a suspending poll on
-// kotlinx.coroutines, so it is written in Kotlin (Kotlin cannot call a Java method as a suspend fun).
+// kotlinx.coroutines, so it is written in Kotlin (Kotlin cannot call a Java method as a suspend fun);
+// throwOnFailure is kotlin.ResultKt.throwOnFailure; color and colorOf are Compose's Color(Long).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -22,4 +23,20 @@ object KotlinUtil {
             }
         }
     }
+
+    /** Throws the failure a resumed result carries (Kotlin's or the code's ResultFailure). */
+    @JvmStatic
+    fun throwOnFailure(result: Any?) {
+        if (result is ResultFailure) {
+            throw result.exception
+        }
+        ResultChecks.throwOnFailure(result)
+    }
+
+    /** Compose's Color(argb): the packed colour value. */
+    @JvmStatic
+    fun colorOf(argb: Long): Long = ck.c(argb)
+
+    @JvmStatic
+    fun color(argb: Long): Long = ck.c(argb)
 }

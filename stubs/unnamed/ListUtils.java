@@ -1,5 +1,6 @@
 // Stand-in for Kotlin's list helpers under the code's name (listOf, buildList); classify is the app's route
-// rule that the release build merged into the same class, handed on to RouteComparator.
+// rule that the release build merged into the same class, handed on to RouteComparator; fromAndroidRectF
+// is Compose UI's RectF.toComposeRect.
 package unnamed;
 
 import java.util.Collections;
@@ -26,5 +27,10 @@ public final class ListUtils {
 
     public static RouteSummary classify(Iterable tripCounts, RouteComparator rule) {
         return rule.classify(tripCounts);
+    }
+
+    /** Compose UI's android.graphics.RectF.toComposeRect. */
+    public static Bounds fromAndroidRectF(android.graphics.RectF rect) {
+        return new Bounds(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's listOf (also p0 for one element) and the count-overflow throw helper under another of the code's names.
+// Stand-in for Kotlin's listOf (also p0 for one element) and the count-overflow throw helper under another of the code's names;
+// queryRows is the app's (HistoryQueries), which R8 merged here.
 package unnamed;
 
 import java.util.List;
@@ -6,7 +7,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class Lists {
-    public static List listOf(Object[] elements) {
+    public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
@@ -16,5 +17,19 @@ public final class Lists {
 
     public static List p0(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static List queryRows(android.database.sqlite.SQLiteDatabase db, DatabaseQuery query, QueryOptions options) {
+        return HistoryQueries.queryRows(db, query, options);
+    }
+
+    /** Kotlin's listOf(element). */
+    public static List listOfSingle(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** Compose's LocalLayoutDirection == Rtl; the stand-in host composes left to right. */
+    public static boolean isRightToLeft(Composer composer) {
+        return false;
     }
 }

@@ -1,12 +1,16 @@
 // Stand-in for Compose UI's TextUnit builders under this name (the Int, Double and Float .sp
 // extensions under the code's names, and pack), plus androidx core's TypedArrayUtils.hasAttribute,
-// which the release build merged here. A TextUnit is a long: the unit in bits 32-39 (sp is
+// which the release build merged here, and the backing field of material-icons' Icons.Filled.Search
+// (cache). A TextUnit is a long: the unit in bits 32-39 (sp is
 // 1 << 32), the value's float bits in the low 32 bits.
 package unnamed;
 
 import org.xmlpull.v1.XmlPullParser;
 
 public final class SpacingUnits {
+    /** Icons.Filled.Search, built on first use. */
+    public static xb0 cache;
+
     static final long SP = 0x100000000L;
 
     private SpacingUnits() {

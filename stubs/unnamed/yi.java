@@ -1,5 +1,5 @@
 // Stand-in for R8-merged library members under an obfuscated name: o is Kotlin's closeFinally, R is
-// Offset.round; b, c and d hold the shared bitmap, canvas and draw scope that
+// Offset.round, T is Compose's updateChangedFlags; b, c and d hold the shared bitmap, canvas and draw scope that
 // GeoUiUtils.sharedBitmapCanvas reuses.
 package unnamed;
 
@@ -19,5 +19,10 @@ public final class yi {
         int x = Math.round(az0.x(offset));
         int y = Math.round(az0.y(offset));
         return (long) x << 32 | y & 0xffffffffL;
+    }
+
+    /** Compose's updateChangedFlags: the flags handed to a restarted group. */
+    public static int T(int flags) {
+        return flags;
     }
 }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Sampling of dated history rows.
+ * Sampling of dated history rows, and Kotlin collection helpers that R8 merged under this name.
  */
 public final class CollectionUtil {
     private CollectionUtil() {
@@ -45,5 +45,16 @@ public final class CollectionUtil {
             }
         }
         return picked;
+    }
+
+    /** Kotlin's joinToString, which R8 merged under this name (see CollectionUtils). */
+    public static String joinToString(Iterable items, String separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    /** Kotlin's Collection.plus(Iterable), which R8 merged under this name. */
+    public static java.util.ArrayList plus(java.util.Collection first, Iterable second) {
+        return CollectionUtils.plus(first, second);
     }
 }

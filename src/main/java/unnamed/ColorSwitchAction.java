@@ -229,10 +229,10 @@ public final class ColorSwitchAction implements o50 {
                 Composer composer21 = (Composer) obj2;
                 int intValue19 = ((Integer) obj).intValue();
                 if (composer21.R(intValue19 & 1, (intValue19 & 3) != 2)) {
-                    // The close icon is built once and kept in CellParsing.cache; later calls
+                    // The close icon is built once and kept in CloseIcon.cache; later calls
                     // reuse it. Two threads arriving together may both build it, and whichever
                     // assignment lands last is the one kept.
-                    xb0 icon = CellParsing.cache;
+                    xb0 icon = CloseIcon.cache;
                     if (icon == null) {
                         // A 24 by 24 viewport; the coordinates below are in that space, so the
                         // cross arms run from 5 to 19 and cross at 12.
@@ -257,7 +257,7 @@ public final class ColorSwitchAction implements o50 {
                         path.addEndPath();
                         VectorBuilder.addPath(vectorBuilder, (ArrayList) path.payload, brush);
                         icon = vectorBuilder.build();
-                        CellParsing.cache = icon;
+                        CloseIcon.cache = icon;
                     }
                     // Icon size is 18 within the 24-unit viewport, so the geometry is scaled by
                     // 0.75.

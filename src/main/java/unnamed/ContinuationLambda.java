@@ -246,7 +246,7 @@ public final class ContinuationLambda implements Invokable {
                 }
                 case 4: {
                     OutputStreamWriter outputStreamWriter = (OutputStreamWriter) first2;
-                    DeviceDetails deviceDetails2 = (DeviceDetails) second2;
+                    Checkpoint deviceDetails2 = (Checkpoint) second2;
                     SampleCounter sampleCounter2 = (SampleCounter) third2;
                     HistoryRow2 historyRow = (HistoryRow2) obj;
                     historyRow.getClass();
@@ -269,7 +269,7 @@ public final class ContinuationLambda implements Invokable {
                         frequencyValue = "";
                     }
                     String connectionStateName = historyRow.connectionState.name();
-                    RowCategory rowCategory = historyRow.rowCategory;
+                    ConnStatus rowCategory = historyRow.rowCategory;
                     String rowCategoryName;
                     if (rowCategory == null || (rowCategoryName = rowCategory.name()) == null) {
                         rowCategoryName = "";
@@ -681,7 +681,7 @@ public final class ContinuationLambda implements Invokable {
                 }
                 case 16: {
                     SQLiteOpenHelper db2 = (DbHelper) first2;
-                    Joiner recordingTimelineQuery3 = (Joiner) second2;
+                    TimelineQuery recordingTimelineQuery3 = (TimelineQuery) second2;
                     String shadowTriggerSiteFilterFromSQLiteDatabase2 = (String) third2;
                     IncidentQuery recordingIncidentMessageFromSQLiteDatabase2 = (IncidentQuery) obj;
                     SQLiteDatabase readableDatabase3 = db2.getReadableDatabase();
@@ -697,14 +697,14 @@ public final class ContinuationLambda implements Invokable {
                     SectionLambda screenSectionContent = new SectionLambda(content2, 3);
                     ListScope.addItem(bloomboxGrandTest2, null, new ContentSlot(-787501565, true, screenSectionContent), 3);
                     ListScope.addItem(bloomboxGrandTest2, null, GeoUiUtils.chipStyle, 3);
-                    Result modifierStringFormatter2 = (Result) currentModifiersState2.getValue();
+                    ResultUnwrapper modifierStringFormatter2 = (ResultUnwrapper) currentModifiersState2.getValue();
                     // No result yet, a failure, an empty success and a present value each show a
                     // different section.
                     if (modifierStringFormatter2 == null) {
                         ListScope.addItem(bloomboxGrandTest2, null, GeoUiUtils.buttonStyle, 3);
-                    } else if (modifierStringFormatter2.value instanceof FailureResult) {
+                    } else if (modifierStringFormatter2.result instanceof FailureResult) {
                         ListScope.addItem(bloomboxGrandTest2, null, GeoUiUtils.menuStyle, 3);
-                    } else if (modifierStringFormatter2.value == null) {
+                    } else if (modifierStringFormatter2.result == null) {
                         ListScope.addItem(bloomboxGrandTest2, null, GeoUiUtils.dialogStyle, 3);
                     } else {
                         StableSiteLambda stableSiteLambda2 = new StableSiteLambda(10, modifierStringFormatter2);

@@ -12,6 +12,8 @@ import java.io.OutputStreamWriter;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 /**
  * One class carries five coroutine bodies, chosen by variant; the three Object fields hold
  * different arguments for each body, so their casts must match the constructor that set them.
@@ -156,7 +158,7 @@ public final class ExportCoroutine extends SuspendLambdaBase implements Function
                 KotlinUtil.throwOnFailure(obj);
                 Object result;
                 try {
-                    SQLiteDatabase writableDatabase = DbHelper.gate.get((Context) this.first).getWritableDatabase();
+                    SQLiteDatabase writableDatabase = DbHelper.companion.get((Context) this.first).getWritableDatabase();
                     ProfileEvaluationRecord loadLatestEvaluation = Lists.loadLatestEvaluation(writableDatabase);
                     Cursor cursor = writableDatabase.rawQuery("SELECT * FROM local_profile", null);
                     RecordList profiles;

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * One Function2 class serves many unrelated two-argument bodies, and kind picks the body. The
  * captured object must be the type that the chosen case casts it to, or invoke throws
@@ -99,7 +101,7 @@ public final /* synthetic */ class LambdaDispatcher implements Function2 {
             case 7: {
                 Composer $composer = (Composer) this.captured;
                 Modifier outer = (Modifier) arg1;
-                Modifier inner = (ValueProvider) arg2;
+                Modifier inner = (Modifier) arg2;
                 // Composed elements are built here with the current composer and materialized
                 // before chaining. Any other modifier is chained as is.
                 if (inner instanceof ComposedModifierElement) {
@@ -111,7 +113,7 @@ public final /* synthetic */ class LambdaDispatcher implements Function2 {
                 return outer.then(inner);
             }
             case 8: {
-                Clock clock = (Clock) this.captured;
+                ObserverHub clock = (ObserverHub) this.captured;
                 // The three instanceof checks are independent, so an argument that matches several
                 // types goes through every matching step. arg1 is never read.
                 if (arg2 instanceof Observer) {
@@ -191,13 +193,13 @@ public final /* synthetic */ class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                CheckState checkState = (CheckState) this.captured;
+                di checkState = (di) this.captured;
                 Composer composer = (Composer) arg1;
                 GeoUiUtils.checkBlock(checkState, composer, CellLabelFormatter.changedFlag(1));
                 return Unit.INSTANCE;
             }
             case 16: {
-                Joiner joiner = (Joiner) this.captured;
+                RouteCounts joiner = (RouteCounts) this.captured;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
@@ -214,7 +216,7 @@ public final /* synthetic */ class LambdaDispatcher implements Function2 {
                 if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
                     // The label joins the cell id and the enum constant's name, for example "CID
                     // 42 · " followed by that name.
-                    MaterialText.render("CID " + neighbourCell.cellId + " · " + neighbourCell.connectionType.name(), null, 0L, IntentLauncher.sp(9), null, MaterialColors.labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261998);
+                    MaterialText.render("CID " + neighbourCell.cid + " · " + neighbourCell.radio.name(), null, 0L, IntentLauncher.sp(9), null, MaterialColors.labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261998);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -270,7 +272,7 @@ public final /* synthetic */ class LambdaDispatcher implements Function2 {
                 Set<VectorSwitchProperty<?>> arg = (Set<VectorSwitchProperty<?>>) arg1;
                 InitContext initContext = new InitContext(false);
                 synchronized (syncedCollector.lock) {
-                    Map<VectorSwitchProperty<?>, VisualCueSink> map = syncedCollector.map;
+                    ObserverMap<VectorSwitchProperty<?>, VisualCueSink> map = syncedCollector.map;
                     ContinuationLambda lambda = new ContinuationLambda(arg, syncedCollector, initContext, 10);
                     TypeIntrinsics.checkFunctionArity(1, lambda);
                     Object[] keys = map.keys;
@@ -295,7 +297,7 @@ public final /* synthetic */ class LambdaDispatcher implements Function2 {
                                     if ((255 & slot$iv) < 128) {
                                         // The slot index is group * 8 + byte position, so group 2,
                                         // byte 3 reads keys[19].
-                                        lambda.invokeSuspend(keys[(slotIdx$iv << 3) + i$iv]);
+                                        lambda.invoke(keys[(slotIdx$iv << 3) + i$iv]);
                                     }
                                     // Shifting right by 8 brings the next slot's control byte into
                                     // the low byte.
@@ -338,28 +340,28 @@ public final /* synthetic */ class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                CellItemModel cellItemModel = (CellItemModel) this.captured;
+                CellBandInfo cellItemModel = (CellBandInfo) this.captured;
                 Composer composer = (Composer) arg1;
                 RadioInfoComposablesKt.cellItem(cellItemModel, composer, CellLabelFormatter.changedFlag(1));
                 return Unit.INSTANCE;
             }
             case 26: {
-                AlertData alertData = (AlertData) this.captured;
+                CellData alertData = (CellData) this.captured;
                 Composer composer = (Composer) arg1;
                 RadioInfoComposablesKt.signalSection(alertData, composer, CellLabelFormatter.changedFlag(1));
                 return Unit.INSTANCE;
             }
             case 27: {
                 StateTracker stateTracker = (StateTracker) this.captured;
-                Set<Emitter<?>> sources = (Set<Emitter<?>>) arg1;
+                Set<StateObject> sources = (Set<StateObject>) arg1;
                 Object pending = null;
                 synchronized (stateTracker.lock) {
                     // Observers are recorded only when the run state is at or after Idle in enum
                     // order. Earlier states leave pending null and add nothing.
                     if (((RunState) stateTracker.state.getValue()).compareTo(RunState.Idle) >= 0) {
-                        ObserverSet<Emitter<?>> targets = stateTracker.observers;
+                        ObserverSet<StateObject> targets = stateTracker.observers;
                         if (sources instanceof ObservedSet) {
-                            ObserverSet<Emitter<?>> backing = ((ObservedSet) sources).backing;
+                            ObserverSet<StateObject> backing = ((ObservedSet) sources).backing;
                             Object[] keysArray = backing.keys;
                             long[] ctrlArray = backing.controls;
                             int lastGroup = ctrlArray.length - 2;
@@ -392,9 +394,9 @@ public final /* synthetic */ class LambdaDispatcher implements Function2 {
                                 }
                             }
                         } else {
-                            Iterator<Emitter<?>> iterator = sources.iterator();
+                            Iterator<StateObject> iterator = sources.iterator();
                             while (iterator.hasNext()) {
-                                Emitter<?> value = iterator.next();
+                                StateObject value = iterator.next();
                                 if (!(value instanceof Removable) || ((Removable) value).isReadIn(1)) {
                                     targets.add(value);
                                 }
@@ -417,7 +419,7 @@ public final /* synthetic */ class LambdaDispatcher implements Function2 {
                 ContextHolder contextHolder = (ContextHolder) this.captured;
                 int accumulator = ((Integer) arg1).intValue();
                 CoroutineContextElement contextElement = (CoroutineContextElement) arg2;
-                CoroutineKey key = contextElement.getKey();
+                Key key = contextElement.getKey();
                 CoroutineContextElement element = contextHolder.context.get(key);
                 // For any key other than TYPE_NCI, the element must be the very instance held in
                 // the context. A match gives accumulator + 1 and a mismatch gives

@@ -45,4 +45,9 @@ public final class MathUtil {
     public static double clamp(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** The device details written into every exported history row. */
+    public static Checkpoint createCheckpoint() {
+        return Checkpoint.ofThisDevice();
+    }
 }

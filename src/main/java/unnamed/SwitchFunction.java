@@ -29,6 +29,8 @@ public final class SwitchFunction implements Func1 {
 
     public static final SwitchFunction slot11 = new SwitchFunction(11);
     public static final SwitchFunction slot12 = new SwitchFunction(12);
+    /** The history export's field writer (kind 1): quoted only when it holds a comma, quote or line break. */
+    public static final SwitchFunction CSV_FIELD = slot1;
     public final int kind;
 
     public SwitchFunction(int kind) {

@@ -5,6 +5,8 @@ import com.zenbezo.icdetector.R;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Each instance runs one fixed two-argument body chosen by id; bodies share only the Function2
  * signature, so argument types depend on id and a wrong pairing fails with ClassCastException.
@@ -354,13 +356,13 @@ public final class SwitchLambda2 implements Function2 {
                 ((Integer) object2).intValue();
                 // Cases 21, 22, 27 and 28 re-invoke a composable with the changed flags forced to
                 // 1, ignoring the incoming flags.
-                AuditScreenKt.AudioStatusIndicator(ComposeFlags.updateChangedFlags(1), composer);
+                AuditScreenKt.RingerModeBanner(ComposeFlags.updateChangedFlags(1), composer);
                 return unit;
             }
             case 22: {
                 Composer composer = (Composer) object;
                 ((Integer) object2).intValue();
-                AuditScreenKt.AudioStatusIndicator(ComposeFlags.updateChangedFlags(1), composer);
+                AuditScreenKt.RingerModeBanner(ComposeFlags.updateChangedFlags(1), composer);
                 return unit;
             }
             case 23: {

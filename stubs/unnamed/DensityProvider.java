@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Density as the geometry tap handler receives it.
+package unnamed;
+
+public interface DensityProvider {
+    float getDensity();
+}

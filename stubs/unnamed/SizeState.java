@@ -1,0 +1,6 @@
+// Stand-in for a Compose State holding a SizeValue.
+package unnamed;
+
+public interface SizeState {
+    Object get();
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose text's Paragraph: its height; paint draws nothing in the stand-in.
+package unnamed;
+
+public final class TextParagraph {
+    public final float height;
+
+    public TextParagraph(float height) {
+        this.height = height;
+    }
+
+    public void paint(DrawCanvas canvas, long color, DecorationSpec decoration, ShadowSpec shadow, DrawStyleSpec drawStyle) {
+    }
+}

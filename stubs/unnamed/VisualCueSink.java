@@ -1,0 +1,5 @@
+// Stand-in for the observer set kept per derived state.
+package unnamed;
+
+public interface VisualCueSink {
+}
