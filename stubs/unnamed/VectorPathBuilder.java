@@ -1,11 +1,17 @@
 // Stand-in for Compose UI's PathBuilder: it records the path commands as nodes (name and arguments)
-// for an ImageVector; nothing is drawn in the stand-in.
+// for an ImageVector; nothing is drawn in the stand-in. The code makes it as kind 21 of its merged
+// class (ValueHolder2.kt kind 21 is the same builder under other method names).
 package unnamed;
 
 import java.util.ArrayList;
 
 public final class VectorPathBuilder {
+    public final int kind;
     public final ArrayList nodes = new ArrayList();
+
+    public VectorPathBuilder(int kind) {
+        this.kind = kind;
+    }
 
     private VectorPathBuilder add(String command, float... args) {
         nodes.add(new Object[] {command, args});
