@@ -1,4 +1,4 @@
-// Stand-in for Compose text's AnnotatedString under this name: only its text is read.
+// Stand-in for Compose's AnnotatedString under the code's name: the plain text it carries.
 package unnamed;
 
 public final class AnnotatedText {
@@ -6,5 +6,10 @@ public final class AnnotatedText {
 
     public AnnotatedText(String text) {
         this.text = text;
+    }
+
+    @Override
+    public String toString() {
+        return text;
     }
 }

@@ -283,6 +283,10 @@ public class Composer implements RenderContext {
         return false;
     }
 
+    public final boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
     public final boolean A() {
         return false;
     }

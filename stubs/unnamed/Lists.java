@@ -1,5 +1,6 @@
 // Stand-in for Kotlin's listOf (also p0 for one element) and the count-overflow throw helper under another of the code's names;
-// queryRows is the app's (HistoryQueries), which R8 merged here.
+// queryRows, readProfile and loadLatestEvaluation are the app's (HistoryQueries, ProfileDao), which
+// R8 merged here; newMutableList and toList are Kotlin's buildList over a RecordList.
 package unnamed;
 
 import java.util.List;
@@ -31,5 +32,22 @@ public final class Lists {
     /** Compose's LocalLayoutDirection == Rtl; the stand-in host composes left to right. */
     public static boolean isRightToLeft(Composer composer) {
         return false;
+    }
+
+    public static RecordList newMutableList() {
+        return new RecordList();
+    }
+
+    /** buildList's result: the list built, now only read. */
+    public static RecordList toList(RecordList builder) {
+        return builder;
+    }
+
+    public static MetricProfile readProfile(android.database.Cursor cursor) {
+        return ProfileDao.readProfile(cursor);
+    }
+
+    public static ProfileEvaluationRecord loadLatestEvaluation(android.database.sqlite.SQLiteDatabase db) {
+        return ProfileDao.loadLatestEvaluation(db);
     }
 }

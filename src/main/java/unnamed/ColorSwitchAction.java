@@ -240,7 +240,7 @@ public final class ColorSwitchAction implements o50 {
                         int tint = IconTokens.DefaultTint;
                         SolidColorBrush brush = new SolidColorBrush(fl.b);
                         ValueHolder2 path = new ValueHolder2(21);
-                        path.addRelativeLineTo(19.0f, 6.41f);
+                        path.addMoveTo(19.0f, 6.41f);
                         path.addQuadTo(17.59f, 5.0f);
                         path.addQuadTo(12.0f, 10.59f);
                         path.addQuadTo(6.41f, 5.0f);
@@ -255,7 +255,7 @@ public final class ColorSwitchAction implements o50 {
                         // Closes the outline before it is handed to the builder; the points after
                         // the first trace the cross edge by edge.
                         path.addEndPath();
-                        VectorBuilder.addPath(vectorBuilder, (ArrayList) path.payload, brush);
+                        VectorBuilder.addPath(vectorBuilder, (ArrayList) path.target, brush);
                         icon = vectorBuilder.build();
                         CloseIcon.cache = icon;
                     }
@@ -335,7 +335,7 @@ public final class ColorSwitchAction implements o50 {
                         int tint2 = IconTokens.DefaultTint;
                         SolidColorBrush defaultFillType = new SolidColorBrush(fl.b);
                         ValueHolder2 path2 = new ValueHolder2(21);
-                        path2.addRelativeLineTo(15.5f, 14.0f);
+                        path2.addMoveTo(15.5f, 14.0f);
                         path2.addLineTo(-0.79f);
                         path2.addRelativeQuadTo(-0.28f, -0.27f);
                         path2.addCubicTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
@@ -351,13 +351,13 @@ public final class ColorSwitchAction implements o50 {
                         path2.addQuadTo(20.49f, 19.0f);
                         path2.addRelativeQuadTo(-4.99f, -5.0f);
                         path2.addEndPath();
-                        path2.addRelativeLineTo(9.5f, 14.0f);
+                        path2.addMoveTo(9.5f, 14.0f);
                         path2.addCubicTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
                         path2.addRoundRect(7.01f, 5.0f, 9.5f, 5.0f);
                         path2.addRoundRect(14.0f, 7.01f, 14.0f, 9.5f);
                         path2.addRoundRect(11.99f, 14.0f, 9.5f, 14.0f);
                         path2.addEndPath();
-                        VectorBuilder.addPath(vectorBuilder2, (ArrayList) path2.payload, defaultFillType);
+                        VectorBuilder.addPath(vectorBuilder2, (ArrayList) path2.target, defaultFillType);
                         icon2 = vectorBuilder2.build();
                         SpacingUnits.cache = icon2;
                     }

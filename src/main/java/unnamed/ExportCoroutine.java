@@ -165,7 +165,7 @@ public final class ExportCoroutine extends SuspendLambdaBase implements Function
                     try {
                         RecordList builder = Lists.newMutableList();
                         while (cursor.moveToNext()) {
-                            ProfileRecord readProfile = Lists.readProfile(cursor);
+                            MetricProfile readProfile = Lists.readProfile(cursor);
                             // Rows that readProfile cannot read come back as null and are skipped.
                             if (readProfile != null) {
                                 builder.add(readProfile);
