@@ -6,10 +6,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class Lists {
-    public static List listOf(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
@@ -21,5 +17,40 @@ public final class Lists {
     /** Kotlin's listOf(element): an immutable one-element list. */
     public static List singletonList(Object element) {
         return java.util.Collections.singletonList(element);
+    }
+
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List queryRows(android.database.sqlite.SQLiteDatabase db, DatabaseQuery query, QueryOptions options) {
+        return HistoryQueries.queryRows(db, query, options);
+    }
+
+    /** Kotlin's listOf(element). */
+    public static List listOfSingle(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** Compose's LocalLayoutDirection == Rtl; the stand-in host composes left to right. */
+    public static boolean isRightToLeft(Composer composer) {
+        return false;
+    }
+
+    public static RecordList newMutableList() {
+        return new RecordList();
+    }
+
+    /** buildList's result: the list built, now only read. */
+    public static RecordList toList(RecordList builder) {
+        return builder;
+    }
+
+    public static MetricProfile readProfile(android.database.Cursor cursor) {
+        return ProfileDao.readProfile(cursor);
+    }
+
+    public static ProfileEvaluationRecord loadLatestEvaluation(android.database.sqlite.SQLiteDatabase db) {
+        return ProfileDao.loadLatestEvaluation(db);
     }
 }

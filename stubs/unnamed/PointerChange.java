@@ -1,4 +1,4 @@
-// Stand-in for Compose's PointerInputChange under the code's name.
+// Stand-in for Compose's PointerInputChange under the code's name; consume marks it consumed.
 package unnamed;
 
 import java.util.List;
@@ -18,6 +18,7 @@ public final class PointerChange {
     public final long originalPosition;
     public final int buttons;
     public final int classification;
+    public boolean consumed;
 
     public PointerChange(long id, long uptime, long position, boolean down, float pressure, long previousUptime,
             long previousPosition, boolean previousDown, int pointerType, List historicalSamples, long scrollDelta,
@@ -36,5 +37,9 @@ public final class PointerChange {
         this.originalPosition = originalPosition;
         this.buttons = buttons;
         this.classification = classification;
+    }
+
+    public void consume() {
+        consumed = true;
     }
 }

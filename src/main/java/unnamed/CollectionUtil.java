@@ -79,4 +79,9 @@ public final class CollectionUtil {
         }
         return picked;
     }
+
+    /** Kotlin's Collection.plus(Iterable), which R8 merged under this name. */
+    public static java.util.ArrayList plus(java.util.Collection first, Iterable second) {
+        return CollectionUtils.plus(first, second);
+    }
 }
