@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class VectorPathBuilder {
+public class VectorPathBuilder {
     public final int kind;
     public final ArrayList nodes = new ArrayList();
 
@@ -13,7 +13,7 @@ public final class VectorPathBuilder {
         this.kind = kind;
     }
 
-    private VectorPathBuilder add(String command, float... args) {
+    VectorPathBuilder add(String command, float... args) {
         nodes.add(new Object[] {command, args});
         return this;
     }

@@ -3,12 +3,7 @@
 package unnamed;
 
 public final class ll {
-    public static final Object a = new Object() {
-        @Override
-        public String toString() {
-            return "LocalColorScheme";
-        }
-    };
+    public static final Object a = HostLocals.COLOR_SCHEME;
     static final jl BASELINE = new jl();
 
     public static long c(jl scheme, kl token) {

@@ -3,18 +3,8 @@
 package unnamed;
 
 public final class no {
-    public static final Object h = new Object() {
-        @Override
-        public String toString() {
-            return "LocalDensity";
-        }
-    };
-    public static final Object t = new Object() {
-        @Override
-        public String toString() {
-            return "LocalViewConfiguration";
-        }
-    };
+    public static final Object h = HostLocals.DENSITY;
+    public static final Object t = HostLocals.VIEW_CONFIGURATION;
 
     /** Compose's noLocalProvidedFor(name): a required composition local was read without a value. */
     public static void b(String name) {

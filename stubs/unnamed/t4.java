@@ -3,10 +3,5 @@
 package unnamed;
 
 public final class t4 {
-    public static final Object b = new Object() {
-        @Override
-        public String toString() {
-            return "LocalContext";
-        }
-    };
+    public static final Object b = HostLocals.CONTEXT;
 }

@@ -3,7 +3,7 @@
 // xn.a).
 package unnamed;
 
-public class y51 {
+public class y51 extends MergedSingleton {
     public final int kind;
 
     public y51(int kind) {

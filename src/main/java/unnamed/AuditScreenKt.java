@@ -67,33 +67,33 @@ public abstract class AuditScreenKt {
     public static final SharedToken sharedToken;
 
     static {
-        IndexedSlotLambda spinnerBody = new IndexedSlotLambda(4);
+        ColorSwitchAction spinnerBody = new ColorSwitchAction(4);
         spinnerLambda = new ContentSlot(210148896, false, spinnerBody);
-        IndexedContentLambda body16 = new IndexedContentLambda(16);
+        ColorSwitchAction body16 = new ColorSwitchAction(16);
         contentSlot16 = new ContentSlot(-2054078778, false, body16);
-        IndexedContentLambda body19 = new IndexedContentLambda(19);
+        ColorSwitchAction body19 = new ColorSwitchAction(19);
         contentSlot19 = new ContentSlot(1696015944, false, body19);
-        IndexedSlotLambda body11 = new IndexedSlotLambda(11);
+        ColorSwitchAction body11 = new ColorSwitchAction(11);
         bodySlot11 = new ContentSlot(2009871757, false, body11);
-        IndexedSlotLambda body12 = new IndexedSlotLambda(12);
+        ColorSwitchAction body12 = new ColorSwitchAction(12);
         bodySlot12 = new ContentSlot(1737435470, false, body12);
-        IndexedContentLambda statusBody = new IndexedContentLambda(20);
+        ColorSwitchAction statusBody = new ColorSwitchAction(20);
         statusLambda = new ContentSlot(-1294058996, false, statusBody);
-        IndexedContentLambda scoreBody = new IndexedContentLambda(21);
+        ColorSwitchAction scoreBody = new ColorSwitchAction(21);
         scoreLambda = new ContentSlot(-1515859339, false, scoreBody);
-        IndexedContentLambda body22 = new IndexedContentLambda(22);
+        ColorSwitchAction body22 = new ColorSwitchAction(22);
         contentSlot22 = new ContentSlot(375661685, false, body22);
-        IndexedContentLambda body23 = new IndexedContentLambda(23);
+        ColorSwitchAction body23 = new ColorSwitchAction(23);
         contentSlot23 = new ContentSlot(1973896862, false, body23);
-        IndexedContentLambda searchBody = new IndexedContentLambda(24);
+        ColorSwitchAction searchBody = new ColorSwitchAction(24);
         searchLambda = new ContentSlot(1146376112, false, searchBody);
-        IndexedContentLambda headerBody = new IndexedContentLambda(17);
+        ColorSwitchAction headerBody = new ColorSwitchAction(17);
         headerLambda = new ContentSlot(-857019330, false, headerBody);
-        IndexedContentLambda footerBody = new IndexedContentLambda(18);
+        ColorSwitchAction footerBody = new ColorSwitchAction(18);
         footerLambda = new ContentSlot(-1371393335, false, footerBody);
         IndexedDividerLambda dividerBody = new IndexedDividerLambda(1);
         dividerLambda = new ContentSlot(863267474, false, dividerBody);
-        IndexedFunction2 body5 = new IndexedFunction2(5);
+        SwitchLambda2 body5 = new SwitchLambda2(5);
         functionSlot5 = new ContentSlot(-310057621, false, body5);
         // These shared zero-length arrays stand in for empty values without allocating.
         emptyIntArray = new int[0];
@@ -182,7 +182,7 @@ public abstract class AuditScreenKt {
     public static final void RingerModeBanner(int changed, Composer composer) {
         composer.startRestartGroup(1629388176);
         RecomposeScopeImpl scope;
-        IndexedFunction2 recompose;
+        SwitchLambda2 recompose;
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object ringerHolder = composer.rememberedValue();
@@ -206,7 +206,7 @@ public abstract class AuditScreenKt {
             if ((RingerMode) ringerMode.getValue() == RingerMode.AUDIBLE) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    recompose = new IndexedFunction2(changed, 21);
+                    recompose = new SwitchLambda2(21);
                     scope.block = recompose;
                     return;
                 }
@@ -228,7 +228,7 @@ public abstract class AuditScreenKt {
         if (scope == null) {
             return;
         }
-        recompose = new IndexedFunction2(changed, 22);
+        recompose = new SwitchLambda2(22);
         scope.block = recompose;
     }
 
@@ -244,7 +244,7 @@ public abstract class AuditScreenKt {
             dirty = changed;
         }
         RecomposeScopeImpl scope;
-        ServiceBannerRecompose recompose;
+        ServiceCallback recompose;
         // The body is skipped only when no recomposition is forced and service is reported
         // unchanged (bits 0b10 under mask 3).
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -268,9 +268,9 @@ public abstract class AuditScreenKt {
             if (!((ServiceNotice) notice.getValue()).active) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    // The trailing 0 and 1 select which recompose path ServiceBannerRecompose
+                    // The trailing 0 and 1 select which recompose path ServiceCallback
                     // replays. Both paths re-enter with the original changed bits.
-                    recompose = new ServiceBannerRecompose(service, changed, 0);
+                    recompose = new ServiceCallback(service, changed, 0);
                     scope.block = recompose;
                     return;
                 }
@@ -293,7 +293,7 @@ public abstract class AuditScreenKt {
         }
         // This is reached after a full render or a skip. Recomposition always restarts with the
         // caller's original changed bits, not the dirty bits computed here.
-        recompose = new ServiceBannerRecompose(service, changed, 1);
+        recompose = new ServiceCallback(service, changed, 1);
         scope.block = recompose;
     }
 
@@ -303,7 +303,7 @@ public abstract class AuditScreenKt {
      * then an OnBackPressedDispatcherOwner from its local, then one from a view tag walk, then one
      * from a context unwrap. It fails when none is found.
      */
-    public static final void BackPressHandler(boolean enabled, Lambda0 onBack, Composer composer, int changed,
+    public static final void BackPressHandler(boolean enabled, ComposableProducer onBack, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-361453782);
         int enabledDefault = defaults & 1;
@@ -505,7 +505,7 @@ public abstract class AuditScreenKt {
         if (scope != null) {
             // The restart block captures the caller's original defaults, so an omitted enabled
             // stays defaulted on recomposition.
-            scope.block = new BackHandlerRecompose(enabled, onBack, changed, defaults);
+            scope.block = new BackPressRestartLambda(enabled, onBack, changed, defaults);
         }
     }
 
@@ -888,8 +888,8 @@ public abstract class AuditScreenKt {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!((CellSnapshot) candidate).registered);
-            CellSnapshot servingCell = (CellSnapshot) candidate;
+            } while (!((CellData) candidate).isRegistered);
+            CellData servingCell = (CellData) candidate;
             Object detailVisibleHolder = composer.rememberedValue();
             if (detailVisibleHolder == empty) {
                 detailVisibleHolder = SnapshotStates.mutableStateOf(Boolean.FALSE);
@@ -949,15 +949,15 @@ public abstract class AuditScreenKt {
             } else {
                 composer.useNode();
             }
-            IndexedFunction2 setPolicy = LayoutKeys.SET_MEASURE_POLICY;
+            SwitchLambda2 setPolicy = LayoutKeys.SET_MEASURE_POLICY;
             ComposeNodes.set(setPolicy, composer, screenPolicy);
-            IndexedFunction2 setLocals = LayoutKeys.SET_LOCALS;
+            SwitchLambda2 setLocals = LayoutKeys.SET_LOCALS;
             ComposeNodes.set(setLocals, composer, screenLocals);
             Integer screenKeyHashValue = screenKeyHash;
-            IndexedFunction2 setKeyHash = LayoutKeys.SET_KEY_HASH;
+            SwitchLambda2 setKeyHash = LayoutKeys.SET_KEY_HASH;
             ComposeNodes.set(setKeyHash, composer, screenKeyHashValue);
             ComposeNodes.applyKeyHash(composer);
-            IndexedFunction2 setModifier = LayoutKeys.SET_MODIFIER;
+            SwitchLambda2 setModifier = LayoutKeys.SET_MODIFIER;
             ComposeNodes.set(setModifier, composer, screenMaterialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
@@ -1156,8 +1156,8 @@ public abstract class AuditScreenKt {
                     status = new ValuePair(text, color);
                     composer.end(false);
                 } else {
-                    int score = servingCell.score;
-                    if (servingCell.anomalyConfirmed) {
+                    int score = servingCell.securityScore;
+                    if (servingCell.isSuspicious) {
                         composer.startReplaceGroup(-783605515);
                         String text = ResourceComposables.stringResource(
                                 com.zenbezo.icdetector.R.string.network_anomaly_confirmed, composer);
@@ -1254,7 +1254,7 @@ public abstract class AuditScreenKt {
                     // Neighbours are all unregistered cells, in list order. Registered cells other
                     // than the serving one are left out.
                     for (Object item : cells) {
-                        if (!((CellSnapshot) item).registered) {
+                        if (!((CellData) item).isRegistered) {
                             neighbours.add(item);
                         }
                     }
@@ -1301,7 +1301,7 @@ public abstract class AuditScreenKt {
         if (scope != null) {
             // Recomposition replays with the caller's original changed bits and the same dbHelper
             // and service.
-            scope.block = new ScreenRecompose(changed, 4, dbHelper, service);
+            scope.block = new DelegatingLambda(changed, 4, dbHelper, service);
         }
     }
 
@@ -1535,15 +1535,15 @@ public abstract class AuditScreenKt {
             } else {
                 composer.useNode();
             }
-            IndexedFunction2 setPolicy = LayoutKeys.SET_MEASURE_POLICY;
+            SwitchLambda2 setPolicy = LayoutKeys.SET_MEASURE_POLICY;
             ComposeNodes.set(setPolicy, composer, rowPolicy);
-            IndexedFunction2 setLocals = LayoutKeys.SET_LOCALS;
+            SwitchLambda2 setLocals = LayoutKeys.SET_LOCALS;
             ComposeNodes.set(setLocals, composer, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            IndexedFunction2 setKeyHash = LayoutKeys.SET_KEY_HASH;
+            SwitchLambda2 setKeyHash = LayoutKeys.SET_KEY_HASH;
             ComposeNodes.set(setKeyHash, composer, rowKeyHashValue);
             ComposeNodes.applyKeyHash(composer);
-            IndexedFunction2 setModifier = LayoutKeys.SET_MODIFIER;
+            SwitchLambda2 setModifier = LayoutKeys.SET_MODIFIER;
             ComposeNodes.set(setModifier, composer, rowMaterialized);
             long iconColor = ComposeCore.color(4283215696L);
             IconComposables.vectorIcon(icon, null, SizeModifiers.size(base, 22.0F), iconColor, composer,
@@ -1625,7 +1625,7 @@ public abstract class AuditScreenKt {
         }
     }
 
-    public static final void AuditCard(CellSnapshot cell, List details, List records, DbHelper dbHelper,
+    public static final void AuditCard(CellData cell, List details, List records, DbHelper dbHelper,
             MiniICService service, Composer composer, int changed) {
         // details, records and dbHelper must not be null. Each getClass call throws
         // NullPointerException before the group opens. cell and service are not checked here.
@@ -1700,12 +1700,12 @@ public abstract class AuditScreenKt {
             }
             MutableValueState auditStatus = FlowCompose.collectAsState((ObservableFlow) statusHolder, composer);
             // The card's color follows the same score bands as the status line.
-            long cellColor = scoreColor(cell.score);
+            long cellColor = scoreColor(cell.securityScore);
             Modifier cardModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             CardColors colors = EffectsAndModifiers.cardColors(ComposeCore.color(4279308561L), composer, 6);
             BorderSpec border = borderStroke(0.5F, ComposeCore.color(4280427042L));
             AppComponents.OutlinedCard(cardModifier, Shapes.rounded(4.0F), colors, null, border,
-                    ComposeCore.composableLambda(-1456634904, new AuditCardContent(notSpanish, cell, cellColor,
+                    ComposeCore.composableLambda(-1456634904, new AuditScreenContent(notSpanish, cell, cellColor,
                             auditStatus, details, selection, dbHelper, records, running), composer),
                     composer, 221190, 8);
         } else {

@@ -51,7 +51,7 @@ public final class DelegatingLambda implements Function2 {
                 return unit;
             case 4:
                 ((Integer) obj2).intValue();
-                AuditScreenKt.AuditScreen((DbHelper) obj4, (MiniICService) obj3, (Composer) obj, CellLabelFormatter.updateChangedFlags(i2 | 1));
+                AuditScreenKt.MiniIcScreen((DbHelper) obj4, (MiniICService) obj3, (Composer) obj, CellLabelFormatter.updateChangedFlags(i2 | 1));
                 return unit;
             case 5:
                 ((Integer) obj2).intValue();

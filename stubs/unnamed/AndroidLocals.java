@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's Android composition locals (LocalContext, LocalView, LocalConfiguration).
+package unnamed;
+
+public final class AndroidLocals {
+    public static final Object LOCAL_CONTEXT = HostLocals.CONTEXT;
+    public static final Object LOCAL_VIEW = HostLocals.VIEW;
+    public static final Object LOCAL_CONFIGURATION = HostLocals.CONFIGURATION;
+}

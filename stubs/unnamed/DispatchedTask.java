@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' DispatchedContinuation: it may hold a reusable cancellable continuation.
+package unnamed;
+
+public interface DispatchedTask extends ContinuationRef {
+    CancellableTask claimReusable();
+}

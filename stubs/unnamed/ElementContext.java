@@ -1,0 +1,5 @@
+// Stand-in for a styled-node modifier's parameter (only the type is used).
+package unnamed;
+
+public final class ElementContext {
+}

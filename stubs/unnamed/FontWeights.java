@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's FontWeight.
+package unnamed;
+
+public final class FontWeights {
+    public static final FontWeights BOLD = new FontWeights(700);
+    public final int weight;
+
+    public FontWeights(int weight) {
+        this.weight = weight;
+    }
+}

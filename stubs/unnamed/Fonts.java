@@ -1,0 +1,6 @@
+// Stand-in for the font families the screens use: FontFamily.Monospace for labels.
+package unnamed;
+
+public final class Fonts {
+    public static final FontFamilyRef LABEL_FAMILY = new FontFamilyRef("monospace");
+}

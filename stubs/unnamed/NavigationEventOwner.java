@@ -1,0 +1,6 @@
+// Stand-in for the navigation-event library's NavigationEventDispatcherOwner.
+package unnamed;
+
+public interface NavigationEventOwner {
+    BackDispatcher getDispatcher();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's LocalDensity.
+package unnamed;
+
+public final class UiLocals {
+    public static final Object LOCAL_DENSITY = HostLocals.DENSITY;
+}
