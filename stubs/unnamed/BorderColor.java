@@ -28,4 +28,19 @@ public final class BorderColor {
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
+
+    /** A when over an enum that matched no branch: Kotlin's NoWhenBranchMatchedException. */
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Kotlin's error(message): IllegalStateException. */
+    public static void failWith(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's check(false) { prefix + value }: IllegalStateException naming the unexpected value. */
+    public static void failUnexpectedPhase(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
 }

@@ -26,4 +26,29 @@ public final class Checks {
     public static int compareLongs(long first, long second) {
         return Long.compare(first, second);
     }
+
+    /** Kotlin's lateinit access before assignment: UninitializedPropertyAccessException. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** throwUninitialized under another of the code's names. */
+    public static void uninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** The end of Kotlin's use on an AutoCloseable: closes; after a failure, a close failure joins it as suppressed. */
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        if (cause != null) {
+            IoUtils.closeWith(closeable, cause);
+        } else if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
 }

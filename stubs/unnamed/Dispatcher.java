@@ -17,4 +17,11 @@ public final class Dispatcher {
     public static void c(Frame receiver, int role) {
         receiver.set(SemanticsKeys.ROLE, role);
     }
+
+    /** Runs a semantics block on the receiver: a Function1 target is invoked with it. */
+    public static void dispatch(Frame receiver, Object block) {
+        if (block instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) block).invoke(receiver);
+        }
+    }
 }

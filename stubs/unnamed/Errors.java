@@ -5,4 +5,24 @@ public final class Errors {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's NoWhenBranchMatchedException for a when over a sealed type that matched no branch. */
+    public static void unexpectedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** unexpectedBranch under another of the code's names. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Kotlin's check(false) { message }: IllegalStateException. */
+    public static void reportFailure(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Compose's throwIllegalArgumentException(message). */
+    public static void reportInvalid(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -13,6 +13,10 @@ public final class Hashing {
         return (acc + Boolean.hashCode(value)) * factor;
     }
 
+    public static int combine(int acc, int factor, String value) {
+        return (acc + Objects.hashCode(value)) * factor;
+    }
+
     public static int mixString(int acc, int factor, String value) {
         return (acc + Objects.hashCode(value)) * factor;
     }

@@ -14,4 +14,9 @@ public final class ListHelpers {
     public static List ofArray(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** listOf(element). */
+    public static List ofSingle(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

@@ -8,4 +8,8 @@ public class Listener {
     public Listener(Signal signal) {
         this.signal = signal;
     }
+
+    /** The consumer side of this merged name: hands a value on (nothing consumes it in this build). */
+    public void accept(Object value) {
+    }
 }

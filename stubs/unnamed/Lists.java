@@ -17,4 +17,14 @@ public final class Lists {
     public static List p0(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** Kotlin's createListBuilder (buildList's receiver). */
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    /** Kotlin's build of a list builder: the same list, done. */
+    public static ListBuilder build(ListBuilder builder) {
+        return builder;
+    }
 }

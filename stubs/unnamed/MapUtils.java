@@ -30,6 +30,21 @@ public final class MapUtils {
         return map;
     }
 
+    /** mapOf(vararg pairs) under the code's other name; the array holds CheckResult pairs. */
+    public static Map toMap(Object[] pairs) {
+        return toLinkedMap(pairs);
+    }
+
+    /** linkedMapOf(vararg pairs): insertion-ordered, a later pair wins for a repeated key. */
+    public static LinkedHashMap toLinkedMap(Object[] pairs) {
+        LinkedHashMap map = new LinkedHashMap(mapCapacity(pairs.length));
+        for (Object item : pairs) {
+            CheckResult pair = (CheckResult) item;
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
     public static Map mapOf(CheckResult[] pairs) {
         Pair[] converted = new Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {

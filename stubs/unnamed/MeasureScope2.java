@@ -13,4 +13,7 @@ public class MeasureScope2 {
     public MeasureScope2(Conversion convertToVector) {
         this.convertToVector = convertToVector;
     }
+
+    /** Offset's converter back from a velocity vector (AnimationVector2D packed as an Offset). */
+    public static final VectorConverter VECTOR_CONVERTER = new VectorConverter(vector -> vector);
 }

@@ -23,4 +23,9 @@ public final class MonitoringStateStore {
         }
         return flow.compareAndSet(expected, value);
     }
+
+    /** updateState under the name Compose's Recomposer uses (compareAndSet with a null expect sets). */
+    public boolean setState(Object expected, Object value) {
+        return updateState(expected, value);
+    }
 }

@@ -6,4 +6,9 @@ public final class Preconditions {
     public static void checkState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** checkState under another of the code's names. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -17,7 +17,7 @@ public final class w2 {
     public static final je i = new je(0.0f, 0.0f);
     public static final ie n = new ie(0.0f);
 
-    public static uc l(Context context, zh repository, File databasePath, String appVersion, OutputStream out) {
+    public static ExportResult l(Context context, zh repository, File databasePath, String appVersion, OutputStream out) {
         throw new UnsupportedOperationException("history backup export (CellInfoParser.exportHistoryBackup) is not built yet");
     }
 }

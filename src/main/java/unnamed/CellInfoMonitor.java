@@ -165,7 +165,7 @@ public final class CellInfoMonitor {
         // Keyed registration makes this idempotent, so it can run every cycle without adding
         // duplicate listeners.
         if (!this.registrations.contains("CellInfo")) {
-            this.registrations.put("CellInfo", new CellInfoListener(new MonitorListener(this, 0)));
+            this.registrations.put("CellInfo", new CellInfoCallback(new MonitorListener(this, 0)));
         }
         if (!this.registrations.contains("DisplayInfo")) {
             this.registrations.put("DisplayInfo", new DisplayInfoListener(new MonitorListener(this, 1)));
@@ -179,7 +179,7 @@ public final class CellInfoMonitor {
      * Never throws: every field that fails to read falls back to null, false, UNKNOWN or an empty
      * list.
      */
-    public final CellStateSnapshot buildCellState(ServiceState serviceState, EventSource source) {
+    public final ServiceState3 buildCellState(ServiceState serviceState, EventSource source) {
         RegistrationSummary summary;
         try {
             summary = parseNetworkState(serviceState);
@@ -198,9 +198,9 @@ public final class CellInfoMonitor {
         int stateValue = ((Number) (stateResult instanceof FailedResult ? unknownState : stateResult)).intValue();
         // States 0 to 3 map to in service, out of service, emergency only and power off; -1 from a
         // failed read and any other value map to UNKNOWN.
-        RadioState radioState = stateValue != 0
-                ? stateValue != 1 ? stateValue != 2 ? stateValue != 3 ? RadioState.UNKNOWN : RadioState.POWER_OFF : RadioState.EMERGENCY_ONLY
-                : RadioState.OUT_OF_SERVICE : RadioState.IN_SERVICE;
+        ServiceState2 radioState = stateValue != 0
+                ? stateValue != 1 ? stateValue != 2 ? stateValue != 3 ? ServiceState2.UNKNOWN : ServiceState2.POWER_OFF : ServiceState2.EMERGENCY_ONLY
+                : ServiceState2.OUT_OF_SERVICE : ServiceState2.IN_SERVICE;
         Boolean dataRegistered = summary.dataRegistered;
         Boolean voiceRegistered = summary.voiceRegistered;
         Boolean searching = summary.searching;
@@ -279,7 +279,7 @@ public final class CellInfoMonitor {
         }
         String dataTech = summary.dataTech;
         String voiceTech = summary.voiceTech;
-        return new CellStateSnapshot(currentTimeMillis, radioState, dataRegistered, voiceRegistered, searching, roaming, operatorCode,
+        return new ServiceState3(currentTimeMillis, radioState, dataRegistered, voiceRegistered, searching, roaming, operatorCode,
                 operatorName, simOperatorCode, manualSelection, channelNumber, validBandwidths, dataTech, voiceTech, source);
     }
 
@@ -359,13 +359,13 @@ public final class CellInfoMonitor {
                         verdict = new GaveUp(true);
                     } else {
                         watchdog.restartCount = restarts + 1;
-                        verdict = new RestartDue(silentMs);
+                        verdict = new RestartDelay(silentMs);
                     }
                 }
             }
         }
-        if (verdict instanceof RestartDue) {
-            this.logger.log("Watchdog: callbacks de telefonía reiniciados; " + (((RestartDue) verdict).silentMs / 1000L) + " s sin entregas de celdas.");
+        if (verdict instanceof RestartDelay) {
+            this.logger.log("Watchdog: callbacks de telefonía reiniciados; " + (((RestartDelay) verdict).silentMs / 1000L) + " s sin entregas de celdas.");
             RestartGate gate = this.restarter;
             OwnerTask restartAction = new OwnerTask(10, this);
             synchronized (gate) {

@@ -46,4 +46,13 @@ public final class CollectionUtil {
         }
         return picked;
     }
+
+    /** The elements of first followed by those of second, in a new list (Kotlin's plus). */
+    public static ArrayList concat(java.util.Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        for (Object item : second) {
+            result.add(item);
+        }
+        return result;
+    }
 }

@@ -439,22 +439,22 @@ public abstract class GeoUiUtils {
      * Restores a history backup into the database directory. A missing stream, or any exception,
      * is reported as NOT_A_BACKUP, and importer.d() is called on that exception path.
      */
-    public static ob1 importHistoryBackup(Context context, Uri uri) {
-        wc notBackup = wc.NOT_A_BACKUP;
+    public static StagedBase importHistoryBackup(Context context, Uri uri) {
+        RestoreFailure notBackup = RestoreFailure.NOT_A_BACKUP;
         context.getClass();
         uri.getClass();
         File parentFile = context.getDatabasePath("icdetector_history.db").getParentFile();
         parentFile.getClass();
-        va importer = new va();
-        importer.c = context;
-        importer.a = parentFile;
-        importer.b = new jb1(parentFile, null, 56);
+        Registration importer = new Registration();
+        importer.holder = context;
+        importer.store = parentFile;
+        importer.state = new RestoreManager(parentFile, null, 56);
         try {
             InputStream inputStream = context.getContentResolver().openInputStream(uri);
             if (inputStream != null) {
-                ob1 result;
+                StagedBase result;
                 try {
-                    result = importer.x(inputStream);
+                    result = importer.restoreBackup(inputStream);
                 } catch (Throwable th) {
                     // Closes the stream while keeping the original failure, then rethrows, so a
                     // failure on close does not hide the import error.
@@ -464,10 +464,10 @@ public abstract class GeoUiUtils {
                 inputStream.close();
                 return result;
             }
-            return new mb1(notBackup);
+            return new RestoreRejected(notBackup);
         } catch (Exception ignored) {
-            importer.d();
-            return new mb1(notBackup);
+            importer.clearExtracted();
+            return new RestoreRejected(notBackup);
         }
     }
 
@@ -1676,7 +1676,7 @@ public abstract class GeoUiUtils {
      * Mode "wt" truncates any existing content. A null stream gives NO_OUTPUT, and an exception
      * gives the simple name of its class.
      */
-    public static uc exportHistoryBackup(Context context, Uri uri) {
+    public static ExportResult exportHistoryBackup(Context context, Uri uri) {
         context.getClass();
         uri.getClass();
         zh repository = zh.e.n(context);
@@ -1697,7 +1697,7 @@ public abstract class GeoUiUtils {
             }
             OutputStream outputStream = context.getContentResolver().openOutputStream(uri, "wt");
             if (outputStream != null) {
-                uc result;
+                ExportResult result;
                 try {
                     databasePath.getClass();
                     result = w2.l(context, repository, databasePath, version, outputStream);
@@ -1708,9 +1708,9 @@ public abstract class GeoUiUtils {
                 outputStream.close();
                 return result;
             }
-            return new sc("NO_OUTPUT");
+            return new ExportFailure("NO_OUTPUT");
         } catch (Exception e) {
-            return new sc(e.getClass().getSimpleName());
+            return new ExportFailure(e.getClass().getSimpleName());
         }
     }
 }

@@ -36,6 +36,8 @@ public final class Registration {
     public Object store;
     public Object state;
     public Object holder;
+    public Object owner;
+    public Object callback;
 
     public Registration(int variant) {
         switch (variant) {
@@ -143,7 +145,7 @@ public final class Registration {
             // Checking and updating lastRun happen under the tracker lock, so concurrent callers
             // cannot both run inside one window. 24*60*60*1000 = 86,400,000 ms. If the clock moves
             // backwards, the difference is negative and nothing runs until it catches up.
-            long currentTime = ((Number) ((DefaultProvider) radioTracker.clock).get()).longValue();
+            long currentTime = ((Number) ((DefaultProvider) radioTracker.clock).a()).longValue();
             Long lastRunTime = (Long) radioTracker.lastRun;
             boolean shouldRun = force || lastRunTime == null
                     || currentTime - lastRunTime >= (long) 24 * 60 * 60 * 1000;
@@ -159,7 +161,7 @@ public final class Registration {
      */
     public boolean isQueued(QueuedNode runnable) {
         boolean needsExecutor = runnable.owner == null;
-        boolean inQueues = ((TaskSet) ((ValueHolder2) this.store).items).contains(runnable) || ((TaskSet) ((ValueHolder2) this.state).items).contains(runnable);
+        boolean inQueues = ((TaskSet) ((ValueHolder2) this.store).target).contains(runnable) || ((TaskSet) ((ValueHolder2) this.state).target).contains(runnable);
         return !needsExecutor && inQueues;
     }
 
@@ -341,9 +343,9 @@ public final class Registration {
     }
 
     public boolean hasPending() {
-        TaskSet highQueue = (TaskSet) ((ValueHolder2) this.store).items;
-        TaskSet normalQueue = (TaskSet) ((ValueHolder2) this.holder).items;
-        TaskSet lowQueue = (TaskSet) ((ValueHolder2) this.state).items;
+        TaskSet highQueue = (TaskSet) ((ValueHolder2) this.store).target;
+        TaskSet normalQueue = (TaskSet) ((ValueHolder2) this.holder).target;
+        TaskSet lowQueue = (TaskSet) ((ValueHolder2) this.state).target;
 
         return !normalQueue.isEmpty() || !highQueue.isEmpty() || !lowQueue.isEmpty();
     }
@@ -454,11 +456,11 @@ public final class Registration {
     public void pruneHistory() {
         DbHelper db = (DbHelper) this.store;
         StateListener strings = (StateListener) this.state;
-        PruneResult pruneResult;
+        RetentionResult pruneResult;
         // Cancellation is rethrown so that the caller's cancellation is not logged as a prune
         // failure. Every other exception becomes PruneFailed.
         try {
-            pruneResult = DbHelper.pruneExpiredData(db);
+            pruneResult = DbHelper.pruneOldData(db);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
@@ -468,20 +470,20 @@ public final class Registration {
         if (pruneResult instanceof PruneFailed) {
             message = MessageText.withText("\u26a0\ufe0f Poda de hist\u00f3rico fallida (", ((PruneFailed) pruneResult).errorName,
                     "): no se ha borrado nada; se reintentar\u00e1 en el pr\u00f3ximo mantenimiento.");
-        } else if (pruneResult instanceof PruneDone) {
-            int prunedRows = ((PruneDone) pruneResult).count;
+        } else if (pruneResult instanceof RetentionDone) {
+            int prunedRows = ((RetentionDone) pruneResult).count;
             if (prunedRows > 0) {
                 message = MessageText.withCount(prunedRows, "Poda de hist\u00f3rico: ", " registros de m\u00e1s de 120 d\u00edas eliminados.");
             }
-        } else if (pruneResult instanceof PruneSkipped) {
-            PruneSkipReason policy = ((PruneSkipped) pruneResult).reason;
-            if (policy instanceof TimeCutoffPolicy) {
+        } else if (pruneResult instanceof RetentionSkipped) {
+            RetentionCheck policy = ((RetentionSkipped) pruneResult).reason;
+            if (policy instanceof RetentionClockSkew) {
                 message = "\u26a0\ufe0f Poda de hist\u00f3rico omitida: el reloj del tel\u00e9fono va por delante de la \u00faltima observaci\u00f3n guardada; no se ha borrado nada.";
-            } else if (policy instanceof CountCutoffPolicy) {
-                CountCutoffPolicy c = (CountCutoffPolicy) policy;
+            } else if (policy instanceof RetentionTooMany) {
+                RetentionTooMany c = (RetentionTooMany) policy;
                 message = MessageText.withCounts("\u26a0\ufe0f Poda de hist\u00f3rico omitida: borrar\u00eda ", c.toDelete, " registros (de ", c.total,
                         "; m\u00e1s del 25 %); \u00bfreloj adelantado? No se ha borrado nada.");
-            } else if (!policy.equals(RetentionNone.INSTANCE)) {
+            } else if (!policy.equals(RetentionSafe.INSTANCE)) {
                 Errors.unreachable();
                 return;
             }
@@ -493,7 +495,7 @@ public final class Registration {
         // Forensic trimming runs in its own try, so its failure is logged without affecting the
         // prune result that was already logged.
         try {
-            PruneReport report = DbHelper.trimForensicSamples(db);
+            ForensicTrimResult report = DbHelper.trimForensicSamples(db);
             if (report.removedCases > 0) {
                 strings.log("Poda forense: " + report.removedCases + " caso(s) cerrado(s) eliminados enteros (" + report.removedSamples +
                         " muestras) para respetar el tope de 20000. Restantes: " + report.remaining + ".");

@@ -15,13 +15,16 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+
 import org.json.JSONObject;
 
 /**
  * Shared one-argument callback; the body that runs is selected by {@code caseIndex}
  * and works on the value held in {@code captured}.
  */
-public final class RestoreConfig implements Function1 {
+public final class RestoreConfig implements Function1, TaskCallback {
     public final int caseIndex;
     public final Object captured;
 
@@ -48,7 +51,7 @@ public final class RestoreConfig implements Function1 {
                 ((Listener) obj2).accept((ValueProvider) obj);
                 return Boolean.TRUE;
             case 2:
-                GraphicsLayer graphicsLayer = (GraphicsLayer) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 // The low 32 bits of size hold the height as float bits, so the layer is shifted
                 // up by its own height from the scroll offset; an offset of 300 with a height of
                 // 120 gives a translation of 180.
@@ -92,10 +95,10 @@ public final class RestoreConfig implements Function1 {
                 ((ErrorListener) obj2).accept((ViewEvent) obj);
                 return UnitValue.INSTANCE;
             case 6:
-                Token token = (Token) obj;
+                RestoreFailure token = (RestoreFailure) obj;
                 token.getClass();
-                ((Registration) obj2).unregister();
-                return new Handle(token);
+                ((Registration) obj2).clearExtracted();
+                return new RestoreRejected(token);
             case 7:
                 File file = (File) obj;
                 file.getClass();
@@ -188,7 +191,7 @@ public final class RestoreConfig implements Function1 {
                 edit.commit();
                 return UnitValue.INSTANCE;
             case 8:
-                ValueMap valueMap = ((ValueSource) obj2).map;
+                ValueMap valueMap = ((SaveableHolder) obj2).map;
                 return valueMap != null ? valueMap.lookup(obj) : Boolean.TRUE;
             case 9:
                 Overscroll overscroll = (Overscroll) obj2;
@@ -218,7 +221,7 @@ public final class RestoreConfig implements Function1 {
                 return new CellTickEvent(flingDecay.decay(flingDecay.decaySpec, cellTickEvent.value, flingDecay.bound));
             case 11:
                 PointerEvent pointerEvent = (PointerEvent) obj;
-                GestureHandler gestureHandler = (GestureHandler) obj2;
+                TextFieldGestureHandler gestureHandler = (TextFieldGestureHandler) obj2;
                 long j = pointerEvent.position;
                 Node node = (Node) gestureHandler.state;
                 LayoutResultHolder layoutResultHolder;
@@ -244,7 +247,7 @@ public final class RestoreConfig implements Function1 {
                 obj.getClass();
                 return ((DefaultValueProvider) obj2).get();
             case 15:
-                GraphicsLayer graphicsLayer2 = (GraphicsLayer) obj;
+                GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope) obj;
                 PaddingValues paddingValues = (PaddingValues) obj2;
                 float f = paddingValues.elevation;
                 graphicsLayer2.setShadowElevation(graphicsLayer2.density.getDensity() * f);
@@ -254,7 +257,7 @@ public final class RestoreConfig implements Function1 {
                 graphicsLayer2.setSpotShadowColor(paddingValues.spotColor);
                 return UnitValue.INSTANCE;
             case 16:
-                GraphicsLayer graphicsLayer3 = (GraphicsLayer) obj;
+                GraphicsLayerScope graphicsLayer3 = (GraphicsLayerScope) obj;
                 GraphicsProps graphicsProps = (GraphicsProps) obj2;
                 graphicsLayer3.setScaleX(graphicsProps.scaleX);
                 graphicsLayer3.setScaleY(graphicsProps.scaleY);
@@ -454,7 +457,7 @@ public final class RestoreConfig implements Function1 {
                 BorderColor.failWith("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                 return null;
             case 28:
-                ((GraphicsLayer) obj).setAlpha(((Number) ((AnimatedValue) obj2).getValue()).floatValue());
+                ((GraphicsLayerScope) obj).setAlpha(((Number) ((AnimatedValue) obj2).getValue()).floatValue());
                 return UnitValue.INSTANCE;
             default:
                 ClampRange clampRange = (ClampRange) obj2;

@@ -294,8 +294,8 @@ public final class RestoreManager {
                 try {
                     matches = CellInfoParser.readPragmaInt(database, "application_id") == journalRestoreId
                             && CellInfoParser.readPragmaInt(database, "user_version") == 26
-                            && CellInfoParser.checkSchema(database)
-                            && CellInfoParser.checkIntegrity(database);
+                            && CellInfoParser.hasHistoryTable(database)
+                            && CellInfoParser.passesIntegrityCheck(database);
                 } finally {
                     database.close();
                 }
@@ -331,7 +331,7 @@ public final class RestoreManager {
             File stagedDb = this.stagedDb;
             RollbackStatus rolledBack = RollbackStatus.ROLLED_BACK;
 
-            if (stagedDb.exists() && SpeedConverter.digestOf(stagedDb).equals(journal.digest)) {
+            if (stagedDb.exists() && SpeedConverter.digestOf(stagedDb).equals(journal.stagedSha256)) {
                 Integer storedVersion = StorageUtils.readStoredVersion(stagedDb);
                 int journalRestoreId = journal.restoreId;
 

@@ -8,6 +8,8 @@ import com.zenbezo.icdetector.service.MiniICService;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class carrying eight service tasks selected by index; create must keep the same index so
  * invoke runs the same task.
@@ -206,13 +208,13 @@ public final class ServiceTaskCoroutine extends SuspendLambda implements Functio
                             Checks.throwUninitialized("dbHelper");
                             throw null;
                         }
-                        dbHelper.purge(null, true);
+                        dbHelper.closeIncidents(null, true);
                         DbHelper dbHelper2 = service.dbHelper;
                         if (dbHelper2 == null) {
                             Checks.throwUninitialized("dbHelper");
                             throw null;
                         }
-                        dbHelper2.compact();
+                        dbHelper2.markInterruptedCases();
                     } catch (Exception e) {
                         // Cleanup failures are ignored.
                     }
@@ -227,7 +229,7 @@ public final class ServiceTaskCoroutine extends SuspendLambda implements Functio
                         Checks.throwUninitialized("databaseMaintenance");
                         throw null;
                     }
-                    maintenance.execute();
+                    maintenance.pruneHistory();
                     return UnitValue.INSTANCE;
                 }
             case 5:
@@ -261,7 +263,7 @@ public final class ServiceTaskCoroutine extends SuspendLambda implements Functio
                         Checks.throwUninitialized("databaseMaintenance");
                         throw null;
                     }
-                    maintenance.execute();
+                    maintenance.pruneHistory();
                     return UnitValue.INSTANCE;
                 }
         }

@@ -1,0 +1,144 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.location.Location;
+
+import com.zenbezo.icdetector.service.MiniICService;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import kotlin.Unit;
+
+/** The service's tasks (ServiceTaskCoroutine 0-7) and the database maintenance they run. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceTaskCoroutineTest {
+    private static final long DAY = 86400000L;
+    private MiniICService service;
+
+    @Before
+    public void setUp() {
+        service = Robolectric.setupService(MiniICService.class);
+    }
+
+    private Object run(int task) {
+        return new ServiceTaskCoroutine(service, null, task).invokeSuspend(Unit.INSTANCE);
+    }
+
+    private static void insertHistory(SQLiteDatabase db, long observedMs) {
+        ContentValues row = new ContentValues();
+        row.put("timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(observedMs)));
+        row.put("cid", "1");
+        row.put("radio", "LTE");
+        row.put("observed_at_ms", observedMs);
+        db.insertOrThrow("history", null, row);
+    }
+
+    @Test
+    public void taskZeroTellsWhetherAnActiveControllerHasAFix() {
+        assertEquals(false, run(0));
+        LocationController controller = new LocationController();
+        service.locationController = controller;
+        controller.active = true;
+        assertEquals(false, run(0));
+        controller.current = new Location("gps");
+        assertEquals(true, run(0));
+    }
+
+    @Test
+    public void taskOneResetsTheRunState() {
+        service.currentCellKey = "214-07-1-2-LTE";
+        service.neighborCells = new ArrayList(List.of("n"));
+        service.changeCache.lastKey = "k";
+        service.episodeTracker.episodes.put("e", "episode");
+        service.cellStats.sampleCount = 5;
+        service.securityAlerts = new SecurityAlertManager();
+        service.securityAlerts.alertRaised = true;
+        service.securityAlerts.registration.owner = "owner";
+        ((CopyOnWriteArrayList) service.recentEvents.items).add("event");
+        service.recentEvents.lastItem = "event";
+
+        run(1);
+
+        assertEquals("", service.currentCellKey);
+        assertTrue(service.neighborCells.isEmpty());
+        assertEquals("", service.changeCache.lastKey);
+        assertTrue(service.episodeTracker.episodes.isEmpty());
+        assertEquals(0, service.cellStats.sampleCount);
+        assertFalse(service.securityAlerts.alertRaised);
+        assertNull(service.securityAlerts.registration.owner);
+        assertTrue(((CopyOnWriteArrayList) service.recentEvents.items).isEmpty());
+        assertNull(service.recentEvents.lastItem);
+    }
+
+    @Test
+    public void taskTwoLogsOnlyMobilityChecksThatSaySomething() {
+        List<MobilitySample> samples = new ArrayList<>();
+        service.cellIdentity.updateState(null, "214-07-1-2-LTE");
+        service.mobilityFamiliarity = sample -> {
+            samples.add(sample);
+            return samples.size() == 1 ? new MobilityResult(null, "t1") : new MobilityResult("Viaje abierto", "t1");
+        };
+
+        run(2);
+        run(2);
+
+        assertEquals("214-07-1-2-LTE", samples.get(0).cellIdentity);
+        List<String> log = service.logEntries();
+        assertEquals(1, log.size());
+        assertTrue(log.get(0).endsWith(" [MOBILITY] Viaje abierto id=t1"));
+    }
+
+    @Test
+    public void taskThreeSwallowsAMissingDatabase() {
+        run(3);
+    }
+
+    @Test
+    public void taskFourPrunesOldHistoryAndLogsWhatItRemoved() {
+        DbHelper db = new DbHelper(RuntimeEnvironment.getApplication(), "maintenance.db");
+        long now = System.currentTimeMillis();
+        insertHistory(db.getWritableDatabase(), now);
+        insertHistory(db.getWritableDatabase(), now - 121 * DAY);
+        List<String> lines = new ArrayList<>();
+        service.databaseMaintenance = new Registration(db, (StateListener) lines::add, null);
+
+        run(4);
+
+        assertEquals(List.of("Poda de hist\u00f3rico: 1 registros de m\u00e1s de 120 d\u00edas eliminados."), lines);
+        try (Cursor cursor = db.getReadableDatabase().rawQuery("SELECT COUNT(*) FROM history", null)) {
+            cursor.moveToFirst();
+            assertEquals(1, cursor.getInt(0));
+        }
+    }
+
+    @Test
+    public void pruningRefusedForAClockAheadOfEveryObservationIsLogged() {
+        DbHelper db = new DbHelper(RuntimeEnvironment.getApplication(), "skew.db");
+        insertHistory(db.getWritableDatabase(), System.currentTimeMillis() - 200 * DAY);
+        List<String> lines = new ArrayList<>();
+
+        new Registration(db, (StateListener) lines::add, null).pruneHistory();
+
+        assertEquals(1, lines.size());
+        assertTrue(lines.get(0).contains("el reloj del tel\u00e9fono va por delante"));
+    }
+}

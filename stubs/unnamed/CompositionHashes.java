@@ -1,0 +1,12 @@
+// Stand-in for a holder the release build merged: Compose runtime helpers under this name, here the
+// message of SaveableStateRegistry for a value it cannot save.
+package unnamed;
+
+public final class CompositionHashes {
+    private CompositionHashes() {
+    }
+
+    public static String invalidValueMessage(Object value) {
+        return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's DrawContext under this name: the canvas being drawn on.
+package unnamed;
+
+public interface DrawContext {
+    DrawCanvas getCanvas();
+}

@@ -1,0 +1,15 @@
+// Stand-in for an R8-merged completion handler under this name: kind 22 is the Recomposer's
+// runner-job completion (shut down with the cause).
+package unnamed;
+
+public class ResumableTask {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ResumableTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}
