@@ -1,12 +1,17 @@
-// Stand-in for a holder the release build merged under this name (Compose and coroutine helpers
-// that other files call); here the app's backup manifest parser.
+// Stand-in for the Compose helpers merged under this name; here the LayoutNode depth comparator
+// (DepthSortedSet's order: shallower nodes first, then by identity), and the app's backup manifest
+// parser.
 package unnamed;
+
+import java.util.Comparator;
 
 import org.json.JSONObject;
 
 public final class CoroutineHelper {
-    private CoroutineHelper() {
-    }
+    public static final Comparator nodeComparator = (a, b) -> {
+        int byDepth = Integer.compare(((TreeNode) a).depth, ((TreeNode) b).depth);
+        return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
+    };
 
     /**
      * The manifest.json of a backup, or null when the text is not a JSON object or lacks a required

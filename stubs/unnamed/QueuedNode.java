@@ -2,6 +2,6 @@
 // (null while detached).
 package unnamed;
 
-public class QueuedNode {
+public class QueuedNode extends TreeNode {
     public Object owner;
 }

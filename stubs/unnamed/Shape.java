@@ -1,4 +1,4 @@
-// Stand-in for Compose's Shape under this name (only the type is used).
+// Stand-in for Compose's Shape under the code's name.
 package unnamed;
 
 public interface Shape {

@@ -161,7 +161,7 @@ public final class Registration {
      */
     public boolean isQueued(QueuedNode runnable) {
         boolean needsExecutor = runnable.owner == null;
-        boolean inQueues = ((TaskSet) ((ValueHolder2) this.store).target).contains(runnable) || ((TaskSet) ((ValueHolder2) this.state).target).contains(runnable);
+        boolean inQueues = ((NodeTreeSet) ((ValueHolder2) this.store).target).contains(runnable) || ((NodeTreeSet) ((ValueHolder2) this.state).target).contains(runnable);
         return !needsExecutor && inQueues;
     }
 
@@ -343,9 +343,9 @@ public final class Registration {
     }
 
     public boolean hasPending() {
-        TaskSet highQueue = (TaskSet) ((ValueHolder2) this.store).target;
-        TaskSet normalQueue = (TaskSet) ((ValueHolder2) this.holder).target;
-        TaskSet lowQueue = (TaskSet) ((ValueHolder2) this.state).target;
+        NodeTreeSet highQueue = (NodeTreeSet) ((ValueHolder2) this.store).target;
+        NodeTreeSet normalQueue = (NodeTreeSet) ((ValueHolder2) this.holder).target;
+        NodeTreeSet lowQueue = (NodeTreeSet) ((ValueHolder2) this.state).target;
 
         return !normalQueue.isEmpty() || !highQueue.isEmpty() || !lowQueue.isEmpty();
     }

@@ -248,7 +248,7 @@ public final class RestoreConfig implements Function1, TaskCallback {
                 return ((DefaultValueProvider) obj2).get();
             case 15:
                 GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope) obj;
-                PaddingValues paddingValues = (PaddingValues) obj2;
+                ShadowParams paddingValues = (ShadowParams) obj2;
                 float f = paddingValues.elevation;
                 graphicsLayer2.setShadowElevation(graphicsLayer2.density.getDensity() * f);
                 graphicsLayer2.setOutlineShape(paddingValues.shape);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
- * One record of restore/journal.json: the phase reached, the application_id stamped into the staged
- * database, the staged file's SHA-256, when the restore started and, for a rollback, why.
+ * One restore journal entry (restore/journal.json): the phase reached, the restore id (also
+ * stamped as the restored database's application_id), the SHA-256 of the staged database, when the
+ * restore started and, for a rollback, why.
  */
 public final class RestoreJournal {
     public final RestorePhase phase;
@@ -20,9 +23,9 @@ public final class RestoreJournal {
     }
 
     /**
-     * A copy with another phase and reason (Kotlin's copy with defaults): each set bit of mask
-     * keeps the journal's own value instead of the given one; bit 0 phase, bit 4 reason, bits 1-3
-     * restoreId, stagedSha256 and startedAtMs, which this form always keeps.
+     * A copy with a new phase and reason. A set bit in mask keeps the original's field instead:
+     * 1 phase, 2 restoreId, 4 stagedSha256, 8 startedAtMs, 16 reason (so 30 changes only the
+     * phase, 14 the phase and the reason).
      */
     public static RestoreJournal withPhase(RestoreJournal journal, RestorePhase phase, String reason, int mask) {
         return new RestoreJournal((mask & 1) != 0 ? journal.phase : phase, journal.restoreId, journal.stagedSha256,
@@ -36,12 +39,12 @@ public final class RestoreJournal {
         }
         RestoreJournal other = (RestoreJournal) obj;
         return phase == other.phase && restoreId == other.restoreId && stagedSha256.equals(other.stagedSha256)
-                && startedAtMs == other.startedAtMs && java.util.Objects.equals(reason, other.reason);
+                && startedAtMs == other.startedAtMs && Objects.equals(reason, other.reason);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(phase, restoreId, stagedSha256, startedAtMs, reason);
+        return Objects.hash(phase, restoreId, stagedSha256, startedAtMs, reason);
     }
 
     @Override

@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * Phase recorded in restore/journal.json. The order is the one ICDetectionApp's recovery switch
- * reads by ordinal: VALIDATED is discarded, INSTALL_REQUESTED resumed, the phases between moving the
- * old files and installing the new one (and ROLLING_BACK) rolled back, NEW_INSTALLED verified, DONE
- * cleaned up, UNREADABLE left pending.
+ * Phase of a restore as written to restore/journal.json. The order matters: ICDetectionApp acts on
+ * a found journal by the phase's position (0 discard, 1 resume, 2-5 and 8 roll back, 6 verify, 7
+ * finish, 9 leave pending).
  */
 public enum RestorePhase {
     VALIDATED,
