@@ -43,4 +43,9 @@ public final class BorderColor {
     public static void failUnexpectedPhase(Object value, String prefix) {
         throw new IllegalStateException(prefix + value);
     }
+
+    /** Compose's checkPrecondition failure: throws IllegalStateException with the message. */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

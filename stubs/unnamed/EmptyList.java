@@ -1,12 +1,14 @@
-// Stand-in for Kotlin's EmptyList (emptyList()) under the code's name: the immutable empty list.
+// Stand-in for Kotlin's EmptyList (emptyList()): the shared immutable empty list; d is the same
+// object under its obfuscated name.
 package unnamed;
 
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class EmptyList extends AbstractList<Object> implements RandomAccess, Serializable {
+public final class EmptyList extends AbstractList implements RandomAccess, Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
+    public static final EmptyList d = INSTANCE;
 
     private EmptyList() {
     }

@@ -27,4 +27,9 @@ public final class Lists {
     public static ListBuilder build(ListBuilder builder) {
         return builder;
     }
+
+    /** Kotlin's listOf(element): an immutable one-element list. */
+    public static List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

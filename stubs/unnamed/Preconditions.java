@@ -7,7 +7,7 @@ public final class Preconditions {
         throw new IllegalStateException(message);
     }
 
-    /** checkState under another of the code's names. */
+    /** The same failure under another of the code's names. */
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -223,7 +223,7 @@ public final class RestoreConfig implements Function1, TaskCallback {
                 PointerEvent pointerEvent = (PointerEvent) obj;
                 TextFieldGestureHandler gestureHandler = (TextFieldGestureHandler) obj2;
                 long j = pointerEvent.position;
-                Node node = (Node) gestureHandler.state;
+                TextFieldState node = (TextFieldState) gestureHandler.state;
                 LayoutResultHolder layoutResultHolder;
                 // A gesture starts only on a focused, non-empty field that already has a layout
                 // result.
