@@ -1,13 +1,7 @@
 // Stand-in for R8-merged library members under an obfuscated name: the node setters w (modifier), x
-// (composition locals), y (measure policy) and z (compound key hash), the alignments i (Center) and
-// n (CenterVertically), and l, the app's history-backup writer (CellInfoParser.exportHistoryBackup
-// in the first commit), which is not built yet.
+// (composition locals), y (measure policy) and z (compound key hash), and the alignments i (Center)
+// and n (CenterVertically).
 package unnamed;
-
-import android.content.Context;
-
-import java.io.File;
-import java.io.OutputStream;
 
 public final class w2 {
     public static final cn w = new cn(100);
@@ -18,8 +12,4 @@ public final class w2 {
     public static final ie n = new ie(0.0f);
     /** A default value token that a composition-local default factory returns. */
     public static final Object P = new Object();
-
-    public static ExportResult l(Context context, zh repository, File databasePath, String appVersion, OutputStream out) {
-        throw new UnsupportedOperationException("history backup export (CellInfoParser.exportHistoryBackup) is not built yet");
-    }
 }

@@ -1679,7 +1679,7 @@ public abstract class GeoUiUtils {
     public static ExportResult exportHistoryBackup(Context context, Uri uri) {
         context.getClass();
         uri.getClass();
-        zh repository = zh.e.n(context);
+        DbHelper repository = DbHelper.companion.get(context);
         File databasePath = context.getDatabasePath("icdetector_history.db");
         ka1 versionFormat = ua.a;
         Object versionName;
@@ -1700,7 +1700,7 @@ public abstract class GeoUiUtils {
                 ExportResult result;
                 try {
                     databasePath.getClass();
-                    result = w2.l(context, repository, databasePath, version, outputStream);
+                    result = CellInfoParser.exportHistoryBackup(context, repository, databasePath, version, outputStream);
                 } catch (Throwable th) {
                     yi.o(outputStream, th);
                     throw th;

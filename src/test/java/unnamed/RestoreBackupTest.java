@@ -24,6 +24,7 @@ import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,16 @@ public class RestoreBackupTest {
         DbHelper live = new DbHelper(context, "icdetector_history.db");
         insertHistory(live.getWritableDatabase(), "LIVE");
         live.close();
+    }
+
+    /** The export opens the shared helper; it must not outlive this test's files. */
+    @After
+    public void closeSharedHelper() {
+        DbHelper shared = DbHelper.instance;
+        if (shared != null) {
+            shared.close();
+            DbHelper.instance = null;
+        }
     }
 
     private static void insertHistory(SQLiteDatabase db, String cid) {
@@ -153,6 +164,22 @@ public class RestoreBackupTest {
         SharedPreferences prefs = context.getSharedPreferences("miniic_prefs", 0);
         assertEquals("es", prefs.getString("app_language", null));
         assertTrue(prefs.getBoolean("start_on_boot", false));
+    }
+
+    @Test
+    public void backupExportedByTheAppIsAcceptedForRestore() throws Exception {
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "3.2.0";
+        context.getSharedPreferences("miniic_prefs", 0).edit().putString("location_mode", "intelligent").commit();
+        Uri target = Uri.parse("content://backups/export.icdbackup");
+        ByteArrayOutputStream exported = new ByteArrayOutputStream();
+        shadowOf(context.getContentResolver()).registerOutputStream(target, exported);
+
+        ExportResult export = GeoUiUtils.exportHistoryBackup(context, target);
+        StagedBase staged = importArchive(exported.toByteArray());
+
+        assertEquals(new StagedState(((ExportSuccess) export).manifest), staged);
+        assertTrue(new String(Files.readAllBytes(new File(restoreDir(), "staged-settings.json").toPath()),
+                StandardCharsets.UTF_8).contains("\"location_mode\": \"intelligent\""));
     }
 
     @Test
