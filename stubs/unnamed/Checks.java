@@ -6,6 +6,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
+    /** Kotlin's lateinit access before assignment: UninitializedPropertyAccessException. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -26,11 +31,6 @@ public final class Checks {
     /** Intrinsics.compare for longs. */
     public static int compareLongs(long first, long second) {
         return Long.compare(first, second);
-    }
-
-    /** Kotlin's lateinit access before assignment: UninitializedPropertyAccessException. */
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     /** throwUninitialized under another of the code's names. */

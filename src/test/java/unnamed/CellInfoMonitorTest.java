@@ -19,6 +19,7 @@ import com.zenbezo.icdetector.service.MiniICService;
 import java.time.Duration;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,15 @@ public class CellInfoMonitorTest {
         service = Robolectric.setupService(MiniICService.class);
         monitor = new CellInfoMonitor(service, new MiniICServiceHandler(service, 4), new StableSiteLambda(3, service), null);
         telephony = shadowOf(service.getSystemService(TelephonyManager.class));
+    }
+
+    /** The service's onCreate opens the shared helper; it must not outlive this test's files. */
+    @After
+    public void closeSharedHelper() {
+        if (DbHelper.instance != null) {
+            DbHelper.instance.close();
+            DbHelper.instance = null;
+        }
     }
 
     private void grant(String... permissions) {

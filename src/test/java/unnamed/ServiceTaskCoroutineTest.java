@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,15 @@ public class ServiceTaskCoroutineTest {
     @Before
     public void setUp() {
         service = Robolectric.setupService(MiniICService.class);
+    }
+
+    /** The service's onCreate opens the shared helper; it must not outlive this test's files. */
+    @After
+    public void closeSharedHelper() {
+        if (DbHelper.instance != null) {
+            DbHelper.instance.close();
+            DbHelper.instance = null;
+        }
     }
 
     private Object run(int task) {
@@ -109,6 +119,7 @@ public class ServiceTaskCoroutineTest {
 
     @Test
     public void taskThreeSwallowsAMissingDatabase() {
+        service.dbHelper = null;
         run(3);
     }
 
