@@ -1,6 +1,16 @@
-// Stand-in for Compose's DrawContext under this name: the canvas being drawn on.
+// Stand-in for Compose UI's DrawContext: the size (packed floats), the transform and the canvas.
 package unnamed;
 
-public interface DrawContext {
-    DrawCanvas getCanvas();
+public final class DrawContext {
+    public long size;
+    public DrawTransform transform;
+    public DrawCanvas canvas;
+
+    public DrawCanvas getCanvas() {
+        return canvas;
+    }
+
+    public long getSize() {
+        return size;
+    }
 }

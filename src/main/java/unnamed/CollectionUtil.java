@@ -80,12 +80,13 @@ public final class CollectionUtil {
         return picked;
     }
 
-    /** The elements of first followed by those of second, in a new list (Kotlin's plus). */
-    public static ArrayList concat(java.util.Collection first, Iterable second) {
-        ArrayList result = new ArrayList(first);
-        for (Object item : second) {
-            result.add(item);
-        }
-        return result;
+    /** Kotlin's Collection.plus(Iterable), which R8 merged under this name. */
+    public static java.util.ArrayList plus(java.util.Collection first, Iterable second) {
+        return CollectionUtils.plus(first, second);
+    }
+
+    /** plus under the name RestoreManager calls it by. */
+    public static java.util.ArrayList concat(java.util.Collection first, Iterable second) {
+        return plus(first, second);
     }
 }

@@ -58,4 +58,9 @@ public final class MathUtil {
     public static Coordinates findRoot(Coordinates coordinates) {
         return coordinates.root();
     }
+
+    /** The device details written into every exported history row. */
+    public static Checkpoint createCheckpoint() {
+        return Checkpoint.ofThisDevice();
+    }
 }
