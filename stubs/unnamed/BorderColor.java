@@ -29,6 +29,21 @@ public final class BorderColor {
         throw new NoSuchElementException();
     }
 
+    /** A when over an enum that matched no branch: Kotlin's NoWhenBranchMatchedException. */
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Kotlin's error(message): IllegalStateException. */
+    public static void failWith(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's check(false) { prefix + value }: IllegalStateException naming the unexpected value. */
+    public static void failUnexpectedPhase(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
+
     /** Compose's checkPrecondition failure: throws IllegalStateException with the message. */
     public static void reportError(String message) {
         throw new IllegalStateException(message);

@@ -1,9 +1,14 @@
-// Stand-in for Compose UI's DrawContext: the size (packed floats) and the transform.
+// Stand-in for Compose UI's DrawContext: the size (packed floats), the transform and the canvas.
 package unnamed;
 
 public final class DrawContext {
     public long size;
     public DrawTransform transform;
+    public DrawCanvas canvas;
+
+    public DrawCanvas getCanvas() {
+        return canvas;
+    }
 
     public long getSize() {
         return size;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlin.math.MathKt;
 
 /**
@@ -18,6 +20,11 @@ public final class CellKeyFormatter {
     /** Metres to the nearest whole metre, halves up (Kotlin's roundToInt); NaN throws. */
     public static int roundMeters(double meters) {
         return MathKt.roundToInt(meters);
+    }
+
+    /** Whether the permission is granted to the app (ContextCompat.checkSelfPermission): 0 granted, -1 denied. */
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkSelfPermission(permission);
     }
 
     /** Kotlin's Float.roundToInt. */

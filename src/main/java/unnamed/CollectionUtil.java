@@ -84,4 +84,9 @@ public final class CollectionUtil {
     public static java.util.ArrayList plus(java.util.Collection first, Iterable second) {
         return CollectionUtils.plus(first, second);
     }
+
+    /** plus under the name RestoreManager calls it by. */
+    public static java.util.ArrayList concat(java.util.Collection first, Iterable second) {
+        return plus(first, second);
+    }
 }
