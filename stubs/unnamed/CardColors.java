@@ -1,4 +1,4 @@
-// Stand-in for Material 3's CardColors: the container colour (the content colour is its default).
+// Stand-in for Material 3's CardColors: the container colour.
 package unnamed;
 
 public final class CardColors {

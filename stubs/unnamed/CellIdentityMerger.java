@@ -1,12 +1,14 @@
-// Stand-in for a Compose UI helper under this name: merge gives the nodes an attached node's
-// subtree contributes; nothing is laid out here, so no node has any (NoNodes.empty).
+// Stand-in for a Compose UI helper under this name: merge gives the configuration an attached bounds
+// node contributes, the node itself.
 package unnamed;
+
+import java.util.Collections;
 
 public final class CellIdentityMerger {
     private CellIdentityMerger() {
     }
 
-    public static Object merge(Object node) {
-        return NoNodes.empty;
+    public static ModifierNodeConfig merge(Object node) {
+        return new ModifierNodeConfig(Collections.singletonList(node));
     }
 }

@@ -21,6 +21,33 @@ public final class CellLabelFormatter {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** Closes the resource; a failure while closing is added to the cause, which is thrown by the caller. */
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    /** Compose's updateChangedFlags: the flags handed to a restarted group. */
+    public static int changedFlag(int flags) {
+        return flags;
+    }
+
     /** closeFinally under the name another caller uses (a Cursor is Closeable). */
     public static void closeWithError(Closeable closeable, Throwable cause) {
         closeFinally(closeable, cause);

@@ -7,12 +7,14 @@ public final class CellTickEvent {
     public final long position;
     public final long packedOffset;
     public final long timestamp;
+    public final long value;
 
     public CellTickEvent(long packedValue) {
         this.packedValue = packedValue;
         this.position = packedValue;
         this.packedOffset = packedValue;
         this.timestamp = packedValue;
+        this.value = packedValue;
     }
 
     public static String formatOffset(long packed) {

@@ -1,8 +1,13 @@
-// Stand-in for Compose foundation's columnMeasurePolicy(arrangement, alignment) under this name.
+// Stand-in for Compose foundation's columnMeasurePolicy.
 package unnamed;
 
 public final class ColumnPolicies {
+    public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
+
+    /** columnPolicy under the name another caller uses. */
     public static ColumnPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
-        return ColumnPolicy.COLUMN;
+        return new ColumnPolicy(arrangement, alignment);
     }
 }

@@ -70,23 +70,28 @@ public final class ComposeFactories {
         return new FloatRect(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) (size & 0xffffffffL)));
     }
 
-    /** Compose's Color(argb): an ARGB colour as the code's packed colour long (ARGB in the high 32 bits). */
+    /** Compose UI's Rect(offset, size): both packed as two floats (x or width high, y or height low). */
+    public static Bounds rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new Bounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
+    /** Compose's Color(argb) under the names the radio screen calls it by: the packed colour long. */
     public static long color(long argb) {
-        return (argb & 0xffffffffL) << 32;
+        return ComposeCore.color(argb);
     }
 
-    /** color under its obfuscated name. */
     public static long c(long argb) {
-        return color(argb);
+        return ComposeCore.color(argb);
     }
 
-    /** Compose's rememberComposableLambda(key, tracked = true, block): the block as a ContentSlot. */
+    /** Compose's rememberComposableLambda(key, tracked = true, block), also under its obfuscated name S. */
     public static ContentSlot composableLambda(int key, Object block, Composer composer) {
-        return new ContentSlot(key, true, block);
+        return ComposeCore.composableLambda(key, block, composer);
     }
 
-    /** composableLambda under its obfuscated name. */
     public static ContentSlot S(int key, Object block, Composer composer) {
-        return composableLambda(key, block, composer);
+        return ComposeCore.composableLambda(key, block, composer);
     }
 }

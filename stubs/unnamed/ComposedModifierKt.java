@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines' handleCoroutineException under this name, handed on to the real one,
-// and Compose's Composer.materialize(modifier) (I), which R8 merged into the same class.
+// and for Compose UI's Composer.materialize (the modifier as it is: composed elements are never
+// left in a chain by the stand-in's facades).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -10,7 +11,11 @@ public final class ComposedModifierKt {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
-    /** Compose's Composer.materialize(modifier) under its obfuscated name: the modifier as it is. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    /** materialize under its obfuscated name. */
     public static Modifier I(Composer composer, Modifier modifier) {
         return modifier;
     }

@@ -1,7 +1,6 @@
-// Stand-in for two things a holder the release build merged under this name: Compose's node Updater
-// (y and set apply a value to the node being built; v, commit and the key-hash updates need nothing
-// here), and the app's cell identity key (of(mcc, mnc, area, cid, radio).key =
-// mcc-mnc-area-cid-RADIO, as CellKeyBuilder writes it).
+// Stand-in for a holder the release build merged under this name: the app's cell identity key
+// (of(mcc, mnc, area, cid, radio).key = mcc-mnc-area-cid-RADIO, as CellKeyBuilder writes it), and
+// Compose's node Updater (y, set, v, commit).
 package unnamed;
 
 public final class ComposerUpdater {
@@ -15,6 +14,7 @@ public final class ComposerUpdater {
         return new ComposerUpdater(mcc + "-" + mnc + "-" + areaCode + "-" + cellId + "-" + radioType);
     }
 
+    /** Compose's node Updater.set under the names the code calls it by (y, set); v and commit need nothing here. */
     public static void y(Object setter, Composer composer, Object value) {
         Ui.set(setter, composer, value);
     }

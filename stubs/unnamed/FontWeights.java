@@ -1,6 +1,13 @@
-// Stand-in for Compose UI's FontWeight companion under this name: Bold (700).
+// Stand-in for Compose UI's FontWeight.
 package unnamed;
 
 public final class FontWeights {
-    public static final ShapeDefaults Bold = ShapeDefaults.bold;
+    public static final FontWeights BOLD = new FontWeights(700);
+    public final int weight;
+
+    public FontWeights(int weight) {
+        this.weight = weight;
+    }
+    /** BOLD under the name another caller reads it by. */
+    public static final FontWeights Bold = BOLD;
 }

@@ -1,5 +1,7 @@
 // Stand-in for Kotlin's list helpers under the code's name (listOf, buildList); classify is the app's route
-// rule that the release build merged into the same class, handed on to RouteComparator.
+// rule that the release build merged into the same class, handed on to RouteComparator; fromAndroidRectF
+// is Compose UI's RectF.toComposeRect; readLocal, requireLayoutNode and invalidateSemantics are
+// Modifier.Node helpers.
 package unnamed;
 
 import java.util.Collections;
@@ -26,6 +28,11 @@ public final class ListUtils {
 
     public static RouteSummary classify(Iterable tripCounts, RouteComparator rule) {
         return rule.classify(tripCounts);
+    }
+
+    /** Compose UI's android.graphics.RectF.toComposeRect. */
+    public static Bounds fromAndroidRectF(android.graphics.RectF rect) {
+        return new Bounds(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     /**

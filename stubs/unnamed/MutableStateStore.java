@@ -10,4 +10,9 @@ public final class MutableStateStore extends StateStore {
     public void setValue(Object value) {
         flow.setValue(value);
     }
+
+    /** setValue under the name another caller uses. */
+    public void update(Object value) {
+        flow.setValue(value);
+    }
 }

@@ -1,10 +1,9 @@
-// Stand-in for Compose's empty result of a node search under this name: empty is what a detached
-// node yields.
+// Stand-in for the empty node configuration under this name: empty is what a detached bounds node
+// contributes.
 package unnamed;
 
 import java.util.Collections;
-import java.util.List;
 
 public final class NoNodes {
-    public static final List empty = Collections.emptyList();
+    public static final ModifierNodeConfig empty = new ModifierNodeConfig(Collections.emptyList());
 }

@@ -1,23 +1,30 @@
-// Stand-in for androidx.activity's ManagedActivityResultLauncher under this name: launch asks for
-// the contract's result (here it records the input; the activity that owns the host starts the
-// contract's intent and hands the answer to deliver), deliver passes a result to the callback.
+// Stand-in for androidx.activity's ManagedActivityResultLauncher for a contract with a result under
+// this name: launch hands the request to the host activity (a ResultHost), which starts the
+// contract's intent and hands the answer back; deliver passes an activity result, read by the
+// contract, to the callback.
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 
 public class ResultLauncher {
     public final DocumentCreateContract contract;
+    public final Context context;
     public kotlin.jvm.functions.Function1 callback;
     /** The input of the last launch (a suggested file name), or null before any. */
     public Object lastInput;
 
-    public ResultLauncher(DocumentCreateContract contract, kotlin.jvm.functions.Function1 callback) {
+    public ResultLauncher(DocumentCreateContract contract, Context context, kotlin.jvm.functions.Function1 callback) {
         this.contract = contract;
+        this.context = context;
         this.callback = callback;
     }
 
     public void launch(Object input) {
         this.lastInput = input;
+        if (context instanceof ResultHost) {
+            ((ResultHost) context).launchForResult(contract, input, result -> callback.invoke(result));
+        }
     }
 
     /** The activity result for the last launch: parsed by the contract and handed to the callback. */

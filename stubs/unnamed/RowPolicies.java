@@ -1,8 +1,13 @@
-// Stand-in for Compose foundation's rowMeasurePolicy(arrangement, alignment) under this name.
+// Stand-in for Compose foundation's rowMeasurePolicy.
 package unnamed;
 
 public final class RowPolicies {
+    public static RowPolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+
+    /** rowPolicy under the name another caller uses. */
     public static RowPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
-        return RowPolicy.ROW;
+        return new RowPolicy(arrangement, alignment);
     }
 }

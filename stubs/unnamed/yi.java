@@ -1,6 +1,7 @@
 // Stand-in for R8-merged library members under an obfuscated name: o is Kotlin's closeFinally, R is
 // Offset.round, T is Compose's updateChangedFlags; b, c and d hold the shared bitmap, canvas and draw scope that
-// GeoUiUtils.sharedBitmapCanvas reuses.
+// GeoUiUtils.sharedBitmapCanvas reuses; f is the release build's composable that SwitchLambda kind 10
+// restarts.
 package unnamed;
 
 import java.io.Closeable;
@@ -21,14 +22,9 @@ public final class yi {
         return (long) x << 32 | y & 0xffffffffL;
     }
 
-    /**
-     * Compose runtime's updateChangedFlags: the changed flags a restart block passes on, with the
-     * "same" bits of a static parameter turned into "different".
-     */
+    /** Compose's updateChangedFlags: the flags handed to a restarted group. */
     public static int T(int flags) {
-        int lowBits = flags & 0x24924924;
-        int highBits = flags & 0x49249249;
-        return flags & 0xc6db6db6 | (lowBits | (highBits >> 1)) | (lowBits << 1) & highBits;
+        return flags;
     }
 
     /**

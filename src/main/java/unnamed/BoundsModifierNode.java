@@ -4,7 +4,7 @@ package unnamed;
  * Modifier node that supplies selection bounds and registers itself with its owner while attached.
  */
 public final class BoundsModifierNode extends NodeBase implements MeasureCallback, NodeProvider {
-    public NotificationController owner;
+    public BoundsOwner owner;
     public NodeDelegate delegate;
     public CachedMeasure measureCache;
     public NodeAttachment attachment;
@@ -12,12 +12,12 @@ public final class BoundsModifierNode extends NodeBase implements MeasureCallbac
     public FloatRect lastBounds;
     public final LazyValue nodeLazy;
 
-    public BoundsModifierNode(NotificationController notificationController, NodeDelegate nodeDelegate, NodeAttachment nodeAttachment, CellBoundsMapper cellBoundsMapper) {
+    public BoundsModifierNode(BoundsOwner notificationController, NodeDelegate nodeDelegate, NodeAttachment nodeAttachment, CellBoundsMapper cellBoundsMapper) {
         this.owner = notificationController;
         this.delegate = nodeDelegate;
         this.attachment = nodeAttachment;
         this.boundsFunction = cellBoundsMapper;
-        this.nodeLazy = Lazies.lazyOf(new OwnerTask(12, this));
+        this.nodeLazy = Lazies.lazyOf(new ActionTask(12, this));
         this.lastBounds = FloatRect.ZERO;
     }
 
@@ -52,7 +52,7 @@ public final class BoundsModifierNode extends NodeBase implements MeasureCallbac
 
     @Override // unnamed.NodeBase
     public final void onAttach() {
-        NotificationController notificationController = this.owner;
+        BoundsOwner notificationController = this.owner;
         notificationController.status = AttachState.Attached;
         // The owner holds this node only while it is attached; onDetach clears the reference.
         notificationController.node = this;
@@ -60,7 +60,7 @@ public final class BoundsModifierNode extends NodeBase implements MeasureCallbac
 
     @Override // unnamed.NodeBase
     public final void onDetach() {
-        NotificationController notificationController = this.owner;
+        BoundsOwner notificationController = this.owner;
         notificationController.status = AttachState.Detached;
         notificationController.node = null;
     }

@@ -26,4 +26,15 @@ public final class CellKeyBuilder {
     public static SpringAnimationSpec defaultOf(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return createSpring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
+
+    /**
+     * Material 3's TextButton(onClick, modifier, enabled, shape, colors, ..., content) with its
+     * flags, which the release build merged into this class: a "Button" whose content is composed
+     * inside it (bit 2 of defaults marks enabled as omitted, which means true).
+     */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
+        Ui.container(composer, "Button", modifier, onClick, Widgets.enabled(enabled, defaults),
+                () -> Ui.invoke(content, null, composer, 0));
+    }
 }

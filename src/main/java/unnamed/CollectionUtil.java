@@ -6,9 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Sampling of dated history rows, and Kotlin's list helpers (lastOrNull, firstOrNull, getOrNull,
- * take, takeLast, distinct, toList, joinToString also as joinToString$default and m1) under this
- * name.
+ * Sampling of dated history rows, and Kotlin's list helpers (lastOrNull, getOrNull, take, takeLast,
+ * distinct, joinToString) under this name.
  */
 public final class CollectionUtil {
     private CollectionUtil() {
@@ -79,6 +78,16 @@ public final class CollectionUtil {
             }
         }
         return picked;
+    }
+
+    /** Kotlin's Collection.plus(Iterable), which R8 merged under this name. */
+    public static java.util.ArrayList plus(java.util.Collection first, Iterable second) {
+        return CollectionUtils.plus(first, second);
+    }
+
+    /** plus under the name RestoreManager calls it by. */
+    public static java.util.ArrayList concat(java.util.Collection first, Iterable second) {
+        return plus(first, second);
     }
 
     /** Kotlin's firstOrNull: the first element, or null for an empty list. */

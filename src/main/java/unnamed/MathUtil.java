@@ -46,6 +46,10 @@ public final class MathUtil {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     /**
      * Compose's LayoutCoordinates.findRootCoordinates, merged under this name: the root of the
      * coordinates' tree, which sits at the window's origin (its local positions are window
@@ -53,5 +57,10 @@ public final class MathUtil {
      */
     public static Coordinates findRoot(Coordinates coordinates) {
         return coordinates.root();
+    }
+
+    /** The device details written into every exported history row. */
+    public static Checkpoint createCheckpoint() {
+        return Checkpoint.ofThisDevice();
     }
 }

@@ -45,7 +45,7 @@ public abstract class RadioInfoComposablesKt {
                 i = R.string.service_unknown;
                 break;
             default:
-                LayoutAlign.failNoBranch();
+                CoreHelpers.noWhenBranchMatched();
                 return null;
         }
         return StringResources.stringResource(i, composer);
@@ -66,7 +66,7 @@ public abstract class RadioInfoComposablesKt {
             case 4:
                 return colorError;
             default:
-                LayoutAlign.failNoBranch();
+                CoreHelpers.noWhenBranchMatched();
                 return 0L;
         }
     }
@@ -87,7 +87,7 @@ public abstract class RadioInfoComposablesKt {
                 i = R.string.conn_unknown;
                 break;
             default:
-                LayoutAlign.failNoBranch();
+                CoreHelpers.noWhenBranchMatched();
                 return null;
         }
         return StringResources.stringResource(i, composer);
@@ -107,7 +107,7 @@ public abstract class RadioInfoComposablesKt {
             case 3:
                 return ComposeFactories.color(4283782485L);
             default:
-                LayoutAlign.failNoBranch();
+                CoreHelpers.noWhenBranchMatched();
                 return 0L;
         }
     }
@@ -191,7 +191,7 @@ public abstract class RadioInfoComposablesKt {
         } else {
             composer.startReplaceGroup(746492787);
             composer.endGroup(false);
-            LayoutAlign.failNoBranch();
+            CoreHelpers.noWhenBranchMatched();
             return null;
         }
         // Null parts are dropped before joining, so a missing network type or registration flag
@@ -533,7 +533,7 @@ public abstract class RadioInfoComposablesKt {
                 }
             }
             CellData cellData = (CellData) obj;
-            SpacedArrangement arrangement = new SpacedArrangement(8.0f, new LayoutAlign(0));
+            SpacedArrangement arrangement = new SpacedArrangement(8.0f, new CoreHelpers(0));
             // The content lambda is rebuilt when the service, the registered cell, either
             // collected state or the launcher changes.
             boolean changedInstance4 = composer.changedInstance(miniICService) | composer.changedInstance(cellData) | composer.changed(collectAsState2) | composer.changed(collectAsState) | composer.changedInstance(launcher);

@@ -10,9 +10,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * Backup file helpers: reading an archive entry as text and the SHA-256 of a file; and, merged into
- * the same class by the release build, androidx.activity's rememberLauncherForActivityResult
- * (launcher).
+ * Backup file helpers: reading an archive entry as text and the SHA-256 of a file.
  */
 public final class SpeedConverter {
     private SpeedConverter() {
@@ -61,7 +59,8 @@ public final class SpeedConverter {
      */
     public static ResultLauncher launcher(DocumentCreateContract contract, kotlin.jvm.functions.Function1 onResult,
             Composer composer) {
-        ResultLauncher launcher = (ResultLauncher) Ui.remember(composer, null, () -> new ResultLauncher(contract, onResult));
+        ResultLauncher launcher = (ResultLauncher) Ui.remember(composer, null,
+                () -> new ResultLauncher(contract, Ui.context(composer), onResult));
         launcher.callback = onResult;
         return launcher;
     }

@@ -70,7 +70,7 @@ public final class StableSiteLambda implements TriFunction {
             NodeUpdater.set(CommonDefs.setKeyHash, composer, keyHash);
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(CommonDefs.setModifier, composer, modifier);
-            StableSiteUi.statusLine(StringResources.string(R.string.stable_site_view_error, composer),
+            StableSiteUi.showStyledText(StringResources.string(R.string.stable_site_view_error, composer),
                     Colors.fromArgb(4294942720L), 0, composer, 48, 4);
             boolean changed = composer.changed(model);
             Object onClick = composer.rememberedValue();
@@ -140,7 +140,7 @@ public final class StableSiteLambda implements TriFunction {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // While the load state is MORE the label offers a retry; in every other state it
             // offers to load more.
-            MaterialText.text(StringResources.string((LoadState) model.loadState.getValue() == LoadState.MORE
+            MaterialText.text(StringResources.string((HistoryLoadState) model.loadState.getValue() == HistoryLoadState.MORE
                     ? R.string.profile_history_retry
                     : R.string.profile_history_load_more, composer), null, 0L, Helpers.sp(10), null,
                     TextFonts.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261998);
@@ -175,7 +175,7 @@ public final class StableSiteLambda implements TriFunction {
             case 0: {
                 RestoreConfig restoreConfig = (RestoreConfig) this.target;
                 Throwable th = (Throwable) obj;
-                restoreConfig.onFailure(th);
+                restoreConfig.invoke(th);
                 return VoidResult.INSTANCE;
             }
             case 1: {
@@ -249,7 +249,7 @@ public final class StableSiteLambda implements TriFunction {
                 CellHistoryTracker radioTracker = miniICService.radioTracker;
                 EmptyItems noCells = EmptyItems.INSTANCE;
                 MonitoringStateStore monitoringStateStore = miniICService.monitoringStateStore;
-                StateStore neighbourCacheStore = miniICService.neighbourCacheStore;
+                NeighbourCacheStore neighbourCacheStore = miniICService.neighbourCacheStore;
                 String str2 = "N/A";
                 SampleTimestamp sampleTimestamp = null;
                 // Case 3 handles one cell scan. Any exception in the block is caught below; once
@@ -261,15 +261,15 @@ public final class StableSiteLambda implements TriFunction {
                         Checks.throwUninitialized("telephonyController");
                         throw null;
                     }
-                    ServiceStateEvent serviceStateEvent;
+                    ServiceState3 serviceStateEvent;
                     // The service state is polled only when READ_PHONE_STATE is granted; a null
                     // result or an exception just skips the service-state update and does not
                     // abort the scan.
-                    if (CellKeyBuilder.checkPermission(cellInfoMonitor.service, "android.permission.READ_PHONE_STATE") == 0) {
+                    if (cellInfoMonitor.service.checkSelfPermission("android.permission.READ_PHONE_STATE") == 0) {
                         try {
                             ServiceState serviceState = cellInfoMonitor.telephonyManager.getServiceState();
                             if (serviceState != null) {
-                                serviceStateEvent = cellInfoMonitor.toServiceStateEvent(serviceState, EventSource.POLL);
+                                serviceStateEvent = cellInfoMonitor.buildCellState(serviceState, EventSource.POLL);
                             } else {
                                 serviceStateEvent = null;
                             }
@@ -313,7 +313,7 @@ public final class StableSiteLambda implements TriFunction {
                             String networkOperator2 = cellInfoMonitor4.telephonyManager.getNetworkOperator();
                             String substring2 = networkOperator2 != null && networkOperator2.length() > 3
                                     ? networkOperator2.substring(3) : "N/A";
-                            CellData p = CommonDefs.parseCell(cellInfo, str5, substring, substring2);
+                            CellData p = CellInfoParser.toCellRecord(cellInfo, str5, substring, substring2);
                             if (p != null) {
                                 list2.add(p);
                                 // Timestamps are stored in parallel with the parsed cells, with
@@ -338,7 +338,7 @@ public final class StableSiteLambda implements TriFunction {
                             Long l2 = (Long) CollectionUtil.getOrNull(primaryIndex, instabilityTimestamps);
                             ArrayList<CellData> usableCells = new ArrayList<>();
                             for (CellData cell : list2) {
-                                int score = cell.signalScore;
+                                int score = cell.dbm;
                                 // Cells whose score is Integer.MAX_VALUE or 100 and above are
                                 // dropped as unusable before ordering.
                                 if (score != Integer.MAX_VALUE && score < 100) {
@@ -373,18 +373,18 @@ public final class StableSiteLambda implements TriFunction {
                             }
                             if (primaryCandidate != null) {
                                 // The serving key stays "N/A" when no registered cell remains.
-                                str2 = CellKeyBuilder.formatKey(primaryCandidate);
+                                str2 = CellKeyBuilder.key(primaryCandidate);
                             }
                             SampleTimestamp sample;
                             // Version bump and key bookkeeping happen under the lock so concurrent
                             // scans get distinct, increasing versions. For example, if state is
                             // (5, 3, "A") and the key is now "B", the new state is (6, 6, "B").
                             synchronized (versionedValue) {
-                                VersionState state = versionedValue.state;
-                                long version = state.version + 1L;
+                                VersionSnapshot state = versionedValue.snapshot;
+                                long version = state.id + 1L;
                                 // the key's start version only moves when the serving key changes
                                 long keySince = !Checks.areEqual(state.key, str2) ? version : state.keySince;
-                                versionedValue.state = new VersionState(version, keySince, str2);
+                                versionedValue.snapshot = new VersionSnapshot(version, keySince, str2);
                                 sample = new SampleTimestamp(version, str2);
                             }
                             sampleTimestamp = sample;
@@ -406,7 +406,7 @@ public final class StableSiteLambda implements TriFunction {
                             // The snapshot records clock, last service state and label from the
                             // recorder's providers at this point in the scan.
                             long clockValue = ((Number) incidentRecorder.clock.get()).longValue();
-                            ServiceStateEvent lastServiceState = (ServiceStateEvent) incidentRecorder.serviceStateProvider.get();
+                            ServiceState3 lastServiceState = (ServiceState3) incidentRecorder.serviceStateProvider.get();
                             String label = (String) incidentRecorder.labelProvider.get();
                             ModemSnapshot modemSnapshot = new ModemSnapshot(clockValue, locationFix, lastServiceState, label);
                             // Elapsed realtime is used for the monotonic tracker, while wall time
@@ -464,7 +464,7 @@ public final class StableSiteLambda implements TriFunction {
                             for (CellData cell : list2) {
                                 // Advertised neighbours leave out secondary-serving cells, while
                                 // the plain neighbour list below keeps them.
-                                if (!cell.isRegistered && cell.servingRole != ServingRole.SECONDARY_SERVING) {
+                                if (!cell.isRegistered && cell.connectionState != ConnStatus.SECONDARY_SERVING) {
                                     advertisedNeighbors.add(cell);
                                 }
                             }
@@ -500,11 +500,11 @@ public final class StableSiteLambda implements TriFunction {
                             if (servingCell != null) {
                                 // The same cell key is recorded twice, with wall-clock time and
                                 // with monotonic time, in separate trackers.
-                                radioTracker.record(new CellKey(servingCell.technology, servingCell.mcc, servingCell.mnc,
-                                        servingCell.cellId, servingCell.locationArea), currentTimeMillis);
+                                radioTracker.record(new CellKey(servingCell.radioTech, servingCell.mcc, servingCell.mnc,
+                                        servingCell.cellId, servingCell.tac), currentTimeMillis);
                                 CellHistoryTracker elapsedRadioTracker = miniICService.elapsedRadioTracker;
-                                elapsedRadioTracker.record(new CellKey(servingCell.technology, servingCell.mcc,
-                                        servingCell.mnc, servingCell.cellId, servingCell.locationArea), nowMonotonicMs);
+                                elapsedRadioTracker.record(new CellKey(servingCell.radioTech, servingCell.mcc,
+                                        servingCell.mnc, servingCell.cellId, servingCell.tac), nowMonotonicMs);
                             }
                             // The history is copied from the copy-on-write list so the coroutine
                             // works on a fixed snapshot.
@@ -520,7 +520,7 @@ public final class StableSiteLambda implements TriFunction {
                             // state, and the event is logged only on the transition into it.
                             boolean hasUnusablePrimary = false;
                             for (CellData cell : list2) {
-                                if (cell.isRegistered && cell.servingRole == ServingRole.PRIMARY_SERVING) {
+                                if (cell.isRegistered && cell.connectionState == ConnStatus.PRIMARY_SERVING) {
                                     hasUnusablePrimary = true;
                                     break;
                                 }
@@ -594,7 +594,7 @@ public final class StableSiteLambda implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    AlignmentBias bias = new AlignmentBias(0);
+                    CoreHelpers bias = new CoreHelpers(0);
                     SpacedArrangement arrangement = new SpacedArrangement(3.0F, bias);
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     ColumnPolicy policy = ColumnPolicies.create(arrangement, CommonDefs.startHorizontally, composer, 6);
@@ -652,16 +652,16 @@ public final class StableSiteLambda implements TriFunction {
                         } else if (ordinal == 3) {
                             labelRes = R.string.stable_site_requirement_serving_observations;
                         } else {
-                            AlignmentBias.unreachable();
+                            CoreHelpers.noWhenBranchMatched();
                             return null;
                         }
-                        StableSiteUi.statusLine(StringResources.format(template, new Object[]{
+                        StableSiteUi.showStyledText(StringResources.format(template, new Object[]{
                                 StringResources.string(labelRes, composer), requirement.current, requirement.target},
                                 composer), requirement.met ? StableSiteUi.accentColor : StableSiteUi.mutedColor, 0,
                                 composer, 0, 4);
                     }
                     composer.end(false);
-                    StableSiteUi.statusLine(StringResources.string(R.string.stable_site_requirements_note, composer),
+                    StableSiteUi.showStyledText(StringResources.string(R.string.stable_site_requirements_note, composer),
                             StableSiteUi.labelColor, 0, composer, 48, 4);
                     composer.end(true);
                 } else {
@@ -684,7 +684,7 @@ public final class StableSiteLambda implements TriFunction {
                 UiModifier modifier = (UiModifier) obj;
                 Composer composer = (Composer) obj2;
                 composer.startReplaceGroup(1980580247);
-                ScreenDensity density = (ScreenDensity) composer.consume(Locals.DENSITY);
+                DensityScale density = (DensityScale) composer.consume(Locals.DENSITY);
                 Object rememberedSize = composer.rememberedValue();
                 EmptyMarker empty = ComposerDefaults.EMPTY;
                 // The size state is created once and survives recompositions; the offset and size
