@@ -48,4 +48,9 @@ public final class Checks {
     public static void emptyCollection() {
         throw new java.util.NoSuchElementException("Collection is empty.");
     }
+
+    /** Modifier.pointerInput(Unit, block) (SuspendPointerInputElement): gestures are never dispatched here. */
+    public static Modifier suspendModifier(Object block) {
+        return EmptyModifier.INSTANCE;
+    }
 }

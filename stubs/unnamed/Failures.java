@@ -10,4 +10,21 @@ public final class Failures {
     public static void unreachable() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    /** error(message + value): an IllegalStateException naming the value. */
+    public static void illegalState(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the R8-outlined steps of a Kotlin data class hashCode, under this name.
+// Stand-in for the R8-outlined steps of a Kotlin data class hashCode, and Compose's rememberSaveable, under this name.
 package unnamed;
 
 public final class Helpers {
@@ -10,5 +10,10 @@ public final class Helpers {
     /** Adds an int field to the running hash and multiplies by the factor. */
     public static int mixInt(int value, int hash, int factor) {
         return (hash + value) * factor;
+    }
+
+    /** Compose's rememberSaveable(inputs, saver, init): remembered while the inputs stay the same (nothing is saved across processes here). */
+    public static Object rememberSaveable(Object[] inputs, Object saver, Thunk init, Composer composer, int changed) {
+        return Ui.remember(composer, inputs, init::invoke);
     }
 }

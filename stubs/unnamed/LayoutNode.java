@@ -28,4 +28,22 @@ public abstract class LayoutNode {
             this.grow = grow;
         }
     }
+
+    /** The parent layout node (null at the root) and this node's lookahead root (null outside lookahead). */
+    public LayoutNode parent;
+    public LayoutNode lookaheadNode;
+    public boolean attached;
+    public boolean placed;
+
+    public LayoutNode parentLayout() {
+        return parent;
+    }
+
+    public boolean isAttached() {
+        return attached;
+    }
+
+    public boolean isPlaced() {
+        return placed;
+    }
 }

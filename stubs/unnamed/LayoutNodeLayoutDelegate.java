@@ -4,4 +4,7 @@ package unnamed;
 
 public class LayoutNodeLayoutDelegate {
     public LookaheadPassDelegate lookaheadPassDelegate;
+
+    /** The node's outer coordinator, whose lookahead delegate the measure pass uses. */
+    public NodeCoordinator measureDelegate;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's listOf (also p0 for one element) and the count-overflow throw helper under another of the code's names.
+// Stand-in for Kotlin's listOf (also p0 for one element) and the count-overflow throw helper under another of the code's names; also Compose's requireOwner, the node-chain stack helpers (addChildren, pop) and a selection content restart (draw).
 package unnamed;
 
 import java.util.List;
@@ -21,5 +21,27 @@ public final class Lists {
     /** Kotlin's listOf(element): an immutable one-element list. */
     public static List singletonList(Object element) {
         return java.util.Collections.singletonList(element);
+    }
+
+    /** requireOwner(): the Owner a node is attached to (its layout node's owner). */
+    public static Object requireOwner(TreeNode node) {
+        throw new IllegalStateException("This node does not have an owner.");
+    }
+
+    /** Pushes the children of a node's chain (from its child on) onto the stack. */
+    public static void addChildren(NodeVector stack, TreeNode node) {
+        for (TreeNode child = node.child; child != null; child = child.child) {
+            stack.add(child);
+        }
+    }
+
+    /** The stack's last node, removed, or null for a missing or empty stack. */
+    public static TreeNode pop(NodeVector stack) {
+        return stack == null || stack.size == 0 ? null : stack.removeLast();
+    }
+
+    /** A selection toolbar content restart (the manager's content composed as given). */
+    public static void draw(ChartData manager, ContentSlot content, Composer composer, int changed) {
+        Ui.invoke(content, null, composer, 0);
     }
 }

@@ -14,4 +14,11 @@ public abstract class NodeCoordinator {
     public abstract float getFontScale();
 
     public abstract Object getParentData();
+
+    /** This coordinator as layout coordinates (null until it is placed). */
+    public Coordinates coordinates;
+
+    public LayoutNodeDelegate lookaheadDelegate() {
+        return getLookaheadDelegate();
+    }
 }

@@ -2,7 +2,7 @@
 // value, and a(value), the value it provides.
 package unnamed;
 
-public abstract class q81 {
+public abstract class q81 extends CompositionLocal {
     public final z40 defaultFactory;
 
     public q81(z40 defaultFactory) {

@@ -14,7 +14,7 @@ public final class ActionBarContent implements ComposableFunction3 {
     }
 
     @Override // unnamed.ComposableFunction3
-    public final Object render(Object rowScope, Object composer, Object changed) {
+    public final Object invoke(Object rowScope, Object composer, Object changed) {
         int type = this.type;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;

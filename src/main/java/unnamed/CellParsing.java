@@ -45,10 +45,10 @@ public abstract class CellParsing {
    }
 
    public static final LayoutNodeDelegate findRoot(LayoutNodeDelegate delegate) {
-      Job node;
+      LayoutNode node;
       // Climbs while the parent layout has a lookahead node, stopping at the topmost node whose
       // parent has none.
-      for(node = delegate.layoutNode.node; (node.parentLayout() != null ? node.parentLayout().lookaheadNode : null) != null; node = node.parentLayout().lookaheadNode) {
+      for(node = delegate.layoutNode.layoutNode; (node.parentLayout() != null ? node.parentLayout().lookaheadNode : null) != null; node = node.parentLayout().lookaheadNode) {
       }
 
       delegate = node.layoutDelegate.measureDelegate.lookaheadDelegate();
@@ -78,11 +78,11 @@ public abstract class CellParsing {
    public static final boolean isPlaced(FocusTarget target) {
       NodeCoordinator coordinator = target.coordinator;
       if (coordinator != null) {
-         Job node = coordinator.node;
+         LayoutNode node = coordinator.layoutNode;
          if (node != null && node.isAttached()) {
             NodeCoordinator coordinatorAgain = target.coordinator;
             if (coordinatorAgain != null) {
-               Job nodeAgain = coordinatorAgain.node;
+               LayoutNode nodeAgain = coordinatorAgain.layoutNode;
                if (nodeAgain != null && nodeAgain.isPlaced()) {
                   return true;
                }
@@ -374,7 +374,7 @@ public abstract class CellParsing {
          // A disabled manager gets the plain modifier, so the content still renders but without
          // selection gestures.
          SelectionContainer.render(!manager.isEnabled() ? ModifierCompanion.INSTANCE
-               : AuditScreenKt.applyCustomLayout(Checks.suspendModifier(new ClipboardPasteCoroutine(manager, null, 0)), manager.gestureState, new FocusRequestCoroutine(manager, null), new SelectionChangeCoroutine(manager, null, 0), new CellBoundsMapper(manager, 2)),
+               : SelectionContainer.selectionGestures(Checks.suspendModifier(new ClipboardPasteCoroutine(manager, null, 0)), manager.gestureState, new FocusRequestCoroutine(manager, null), new SelectionChangeCoroutine(manager, null, 0), new CellBoundsMapper(manager, 2)),
                content, composer, dirty & 112);
          composer.endGroup(false);
       } else {
@@ -544,7 +544,7 @@ public abstract class CellParsing {
       }
    }
 
-   public static final void itemContent(LazyItemProvider provider, Object stateProvider, int index, Object key, Composer composer, int changed) {
+   public static final void itemContent(lk0 provider, Object stateProvider, int index, Object key, Composer composer, int changed) {
       composer.startRestartGroup(1439843069);
       // Each of the four inputs is compared every time, even when changed already carries bits for
       // it.
@@ -563,8 +563,8 @@ public abstract class CellParsing {
       }
    }
 
-   public static RuleOutcome notEvaluated(RuleDetail detail) {
-      return new RuleOutcome(RuleStatus.NOT_EVALUATED, null, detail, 2);
+   public static DetectionResult notEvaluated(MccReason detail) {
+      return new DetectionResult(CheckStatus.NOT_EVALUATED, null, detail, 2);
    }
 
    /**
@@ -669,32 +669,32 @@ public abstract class CellParsing {
     * confirmed only when the baseline is established and there is both a radio change (PCI or
     * ARFCN) and a context change (GEOMETRY or HANDOVER).
     */
-   public static CellReport evaluateIdentity(CellReport report, CellBaseline baseline, SiteCheck site) {
-      boolean siteUnverified = site.unverified;
+   public static CellData evaluateIdentity(CellData report, CellLocation baseline, StableSiteDecision site) {
+      boolean siteUnverified = site.enforced;
       String cellId = report.cellId;
-      RadioTech technology = report.technology;
-      CellBaseline effective;
-      // A blank cell ID or "N/A" is scored against a fresh CellBaseline, so history learned for
+      RadioType technology = report.radioTech;
+      CellLocation effective;
+      // A blank cell ID or "N/A" is scored against a fresh CellLocation, so history learned for
       // another cell cannot raise confidence or produce changes.
       if (!StringExt.isBlank(cellId) && !cellId.equals("N/A")) {
          effective = baseline;
       } else {
-         effective = new CellBaseline();
+         effective = new CellLocation();
       }
-      String summary = report.summary;
-      RuleSet rules = report.rules;
-      int sessions = effective.sessions;
-      Set arfcns = effective.arfcns;
-      Map pcisByArfcn = effective.pcisByArfcn;
-      Set pcis = effective.pcis;
-      int daysSeen = effective.daysSeen;
+      String summary = report.suspiciousReason;
+      HeuristicReport rules = report.heuristicReport;
+      int sessions = effective.trustedTransitions;
+      Set arfcns = effective.stableArfcns;
+      Map pcisByArfcn = effective.stablePcisByArfcn;
+      Set pcis = effective.stablePcis;
+      int daysSeen = effective.days;
       double dayScore = weightedScore(daysSeen, 14.0, 25);
-      int samples = effective.samples;
+      int samples = effective.cappedObservations;
       double sampleScore = weightedScore(samples, 30.0, 20);
-      double hourScore = weightedScore(effective.hoursSeen, 336.0, 10);
-      int distinctHours = effective.distinctHours;
+      double hourScore = weightedScore(effective.spanHours, 336.0, 10);
+      int distinctHours = effective.located;
       double distinctHourScore = weightedScore(distinctHours, 12.0, 15);
-      int neighborSamples = effective.neighborSamples;
+      int neighborSamples = effective.pciSamples;
       double neighborScore;
       if (neighborSamples <= 0) {
          neighborScore = 0.0;
@@ -786,14 +786,14 @@ public abstract class CellParsing {
          pci = null;
       }
       Integer arfcn = report.arfcn;
-      if (arfcn == null || !Helpers.isValidChannel(technology, arfcn.intValue())) {
+      if (arfcn == null || !MathUtil.isValidArfcn(technology, arfcn.intValue())) {
          arfcn = null;
       }
       LinkedHashSet changes = new LinkedHashSet<>();
       // An empty learned set never produces a change, so a dimension with no history is never
       // flagged.
       if (established != 0) {
-         if (technology != RadioTech.LTE && technology != RadioTech.NR) {
+         if (technology != RadioType.LTE && technology != RadioType.NR) {
             if (pci != null && !((Collection)pcis).isEmpty() && !pcis.contains(pci)) {
                changes.add("PCI");
             }
@@ -801,7 +801,7 @@ public abstract class CellParsing {
                changes.add("ARFCN");
             }
          } else {
-            ServingSnapshot lastServing = effective.lastServing;
+            NeighbourDrift lastServing = effective.drift;
             int matchesLastServing;
             // The current PCI/ARFCN pair is exempt from change flags when it equals the last
             // serving pair, that pair passed the established thresholds, and it is not flagged.
@@ -810,8 +810,8 @@ public abstract class CellParsing {
                int lastPci = lastServing.pci;
                if (pci.intValue() == lastPci) {
                   int lastArfcn = lastServing.arfcn;
-                  if (arfcn.intValue() == lastArfcn && lastServing.daysSeen >= 14 && lastServing.samples >= 20 && lastServing.distinctHours >= 8
-                        && (lastServing.hoursSeen >= 312L && sessions >= 3 && !lastServing.flagged)) {
+                  if (arfcn.intValue() == lastArfcn && lastServing.days >= 14 && lastServing.cappedObservations >= 20 && lastServing.located >= 8
+                        && (lastServing.spanHours >= 312L && sessions >= 3 && !lastServing.otherRecentPci)) {
                      matchesLastServing = 1;
                   } else {
                      matchesLastServing = 0;
@@ -851,8 +851,8 @@ public abstract class CellParsing {
                }
             }
          }
-         RuleStatus geoStatus = rules.geoConsistency;
-         RuleStatus failed = RuleStatus.FAILED;
+         CheckStatus geoStatus = rules.mobileCellId;
+         CheckStatus failed = CheckStatus.FAILED;
          if (geoStatus == failed) {
             changes.add("GEOMETRY");
          }
@@ -868,14 +868,14 @@ public abstract class CellParsing {
       } else {
          confirmed = false;
       }
-      int quarantined = rules.flaggedCount() > 0 ? 1 : 0;
+      int quarantined = rules.countFailed() > 0 ? 1 : 0;
       // Priority is CHANGED, QUARANTINED, SITE_UNVERIFIED, ESTABLISHED, NEW (sampleCount of 0),
       // then LEARNING. CHANGED implies established, because changes are only collected for an
       // established baseline.
-      IdentityState state = !changes.isEmpty() ? IdentityState.CHANGED
-            : quarantined != 0 ? IdentityState.QUARANTINED
-            : siteUnverified ? IdentityState.SITE_UNVERIFIED : established != 0 ? IdentityState.ESTABLISHED : effective.sampleCount == 0 ? IdentityState.NEW : IdentityState.LEARNING;
-      IdentitySummary identity = new IdentitySummary(state, confidence, effective.daysSeen, effective.hoursSeen, effective.samples, changes, confirmed);
+      TrustStatus state = !changes.isEmpty() ? TrustStatus.CHANGED
+            : quarantined != 0 ? TrustStatus.QUARANTINED
+            : siteUnverified ? TrustStatus.SITE_UNVERIFIED : established != 0 ? TrustStatus.ESTABLISHED : effective.total == 0 ? TrustStatus.NEW : TrustStatus.LEARNING;
+      LocalCellTrust identity = new LocalCellTrust(state, confidence, effective.days, effective.spanHours, effective.cappedObservations, changes, confirmed);
       Collection changeList = changes;
       // Changes are joined with "+" in insertion order, e.g. "PCI+GEOMETRY".
       String changeNote = TextJoin.concat3("Cambio en identidad celular consolidada (", IterableText.joinToString(changeList, "+", null, null, null, 62), ")");
@@ -886,14 +886,14 @@ public abstract class CellParsing {
          } else {
             // With no changes, the site note is appended only for an unverified site; otherwise
             // the summary is kept unchanged.
-            newSummary = siteUnverified ? Joining.appendNote(summary, "[sitio-sin-verificar] " + site.note) : summary;
+            newSummary = siteUnverified ? Joining.appendNote(summary, "[sitio-sin-verificar] " + site.reason) : summary;
          }
-         return CellReport.copy(report, false, newSummary, null, null, false, null, 0, 0.0F, null, null, null, null, identity, site, null, null,
+         return CellData.copy(report, false, newSummary, null, null, false, null, 0, 0.0F, null, null, null, null, identity, site, null, null,
                null, null, null, null, null, null, -805306881, 63);
       }
       // A confirmed change caps the score at 69. Lower scores are kept as they are.
-      int cappedScore = Math.min(report.score, 69);
-      return CellReport.copy(report, true, Joining.appendNote(summary, changeNote), null, null, false, null, cappedScore, 0.0F, null, null, null, null, identity, site, null,
+      int cappedScore = Math.min(report.securityScore, 69);
+      return CellData.copy(report, true, Joining.appendNote(summary, changeNote), null, null, false, null, cappedScore, 0.0F, null, null, null, null, identity, site, null,
             null, null, null, null, null, null, null, -809501441, 63);
    }
 
@@ -983,10 +983,10 @@ public abstract class CellParsing {
    /**
     * Builds the 17 rule rows in a fixed order; each row's number is its array index plus one.
     */
-   public static List buildRuleRows(CellReport report, RuleContext context) {
+   public static List buildRuleRows(CellData report, RuleContext context) {
       boolean wifiActive = context.wifiActive;
-      RuleSet rules = report.rules;
-      RuleStatus isolated = rules.isolatedCell;
+      HeuristicReport rules = report.heuristicReport;
+      CheckStatus isolated = rules.isolatedCell;
       boolean csgCell = rules.csgCell;
       String isolatedNote;
       // The isolated-cell note follows this priority: CSG cell, then active Wi-Fi, then no
@@ -996,23 +996,23 @@ public abstract class CellParsing {
       } else if (wifiActive) {
          isolatedNote = "N/A: Wi-Fi activo; se evita atribuir el contexto de red al enlace celular.";
       } else if (context.neighborCount == 0) {
-         Progress pending = context.pendingConfirmations;
-         Object done = pending.done;
-         Object total = pending.total;
+         ObservationWindow pending = context.pendingConfirmations;
+         Object done = pending.phase;
+         Object total = pending.requiredPhases;
          isolatedNote = "N/A: sin vecinas, pendiente de confirmar (" + done + "/" + total + " entregas).";
       } else {
          isolatedNote = "N/A: sin lectura celular v\u00e1lida.";
       }
       String isolatedText = describe(isolated, isolatedNote);
       RuleRow isolatedRow = new RuleRow(1, "Celda aislada", isolated, isolatedText);
-      RuleStatus powerStability = rules.powerStability;
+      CheckStatus powerStability = rules.powerJump;
       String powerText = describe(powerStability,
             csgCell
             ? "N/A: celda CSG (femtocelda): las reglas de dominancia, proximidad e identidad local no aplican a una celda dise\u00f1ada para ser aislada."
             : wifiActive ? "N/A: Wi-Fi activo; se evita atribuir el contexto de red al enlace celular."
             : "N/A: hacen falta celdas vecinas de la misma tecnolog\u00eda con potencia para comparar.");
       RuleRow powerRow = new RuleRow(2, "Estabilidad de potencia", powerStability, powerText);
-      RuleStatus mccStatus = rules.mccConsistency;
+      CheckStatus mccStatus = rules.mccConsistency;
       int ordinal = mccStatus.ordinal();
       String mccText;
       if (ordinal != 0) {
@@ -1021,8 +1021,8 @@ public abstract class CellParsing {
                Failures.noWhenBranchMatched();
                return null;
             }
-            RuleDetail detail = rules.mccDetail;
-            mccText = TextJoin.concat3("N/A: ", detail != null ? detail.reason : "faltan datos de la SIM o de la servidora", ".");
+            MccReason detail = rules.mccAbstention;
+            mccText = TextJoin.concat3("N/A: ", detail != null ? detail.code : "faltan datos de la SIM o de la servidora", ".");
          } else {
             mccText = "El MCC de la servidora no es el de la SIM, sin roaming y sin vecinas con ese MCC.";
          }
@@ -1030,21 +1030,21 @@ public abstract class CellParsing {
          mccText = "El MCC de la servidora coincide con el de la SIM.";
       }
       RuleRow mccRow = new RuleRow(3, "Consistencia MCC", mccStatus, mccText);
-      RuleStatus mncStatus = rules.mncLimit;
+      CheckStatus mncStatus = rules.mncCount;
       String mncText = describe(mncStatus, "N/A: faltan MNC v\u00e1lidos de celdas vecinas.");
       RuleRow mncRow = new RuleRow(4, "L\u00edmite MNC", mncStatus, mncText);
-      RuleStatus tacStatus = rules.tacValidation;
+      CheckStatus tacStatus = rules.tacDeviation;
       String tacText = describe(tacStatus,
             csgCell
             ? "N/A: celda CSG (femtocelda): las reglas de dominancia, proximidad e identidad local no aplican a una celda dise\u00f1ada para ser aislada."
             : "N/A: no hay TAC v\u00e1lidos de vecinas de la misma tecnolog\u00eda y el mismo operador para contrastar.");
       RuleRow tacRow = new RuleRow(5, "Validaci\u00f3n regional TAC", tacStatus, tacText);
-      RuleStatus timingStatus = rules.timingAdvance;
-      String timingNote = rules.gsmTimingAdvance
+      CheckStatus timingStatus = rules.taDistance;
+      String timingNote = rules.taDistanceGsmCoarse
             ? "N/A: en GSM el Timing Advance va en pasos de 554 m; el \u00edndice 0 significa a menos de 554 m, no 0 m, y no permite afirmar que est\u00e9s a menos de 100 m."
-            : rules.zeroTimingAdvance
+            : rules.taDistanceStub
             ? "N/A: el m\u00f3dem devuelve 0 en celdas distintas sin medir el Timing Advance; ese 0 no es una distancia."
-            : rules.timingAdvanceUnknown
+            : rules.taDistanceUnverified
             ? "N/A: todav\u00eda no se sabe si el m\u00f3dem mide el Timing Advance o devuelve un 0 de relleno; H6 espera a tenerlo claro."
             : "N/A: el m\u00f3dem no entrega un Timing Advance convertible a metros.";
       String timingText = describe(timingStatus,
@@ -1052,33 +1052,33 @@ public abstract class CellParsing {
             ? "N/A: celda CSG (femtocelda): las reglas de dominancia, proximidad e identidad local no aplican a una celda dise\u00f1ada para ser aislada."
             : timingNote);
       RuleRow timingRow = new RuleRow(6, "Proximidad por Timing Advance", timingStatus, timingText);
-      RuleStatus spectrumStatus = rules.neighborSpectrum;
+      CheckStatus spectrumStatus = rules.ghostNeighbors;
       String spectrumText = describe(spectrumStatus,
             csgCell
             ? "N/A: celda CSG (femtocelda): las reglas de dominancia, proximidad e identidad local no aplican a una celda dise\u00f1ada para ser aislada."
             : wifiActive ? "N/A: Wi-Fi activo; se evita atribuir el contexto de red al enlace celular."
             : "N/A: no hay celdas vecinas de la misma tecnolog\u00eda para contrastar el espectro.");
       RuleRow spectrumRow = new RuleRow(7, "Espectro de vecinos", spectrumStatus, spectrumText);
-      RuleStatus arfcnStatus = rules.arfcnQuality;
+      CheckStatus arfcnStatus = rules.arfcnSanity;
       // A FAILED ARFCN status gets its own data-quality text instead of the generic anomaly text
       // from describe.
-      String arfcnText = arfcnStatus == RuleStatus.FAILED
+      String arfcnText = arfcnStatus == CheckStatus.FAILED
             ? "Calidad de dato: el m\u00f3dem informa un canal fuera de la tabla 3GPP. No es evidencia de ataque y no resta puntos."
             : describe(arfcnStatus, "N/A: el m\u00f3dem no entrega ARFCN/EARFCN para esta tecnolog\u00eda.");
       RuleRow arfcnRow = new RuleRow(8, "Calidad de dato ARFCN", arfcnStatus, arfcnText);
-      RuleStatus notEvaluated = RuleStatus.NOT_EVALUATED;
+      CheckStatus notEvaluated = CheckStatus.NOT_EVALUATED;
       // Rows 9, 12 and 17 are always NOT_EVALUATED.
       RuleRow encryptionRow = new RuleRow(9, "Cifrado hardware", notEvaluated,
             "N/A: Android no expone el estado de cifrado a aplicaciones sin privilegios; regla reservada.");
-      RuleStatus pingPongStatus = rules.pingPong;
+      CheckStatus pingPongStatus = rules.pingPong;
       String pingPongText = describe(pingPongStatus,
             "N/A: hay cambios r\u00e1pidos de celda, pero sin velocidad GPS no se puede saber si est\u00e1s parado.");
       RuleRow pingPongRow = new RuleRow(10, "Anti ping-pong", pingPongStatus, pingPongText);
-      RuleStatus geoStatus = rules.geoConsistency;
+      CheckStatus geoStatus = rules.mobileCellId;
       String geoText = describe(geoStatus,
-            rules.staleFix
+            rules.mobileCellIdFixTooOld
             ? "N/A: el fix GPS tiene m\u00e1s de 60 s (o no se sabe su edad); en movimiento, la posici\u00f3n ya no ser\u00eda la de esta lectura."
-            : rules.impreciseFix
+            : rules.mobileCellIdFixImprecise
             ? "N/A: el fix GPS no tiene precisi\u00f3n conocida o es peor que 100 m; la posici\u00f3n podr\u00eda estar lejos de donde se vio la celda."
             : !context.hasRecentFix ? "N/A: falta una posici\u00f3n GPS reciente."
             : context.geoObservations == 0 ? "N/A: a\u00fan no hay observaciones previas geolocalizadas de esta celda."
@@ -1087,30 +1087,30 @@ public abstract class CellParsing {
       String latencyText = describe(notEvaluated,
             "N/A: regla retirada en 3.1.0 (la correlaci\u00f3n de latencia necesitaba conexi\u00f3n a Internet).");
       RuleRow latencyRow = new RuleRow(12, "Correlaci\u00f3n latencia + RF", notEvaluated, latencyText);
-      RuleStatus baselineStatus = rules.baseline;
+      CheckStatus baselineStatus = rules.signalBaseline;
       String baselineText = describe(baselineStatus,
             wifiActive ? "N/A: Wi-Fi activo; se evita atribuir el contexto de red al enlace celular."
             : "N/A: baseline en aprendizaje; se necesitan muestras hist\u00f3ricas compatibles.");
       RuleRow baselineRow = new RuleRow(13, "Baseline y huella RF", baselineStatus, baselineText);
-      RuleStatus downgradeStatus = rules.bandDowngrade;
+      CheckStatus downgradeStatus = rules.bandDowngrade;
       String downgradeText = describe(downgradeStatus,
             !context.hasPreviousBand
             ? "N/A: falta una banda anterior v\u00e1lida (LTE o 5G) de la misma tecnolog\u00eda para comparar."
             : "N/A: la tecnolog\u00eda o banda actual no permite la comparaci\u00f3n.");
       RuleRow downgradeRow = new RuleRow(14, "Downgrade de banda", downgradeStatus, downgradeText);
-      RuleStatus rfIdentityStatus = rules.rfIdentity;
+      CheckStatus rfIdentityStatus = rules.rfStability;
       String historyNote;
       if (context.historyReadFailed) {
          historyNote = "N/A: no se pudo leer el historial RF en este ciclo.";
       } else {
-         RfHistory history = context.history;
+         CellSnapshot history = context.history;
          // A missing history is shown as a count of 0.
-         historyNote = TextJoin.wrapInt(history != null ? history.count : 0, "N/A: historial RF insuficiente (", "/4 observaciones).");
+         historyNote = TextJoin.wrapInt(history != null ? history.revision : 0, "N/A: historial RF insuficiente (", "/4 observaciones).");
       }
       RuleRow[] rows = new RuleRow[17];
       String rfIdentityText = describe(rfIdentityStatus, historyNote);
       RuleRow rfIdentityRow = new RuleRow(15, "Estabilidad de identidad RF", rfIdentityStatus, rfIdentityText);
-      RuleStatus transitionStatus = rules.transitionCoherence;
+      CheckStatus transitionStatus = rules.transitionCoherence;
       String transitionText = context.transition.explanation;
       // This row always shows the transition explanation, whatever its status.
       RuleRow transitionRow = new RuleRow(16, "Coherencia de transici\u00f3n celular", transitionStatus, transitionText);
@@ -1141,7 +1141,7 @@ public abstract class CellParsing {
     * Ordinals 0 and 1 return fixed texts, and only ordinal 2 returns the caller's text. Any other
     * ordinal goes to Failures.noWhenBranchMatched.
     */
-   public static final String describe(RuleStatus status, String notEvaluatedText) {
+   public static final String describe(CheckStatus status, String notEvaluatedText) {
       int ordinal = status.ordinal();
       if (ordinal != 0) {
          if (ordinal != 1) {
@@ -1159,14 +1159,14 @@ public abstract class CellParsing {
    public static final FocusTarget activeFocusTarget(FocusTarget target) {
       FocusTarget active = ((FocusOwnerImpl)((OwnerView)Lists.requireOwner(target)).getFocusOwner()).activeFocusTarget();
       // A detached active target is reported as no target.
-      if (active != null && active.isAttached) {
+      if (active != null && active.isAttached()) {
          return active;
       }
       return null;
    }
 
    public static final BoundsRect focusBounds(FocusTarget target) {
-      if (target.isAttached) {
+      if (target.isAttached()) {
          NodeCoordinator coordinator = target.coordinator;
          if (coordinator != null) {
             Coordinates coordinates = Outline.findCoordinates(coordinator);
@@ -1200,14 +1200,14 @@ public abstract class CellParsing {
 
    // Breadth-first search for the first attached focus target child.
    public static final FocusTarget findFocusableChild(FocusTarget target) {
-      boolean attached = target.node.isAttached;
+      boolean attached = target.node.isAttached();
       if (attached) {
          if (!attached) {
             LayoutErrors.report("visitChildren called on an unattached node");
          }
-         NodeVector queue = new NodeVector(new ModifierNode[16]);
-         ModifierNode root = target.node;
-         ModifierNode firstChild = root.child;
+         NodeVector queue = new NodeVector(new TreeNode[16]);
+         TreeNode root = target.node;
+         TreeNode firstChild = root.child;
          if (firstChild == null) {
             Lists.addChildren(queue, root);
          } else {
@@ -1219,7 +1219,7 @@ public abstract class CellParsing {
                return null;
             }
             size--;
-            ModifierNode node = (ModifierNode)queue.removeAt(size);
+            TreeNode node = (TreeNode)queue.removeAt(size);
             // When aggregateKinds lacks 0x400, this node's chain is skipped and only its children
             // are queued.
             if ((node.aggregateKinds & 0x400) == 0) {
@@ -1232,7 +1232,7 @@ public abstract class CellParsing {
                   while (node != null) {
                      if (node instanceof FocusTarget) {
                         FocusTarget candidate = (FocusTarget)node;
-                        if (candidate.node.isAttached) {
+                        if (candidate.node.isAttached()) {
                            int stateOrdinal = candidate.focusState().ordinal();
                            // Focus state ordinals 0 to 2 return the candidate. Ordinal 3 is passed
                            // over, and the search moves on to any pending delegates.
@@ -1244,8 +1244,8 @@ public abstract class CellParsing {
                               return null;
                            }
                         }
-                     } else if ((node.kinds & 0x400) != 0 && node instanceof DelegatingNode) {
-                        ModifierNode delegate = ((DelegatingNode)node).delegate;
+                     } else if ((node.kinds & 0x400) != 0 && node instanceof DelegatingTreeNode) {
+                        TreeNode delegate = ((DelegatingTreeNode)node).delegate;
                         int matches = 0;
                         for (; delegate != null; delegate = delegate.child) {
                            if ((delegate.kinds & 0x400) != 0) {
@@ -1256,7 +1256,7 @@ public abstract class CellParsing {
                                  node = delegate;
                               } else {
                                  if (pending == null) {
-                                    pending = new NodeVector(new ModifierNode[16]);
+                                    pending = new NodeVector(new TreeNode[16]);
                                  }
                                  if (node != null) {
                                     pending.add(node);

@@ -19,7 +19,7 @@ public final class ComposableUpdater implements Callback2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final ComposerHandle composer = (ComposerHandle) p1;
+        final Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         final UnitValue unit = UnitValue.INSTANCE;
 
@@ -27,7 +27,7 @@ public final class ComposableUpdater implements Callback2 {
             case 0: {
                 // Bit 1 is set on changedFlags before it is passed to
                 // CommonUtils.updateChangedFlags.
-                CellParsing.render(target, owner, composer, CommonUtils.updateChangedFlags(changedFlags | 1));
+                CellParsing.selectionArea((TextFieldSelectionManager) target, owner, composer, CommonUtils.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             default: {

@@ -4,27 +4,29 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * Local trust record of a cell: its status, trusted observations and days, when it was last
- * trusted, contradictions and their reasons, and whether it is provisional.
+ * Local identity record of a cell (CellParsing.evaluateIdentity): its state, the confidence score
+ * (0..98) learned from its history, the days, hours span and capped samples of that history, the
+ * identity changes seen in this cycle ("PCI", "ARFCN", "GEOMETRY", "HANDOVER") and whether the
+ * change is confirmed (radio and context change on an established baseline).
  */
 public final class LocalCellTrust {
     public final TrustStatus status;
-    public final int trustedObservations;
-    public final int trustedDays;
-    public final long lastTrustedMs;
-    public final int contradictions;
-    public final Set reasons;
-    public final boolean provisional;
+    public final int confidence;
+    public final int daysSeen;
+    public final long hoursSeen;
+    public final int samples;
+    public final Set changes;
+    public final boolean confirmed;
 
-    public LocalCellTrust(TrustStatus status, int trustedObservations, int trustedDays, long lastTrustedMs,
-            int contradictions, Set reasons, boolean provisional) {
+    public LocalCellTrust(TrustStatus status, int confidence, int daysSeen, long hoursSeen, int samples, Set changes,
+            boolean confirmed) {
         this.status = status;
-        this.trustedObservations = trustedObservations;
-        this.trustedDays = trustedDays;
-        this.lastTrustedMs = lastTrustedMs;
-        this.contradictions = contradictions;
-        this.reasons = reasons;
-        this.provisional = provisional;
+        this.confidence = confidence;
+        this.daysSeen = daysSeen;
+        this.hoursSeen = hoursSeen;
+        this.samples = samples;
+        this.changes = changes;
+        this.confirmed = confirmed;
     }
 
     @Override
@@ -33,15 +35,13 @@ public final class LocalCellTrust {
             return false;
         }
         LocalCellTrust o = (LocalCellTrust) other;
-        return Objects.equals(status, o.status) && trustedObservations == o.trustedObservations
-                && trustedDays == o.trustedDays && lastTrustedMs == o.lastTrustedMs
-                && contradictions == o.contradictions && Objects.equals(reasons, o.reasons)
-                && provisional == o.provisional;
+        return Objects.equals(status, o.status) && confidence == o.confidence && daysSeen == o.daysSeen
+                && hoursSeen == o.hoursSeen && samples == o.samples && Objects.equals(changes, o.changes)
+                && confirmed == o.confirmed;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(status, trustedObservations, trustedDays, lastTrustedMs, contradictions, reasons,
-                provisional);
+        return Objects.hash(status, confidence, daysSeen, hoursSeen, samples, changes, confirmed);
     }
 }

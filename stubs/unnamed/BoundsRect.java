@@ -1,0 +1,18 @@
+// Stand-in for Compose UI's geometry Rect under this name: left, top, right and bottom.
+package unnamed;
+
+public final class BoundsRect {
+    public static final BoundsRect ZERO = new BoundsRect(0.0f, 0.0f, 0.0f, 0.0f);
+
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public BoundsRect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's Fill draw style.
+package unnamed;
+
+public final class FillStyle {
+    public static final FillStyle INSTANCE = new FillStyle();
+
+    private FillStyle() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's HorizontalAlignmentLine (a line at a y position).
+package unnamed;
+
+public class HorizontalAlignmentLine extends AlignmentLine {
+}

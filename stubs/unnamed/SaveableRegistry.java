@@ -1,0 +1,5 @@
+// Stand-in for Compose's SaveableStateRegistry (only the type is used).
+package unnamed;
+
+public interface SaveableRegistry {
+}
