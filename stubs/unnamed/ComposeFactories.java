@@ -69,4 +69,11 @@ public final class ComposeFactories {
         float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
         return new FloatRect(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) (size & 0xffffffffL)));
     }
+
+    /** Compose UI's Rect(offset, size): both packed as two floats (x or width high, y or height low). */
+    public static Bounds rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new Bounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }
