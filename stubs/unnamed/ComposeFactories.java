@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure under this name, handed on to the real one.
+// Stand-in for kotlin.ResultKt.throwOnFailure under this name, handed on to the real one; also Compose's Color(argb) (color, colorOf, color2).
 package unnamed;
 
 import kotlin.ResultKt;
@@ -75,5 +75,18 @@ public final class ComposeFactories {
         float left = Float.intBitsToFloat((int) (offset >> 32));
         float top = Float.intBitsToFloat((int) offset);
         return new Bounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
+    /** Compose's Color(argb): the packed colour (also colorOf and color2). */
+    public static long color(long argb) {
+        return UiHelpers.color(argb);
+    }
+
+    public static long colorOf(long argb) {
+        return UiHelpers.color(argb);
+    }
+
+    public static long color2(long argb) {
+        return UiHelpers.color(argb);
     }
 }

@@ -421,7 +421,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                     if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
                         // The waiting message goes through the shared status-text composable
                         // instead of the local text styling.
-                        RadioInfoComposablesKt.statusText(StringResources.stringResource(R.string.radio_waiting, composer2), composer2, 0);
+                        RadioInfoComposablesKt.subheader(StringResources.stringResource(R.string.radio_waiting, composer2), composer2, 0);
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -123,14 +123,14 @@ public final class ComposableRenderer implements ComposableFunction3 {
                   composer.useNode();
                }
 
-               NodeUpdater.set(CellInfoParser.SET_MEASURE_POLICY, composer, measurePolicy);
-               NodeUpdater.set(CellInfoParser.SET_LOCALS, composer, locals);
+               NodeUpdater.set(LayoutDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
+               NodeUpdater.set(LayoutDefaults.SET_LOCALS, composer, locals);
                Integer boxedKeyHash = keyHash;
-               NodeUpdater.set(CellInfoParser.SET_KEY_HASH, composer, boxedKeyHash);
+               NodeUpdater.set(LayoutDefaults.SET_KEY_HASH, composer, boxedKeyHash);
                // Reconciles the node before the modifier is applied, matching the order in which
                // the composer expects these updates.
                NodeUpdater.reconcile(composer);
-               NodeUpdater.set(CellInfoParser.SET_MODIFIER, composer, modifier);
+               NodeUpdater.set(LayoutDefaults.SET_MODIFIER, composer, modifier);
                String title = StringResources.load(R.string.stable_site_simple_title, composer);
                long titleColor = ThemeColors.textPrimary;
                TextWeights weight = TextWeights.TITLE;
@@ -295,12 +295,12 @@ public final class ComposableRenderer implements ComposableFunction3 {
                   composer.useNode();
                }
 
-               NodeUpdater.set(CellInfoParser.SET_MEASURE_POLICY, composer, measurePolicy);
-               NodeUpdater.set(CellInfoParser.SET_LOCALS, composer, locals);
+               NodeUpdater.set(LayoutDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
+               NodeUpdater.set(LayoutDefaults.SET_LOCALS, composer, locals);
                Integer boxedKeyHash = keyHash;
-               NodeUpdater.set(CellInfoParser.SET_KEY_HASH, composer, boxedKeyHash);
+               NodeUpdater.set(LayoutDefaults.SET_KEY_HASH, composer, boxedKeyHash);
                NodeUpdater.reconcile(composer);
-               NodeUpdater.set(CellInfoParser.SET_MODIFIER, composer, modifier);
+               NodeUpdater.set(LayoutDefaults.SET_MODIFIER, composer, modifier);
                String title = StringResources.load(R.string.stable_site_episode_focus_title, composer);
                long titleColor = ThemeColors.textPrimary;
                TextWeights weight = TextWeights.TITLE;

@@ -4,6 +4,8 @@ import com.zenbezo.icdetector.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One lambda class for several screen sections; kind chooses which section it renders, with the
  * shared state passed in.
@@ -206,17 +208,17 @@ public final class ScreenSectionContent implements ComposableFunction3 {
                         composer.useNode();
                     }
 
-                    NodeSetter setPolicy = CellInfoParser.CELL_WCDMA_TYPE;
+                    NodeSetter setPolicy = LayoutDefaults.SET_MEASURE_POLICY;
                     ComposerUpdater.set(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = CellInfoParser.CELL_NR_TYPE;
+                    NodeSetter setLocals = LayoutDefaults.SET_LOCALS;
                     ComposerUpdater.set(setLocals, composer, localScope);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKey = CellInfoParser.CELL_GSM_TYPE;
+                    NodeSetter setKey = LayoutDefaults.SET_KEY_HASH;
                     ComposerUpdater.set(setKey, composer, keyHashValue);
                     // The key is set unconditionally here, unlike the compare-first path, and the
                     // node is then marked updated.
                     ComposerUpdater.markUpdated(composer);
-                    NodeSetter setModifier = CellInfoParser.CELL_LTE_TYPE;
+                    NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
                     ComposerUpdater.set(setModifier, composer, materialized);
                     // Divider with an explicit ARGB color value.
                     ComposeFactories.divider(null, 0.0F, ComposeFactories.color2(4280427042L), composer, 384, 3);
@@ -299,12 +301,12 @@ public final class ScreenSectionContent implements ComposableFunction3 {
                         composer.useNode();
                     }
 
-                    ComposerUpdater.set(CellInfoParser.CELL_WCDMA_TYPE, composer, columnPolicy);
-                    ComposerUpdater.set(CellInfoParser.CELL_NR_TYPE, composer, localScope);
+                    ComposerUpdater.set(LayoutDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposerUpdater.set(LayoutDefaults.SET_LOCALS, composer, localScope);
                     Integer keyHashValue = keyHash;
-                    ComposerUpdater.set(CellInfoParser.CELL_GSM_TYPE, composer, keyHashValue);
+                    ComposerUpdater.set(LayoutDefaults.SET_KEY_HASH, composer, keyHashValue);
                     ComposerUpdater.markUpdated(composer);
-                    ComposerUpdater.set(CellInfoParser.CELL_LTE_TYPE, composer, materialized);
+                    ComposerUpdater.set(LayoutDefaults.SET_MODIFIER, composer, materialized);
                     // The replaceable group wraps the loop so a change in the number of modes does
                     // not misalign later slots.
                     composer.startReplaceableGroup(-530031158);

@@ -1,0 +1,10 @@
+// Stand-in for the theme colour the release build inlined under this name: HIGHLIGHT, the accent of
+// action labels (a packed Compose colour, ARGB in the high half).
+package unnamed;
+
+public final class AppColors {
+    public static final long HIGHLIGHT = UiHelpers.color(0xFF4FC3F7L);
+
+    private AppColors() {
+    }
+}
