@@ -1,10 +1,7 @@
-// Stand-in for Compose's CompositionLocal: provides binds a value to it (a(value), which q81 defines).
+// Stand-in for Compose's CompositionLocal: provides binds a value to it (SlotLocal, and so q81,
+// extends it).
 package unnamed;
 
 public abstract class CompositionLocal {
-    public abstract t81 a(Object value);
-
-    public final t81 provides(Object value) {
-        return a(value);
-    }
+    public abstract t81 provides(Object value);
 }

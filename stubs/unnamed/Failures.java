@@ -6,6 +6,11 @@ public final class Failures {
         throw new IllegalStateException(message);
     }
 
+    /** Kotlin's require(false) { message }: IllegalArgumentException. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** Kotlin's throw after a call that returns Nothing, which cannot return. */
     public static void unreachable() {
         throw new kotlin.KotlinNothingValueException();

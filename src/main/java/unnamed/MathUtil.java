@@ -46,6 +46,10 @@ public final class MathUtil {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     /**
      * Compose's LayoutCoordinates.findRootCoordinates, merged under this name: the root of the
      * coordinates' tree, which sits at the window's origin (its local positions are window
