@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's throw helpers as the code calls them under this name.
+// Stand-in for Kotlin's throw helpers as the code calls them under this name, and a merged singleton made with a kind (the spaced arrangement's alignment).
 package unnamed;
 
 import java.util.NoSuchElementException;
@@ -6,6 +6,13 @@ import java.util.NoSuchElementException;
 import kotlin.KotlinNothingValueException;
 
 public final class BorderColor {
+    /** The merged singleton made with a kind (kind 0 is the spaced arrangement's default alignment). */
+    public final int kind;
+
+    public BorderColor(int kind) {
+        this.kind = kind;
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
@@ -47,5 +54,10 @@ public final class BorderColor {
     /** Compose's checkPrecondition failure: throws IllegalStateException with the message. */
     public static void reportError(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's NoWhenBranchMatchedException for an exhaustive when that matched nothing. */
+    public static void throwNoWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

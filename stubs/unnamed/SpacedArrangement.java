@@ -3,9 +3,15 @@ package unnamed;
 
 public final class SpacedArrangement {
     public final float space;
-    public final CoreHelpers alignment;
+    public final Object alignment;
 
     public SpacedArrangement(float space, CoreHelpers alignment) {
+        this.space = space;
+        this.alignment = alignment;
+    }
+
+    /** The same with the alignment singleton under its other name. */
+    public SpacedArrangement(float space, BorderColor alignment) {
         this.space = space;
         this.alignment = alignment;
     }

@@ -110,7 +110,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                // Sets up a vertical layout with 4-unit spacing and start alignment. The remembered
                // policy is reused across recompositions.
-               AlignmentArrangementPair measurePolicy = CachedAlignmentHolder.rememberAlignmentArrangement(new BorderSpec(4.0F, new BorderColor(0)), CellInfoParser.HORIZONTAL_BIAS_START, composer, 6);
+               AlignmentArrangementPair measurePolicy = CachedAlignmentHolder.rememberAlignmentArrangement(new SpacedArrangement(4.0F, new BorderColor(0)), CellInfoParser.HORIZONTAL_BIAS_START, composer, 6);
                // Emits the column layout node that holds the card content
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap locals = composer.currentLocals();
@@ -282,7 +282,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               AlignmentArrangementPair measurePolicy = CachedAlignmentHolder.rememberAlignmentArrangement(new BorderSpec(4.0F, new BorderColor(0)), CellInfoParser.HORIZONTAL_BIAS_START, composer, 6);
+               AlignmentArrangementPair measurePolicy = CachedAlignmentHolder.rememberAlignmentArrangement(new SpacedArrangement(4.0F, new BorderColor(0)), CellInfoParser.HORIZONTAL_BIAS_START, composer, 6);
                // Emits the column layout node that holds the card content
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap locals = composer.currentLocals();

@@ -195,7 +195,7 @@ public final class ScreenSectionContent implements ComposableFunction3 {
                 if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // A column with 4 spacing; flags 6 marks the arranger as compared-static for
                     // rememberAlignmentArrangement.
-                    AlignmentArrangementPair columnPolicy = CachedAlignmentHolder.rememberAlignmentArrangement(new BorderSpec(4.0F, new BorderColor(0)), CellInfoParser.HORIZONTAL_BIAS_START, composer, 6);
+                    AlignmentArrangementPair columnPolicy = CachedAlignmentHolder.rememberAlignmentArrangement(new SpacedArrangement(4.0F, new BorderColor(0)), CellInfoParser.HORIZONTAL_BIAS_START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext localScope = composer.currentCompositionLocalScope();
                     Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
@@ -229,7 +229,7 @@ public final class ScreenSectionContent implements ComposableFunction3 {
                             261930);
                     StableSiteUi.showStyledText(StringResources.stringResource(R.string.stable_site_changes_note, composer), StableSiteUi.labelColor, 0, composer, 48, 4);
                     // Inner box with 6 spacing holding the two filter options.
-                    LayoutPolicy rowPolicy = BoxLayouts.box(new BorderSpec(6.0F, new BorderColor(0)), CellInfoParser.VERTICAL_BIAS_TOP, composer, 6);
+                    LayoutPolicy rowPolicy = BoxLayouts.box(new SpacedArrangement(6.0F, new BorderColor(0)), CellInfoParser.VERTICAL_BIAS_TOP, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext rowLocalScope = composer.currentCompositionLocalScope();
                     Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifier);
@@ -288,7 +288,7 @@ public final class ScreenSectionContent implements ComposableFunction3 {
                     // Full-width column that scrolls vertically, with scroll state remembered
                     // across recompositions.
                     Modifier scrolled = ScrollModifiers.verticalScroll(SizeModifiersKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), false);
-                    LayoutPolicy columnPolicy = BoxLayouts.box(new BorderSpec(6.0F, new BorderColor(0)), CellInfoParser.VERTICAL_BIAS_TOP, composer, 6);
+                    LayoutPolicy columnPolicy = BoxLayouts.box(new SpacedArrangement(6.0F, new BorderColor(0)), CellInfoParser.VERTICAL_BIAS_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext localScope = composer.currentCompositionLocalScope();
                     Modifier materialized = ComposedModifierKt.materialize(composer, scrolled);

@@ -150,7 +150,7 @@ public final class SwitchedLambda implements ComposableFunction3 {
                     String technologyName;
                     // A null cellData or a null technology name both show "N/A". The card name at
                     // 181 falls back to an empty string instead.
-                    if (cellData == null || (technologyName = cellData.technologyName) == null) {
+                    if (cellData == null || (technologyName = cellData.networkType) == null) {
                         technologyName = "N/A";
                     }
                     long onSurfaceColor = ColorKt.ERROR;
@@ -176,13 +176,13 @@ public final class SwitchedLambda implements ComposableFunction3 {
                     MaterialText.text(StringResources.stringResource(R.string.signal_power, composer), null, ComposeFactories.color(4283782485L), SpacingUnits.sp(9), boldWeight, defaultFont, SpacingUnits.sp(1), null, 0L, 0, false, 0, 0, null, composer, 102261120, 0, 261674);
                     StringResources.spacer(composer, SizeModifiersKt.height(ModifierCompanion.INSTANCE, 4.0F));
                     // Without cellData, the text is "N/A" rather than a number followed by " dBm".
-                    String signalText = cellData != null ? cellData.signalDbm + " dBm" : notAvailable;
+                    String signalText = cellData != null ? cellData.dbm + " dBm" : notAvailable;
                     // The signal colour depends on the dBm value. A reading of -70 or above gets
                     // the first colour, and -85 up to -71 gets the second. For example, -75 gets
                     // the second colour, while -90 or a null cellData gets onSurfaceColor.
-                    long signalColor = cellData != null && cellData.signalDbm >= -70
+                    long signalColor = cellData != null && cellData.dbm >= -70
                             ? ComposeFactories.color(4291782265L)
-                            : cellData != null && cellData.signalDbm >= -85
+                            : cellData != null && cellData.dbm >= -85
                             ? ComposeFactories.color(4294942720L)
                             : onSurfaceColor;
                     MaterialText.text(signalText, null, signalColor, SpacingUnits.sp(15), boldWeight, defaultFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
@@ -207,7 +207,7 @@ public final class SwitchedLambda implements ComposableFunction3 {
                     ComposerUpdater.set(setModifier, composer, modifier3);
                     Integer band = cellData != null ? cellData.band : null;
                     String cardName;
-                    if (cellData == null || (cardName = cellData.technologyName) == null) {
+                    if (cellData == null || (cardName = cellData.networkType) == null) {
                         cardName = "";
                     }
                     boolean failed;
@@ -226,7 +226,7 @@ public final class SwitchedLambda implements ComposableFunction3 {
                     }
                     RadioType radioType;
                     // A missing cellData or a missing radio type is shown as RadioType.UNKNOWN.
-                    if (cellData == null || (radioType = cellData.radioType) == null) {
+                    if (cellData == null || (radioType = cellData.radioTech) == null) {
                         radioType = RadioType.UNKNOWN;
                     }
                     CellCardsKt.radioCard(band, cardName, failed, radioType, composer, 0);
@@ -340,7 +340,7 @@ public final class SwitchedLambda implements ComposableFunction3 {
                 if (composer.changedAt(flags & 1, (flags & 0x11) != 16)) {
                     Modifier paddingModifier = EffectRunner.paddingAll(ModifierCompanion.INSTANCE, 12.0F);
                     BorderColor borderColor = new BorderColor(0);
-                    AlignmentArrangementPair alignmentArrangementPair = CachedAlignmentHolder.rememberAlignmentArrangement(new BorderSpec(3.0F, borderColor), LayoutDefaults.HORIZONTAL_BIAS_START, composer, 6);
+                    AlignmentArrangementPair alignmentArrangementPair = CachedAlignmentHolder.rememberAlignmentArrangement(new SpacedArrangement(3.0F, borderColor), LayoutDefaults.HORIZONTAL_BIAS_START, composer, 6);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     CompositionContext localCompositionContext = composer.compositionContext();
                     Modifier modifier = ComposedModifierKt.materialize(composer, paddingModifier);
@@ -370,7 +370,7 @@ public final class SwitchedLambda implements ComposableFunction3 {
             }
             case 3: {
                 CellData cellData = (CellData) this.arg1;
-                ServiceStateEvent event = (ServiceStateEvent) this.arg0;
+                ServiceState3 event = (ServiceState3) this.arg0;
                 ContentScope contentScope = (ContentScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
@@ -378,7 +378,7 @@ public final class SwitchedLambda implements ComposableFunction3 {
                 if (composer.changedAt(flags & 1, (flags & 0x11) != 16)) {
                     Modifier paddingModifier = EffectRunner.paddingOf(ModifierCompanion.INSTANCE, 16.0F, 12.0F);
                     BorderColor borderColor = new BorderColor(0);
-                    AlignmentArrangementPair alignmentArrangementPair = CachedAlignmentHolder.rememberAlignmentArrangement(new BorderSpec(4.0F, borderColor), LayoutDefaults.HORIZONTAL_BIAS_START, composer, 6);
+                    AlignmentArrangementPair alignmentArrangementPair = CachedAlignmentHolder.rememberAlignmentArrangement(new SpacedArrangement(4.0F, borderColor), LayoutDefaults.HORIZONTAL_BIAS_START, composer, 6);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     CompositionContext localCompositionContext = composer.compositionContext();
                     Modifier modifier = ComposedModifierKt.materialize(composer, paddingModifier);
@@ -409,9 +409,9 @@ public final class SwitchedLambda implements ComposableFunction3 {
                     // cellData is read here without a null check, so this body requires a non-null
                     // cellData. The secondaryCells list is likewise assumed non-null by the size
                     // and isEmpty calls below.
-                    RadioType radioType = cellData.radioType;
-                    CsgInfo csgInfo = cellData.csgInfo;
-                    List secondaryCells = cellData.secondaryCells;
+                    RadioType radioType = cellData.radioTech;
+                    ClosedGroupRecord csgInfo = cellData.csg;
+                    List secondaryCells = cellData.secondaryCarriers;
                     // The headline is built as the radio type name, a space, the band, "/" and the
                     // channel, with "?" for any missing number. When a bandwidth is present, " · "
                     // and the formatted MHz are appended. For example, UNKNOWN with no band and
@@ -428,13 +428,13 @@ public final class SwitchedLambda implements ComposableFunction3 {
                     }
                     headline.append(bandText);
                     headline.append("/");
-                    Integer channel = cellData.channel;
+                    Integer channel = cellData.arfcn;
                     String channelText;
                     if (channel == null || (channelText = channel.toString()) == null) {
                         channelText = "?";
                     }
                     headline.append(channelText);
-                    Number bandwidth = cellData.bandwidth;
+                    Number bandwidth = cellData.bandwidthKhz;
                     if (bandwidth != null) {
                         int bandwidthValue = bandwidth.intValue();
                         headline.append(" \u00b7 ");
@@ -466,7 +466,7 @@ public final class SwitchedLambda implements ComposableFunction3 {
                     MaterialText.text(StringResources.stringResourceArgs(R.string.radio_card_secondary, new Object[]{secondaryCells.size()}, composer), null,
                             secondaryCells.isEmpty() ? ComposeFactories.color(4287137928L) : ComposeFactories.color(4284790262L), SpacingUnits.sp(10), null, defaultFont, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
-                    ServiceState serviceState = event != null ? event.state : null;
+                    ServiceState2 serviceState = event != null ? event.state : null;
                     String signalLevel;
                     // Both branches open a replace group, with keys that differ by one, so the
                     // group structure is the same whether or not a service state is present. The
@@ -496,9 +496,9 @@ public final class SwitchedLambda implements ComposableFunction3 {
                     // The CSG line is drawn only when csgInfo is present and flagged present. The
                     // else branch opens an empty replace group so that the single endGroup(false)
                     // at 445 closes either branch.
-                    if (csgInfo != null && csgInfo.present) {
+                    if (csgInfo != null && csgInfo.indicator) {
                         composer.startReplaceGroup(920623111);
-                        Integer csgId = csgInfo.id;
+                        Integer csgId = csgInfo.identity;
                         if (csgId != null) {
                             String csgIdText = csgId.toString();
                             if (csgIdText != null) {
@@ -664,7 +664,7 @@ public final class SwitchedLambda implements ComposableFunction3 {
                 columnScope.getClass();
                 if (commands.changedAt(flags & 1, (flags & 0x11) != 16)) {
                     BorderColor borderColor = new BorderColor(0);
-                    AlignmentArrangementPair alignmentArrangementPair = CachedAlignmentHolder.rememberAlignmentArrangement(new BorderSpec(4.0F, borderColor), LayoutDefaults.HORIZONTAL_BIAS_START, commands, 6);
+                    AlignmentArrangementPair alignmentArrangementPair = CachedAlignmentHolder.rememberAlignmentArrangement(new SpacedArrangement(4.0F, borderColor), LayoutDefaults.HORIZONTAL_BIAS_START, commands, 6);
                     int hashCode = Long.hashCode(commands.compositionKey);
                     CompositionContext localCompositionContext = commands.compositionContext();
                     Modifier modifier = ComposedModifierKt.materialize(commands, ModifierCompanion.INSTANCE);
