@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's Intrinsics under the code's name: areEqual (also z), compare (compareInts).
+// Stand-in for Kotlin's Intrinsics under the code's name: areEqual (also z), compare (compareInts),
+// throwUninitializedProperty (a lateinit read too early).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,5 +15,9 @@ public final class Checks {
 
     public static int compareInts(int first, int second) {
         return Intrinsics.compare(first, second);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

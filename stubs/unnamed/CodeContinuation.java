@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class CodeContinuation implements Continuation<Object>, Resumable, ContinuationHandle {
+public final class CodeContinuation implements Continuation<Object>, Resumable, ContinuationHandle, wp {
     public final Continuation<Object> target;
 
     CodeContinuation(Continuation<Object> target) {

@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's clickable node base that EnabledSession extends.
+// Stand-in for Compose foundation's clickable node base that EnabledSession extends, with its pending
+// presses (slots, pendingJob), the press shown (active) and its coroutine scope.
 package unnamed;
 
 public abstract class CollectorSession {
@@ -22,4 +23,18 @@ public abstract class CollectorSession {
     }
 
     public abstract void applySemantics(Frame receiver);
+
+    /** The presses still pending, by key, the session's own pending press, and the one being shown. */
+    public final SlotMap slots = new SlotMap();
+    public PendingJob pendingJob;
+    public Object active;
+
+    /** Ends the pending presses when the clickable is enabled again; nothing is pending in the stand-in. */
+    public void flushPending() {
+    }
+
+    /** The node's coroutine scope. */
+    public kotlinx.coroutines.CoroutineScope scope() {
+        return kotlinx.coroutines.CoroutineScopeKt.MainScope();
+    }
 }

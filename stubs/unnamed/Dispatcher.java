@@ -1,5 +1,6 @@
 // Stand-in for the table of Compose semantics properties that EnabledSession reads (a is the
-// same table under its obfuscated name), and for the semantics role setter.
+// same table under its obfuscated name), and for the semantics role setter; an instance keeps a
+// list of listeners.
 package unnamed;
 
 public final class Dispatcher {
@@ -17,4 +18,7 @@ public final class Dispatcher {
     public static void c(Frame receiver, int role) {
         receiver.set(SemanticsKeys.ROLE, role);
     }
+
+    /** A dispatcher instance's listeners. */
+    public final java.util.List listeners = new java.util.ArrayList();
 }

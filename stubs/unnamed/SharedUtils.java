@@ -1,8 +1,19 @@
-// Stand-in for Compose's Color(Int) under the code's name: the ARGB int in the high 32 bits of the colour value.
+// Stand-in for helpers merged under the code's name: colorFromInt is Compose's Color(Int) (the ARGB
+// int in the high 32 bits of the colour value); findAncestor is a modifier node's ancestor lookup
+// (there is no node tree in the stand-in); listOf is Kotlin's listOf(element).
 package unnamed;
 
 public final class SharedUtils {
     public static long colorFromInt(int argb) {
         return ((long) argb) << 32;
+    }
+
+    /** The TrackerState an ancestor node provides under key; the stand-in has no node tree, so none. */
+    public static TrackerState findAncestor(Object node, Object key) {
+        return null;
+    }
+
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 }

@@ -30,4 +30,8 @@ public final class Strings {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String A(String first, String second, String third) {
+        return first + second + third;
+    }
 }

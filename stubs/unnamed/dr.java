@@ -1,6 +1,19 @@
 // Stand-in for kotlinx.coroutines' CoroutineScope under an obfuscated name: the real
-// CoroutineScope.
+// CoroutineScope; f is its coroutineContext, of views any scope under this name.
 package unnamed;
 
-public interface dr extends kotlinx.coroutines.CoroutineScope {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public interface dr extends CoroutineScope {
+    default CoroutineContext f() {
+        return getCoroutineContext();
+    }
+
+    static dr of(CoroutineScope scope) {
+        if (scope instanceof dr) {
+            return (dr) scope;
+        }
+        return scope::getCoroutineContext;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose helpers under an obfuscated name: C and D are stringResource (without and
-// with format arguments), e is Spacer(modifier).
+// with format arguments), e is Spacer(modifier), v is String.valueOf.
 package unnamed;
 
 public final class kd1 {
@@ -13,5 +13,10 @@ public final class kd1 {
 
     public static void e(Composer composer, st0 modifier) {
         Ui.leaf(composer, "Spacer", modifier);
+    }
+
+    /** String.valueOf: the text of a value (an enum's name). */
+    public static String v(Object value) {
+        return String.valueOf(value);
     }
 }

@@ -1,10 +1,17 @@
 // Stand-in for Compose helpers under an obfuscated name: s makes the remembered composition
 // coroutine scope, d is LaunchedEffect(key, block), n a border stroke, I and J the padding
-// modifiers (returned as given).
+// modifiers (returned as given), D is kotlinx.coroutines' launch(scope, context, start, block).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 public final class qf0 {
@@ -49,5 +56,16 @@ public final class qf0 {
 
     public static st0 J(st0 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
+    }
+
+    /**
+     * launch: starts the suspend block in the scope (with the given context added, when not null) and
+     * returns its Job. The block gets the scope and its continuation under the code's names.
+     */
+    public static wn1 D(CoroutineScope scope, CoroutineContext context, o50 block, int defaults) {
+        Job job = BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) (launched, continuation) -> block.g(dr.of((CoroutineScope) launched),
+                        CodeContinuation.of((Continuation) continuation)));
+        return wn1.of(job);
     }
 }

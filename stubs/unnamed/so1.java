@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's text functions under an obfuscated name: R is split(delimiters).
+// Stand-in for Kotlin's text functions under an obfuscated name: R is split(delimiters), L is isBlank.
 package unnamed;
 
 import java.util.List;
@@ -6,5 +6,10 @@ import java.util.List;
 public final class so1 {
     public static List R(String text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** isBlank: empty or only whitespace. */
+    public static boolean L(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -45,5 +46,14 @@ public final class CollectionUtil {
             }
         }
         return picked;
+    }
+
+    /** The elements of first followed by those of second (Kotlin's plus). */
+    public static List concat(Collection first, Iterable second) {
+        List result = new ArrayList(first);
+        for (Object element : second) {
+            result.add(element);
+        }
+        return result;
     }
 }

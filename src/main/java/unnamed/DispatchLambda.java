@@ -89,7 +89,7 @@ public final class DispatchLambda extends BoundReference implements UnaryFunctio
                 ((ErrorSink) this.target).report((Throwable) p0);
                 break;
             case 2: {
-                ServiceStateEvent event = (ServiceStateEvent) p0;
+                ServiceState3 event = (ServiceState3) p0;
                 MiniICService miniICService = (MiniICService) this.target;
                 int i4 = MiniICService.flags;
                 miniICService.handleServiceState(event);
@@ -127,9 +127,9 @@ public final class DispatchLambda extends BoundReference implements UnaryFunctio
                 break;
             }
             case 4: {
-                ServiceStateEvent serviceStateEvent = (ServiceStateEvent) p0;
+                ServiceState3 serviceStateEvent = (ServiceState3) p0;
                 Collection collection = serviceStateEvent.cellBandwidths;
-                CellDbHelper cellDbHelper = (CellDbHelper) this.target;
+                DbHelper cellDbHelper = (DbHelper) this.target;
                 // Stays -1 if the insert fails or throws, which matches what SQLiteDatabase.insert
                 // returns on failure.
                 long rowId = -1;

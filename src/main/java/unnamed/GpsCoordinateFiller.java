@@ -11,10 +11,10 @@ import com.zenbezo.icdetector.service.MiniICService;
 public final class GpsCoordinateFiller extends yp1 implements o50 {
     public final int label;
     public final MiniICService service;
-    public final AlertData alert;
+    public final CellData alert;
     public final Location location;
 
-    public GpsCoordinateFiller(MiniICService miniICService, AlertData alertData, Location location, wp continuation2, int kind) {
+    public GpsCoordinateFiller(MiniICService miniICService, CellData alertData, Location location, wp continuation2, int kind) {
         super(2, continuation2);
         this.label = kind;
         this.service = miniICService;
@@ -54,7 +54,7 @@ public final class GpsCoordinateFiller extends yp1 implements o50 {
     public final Object q(Object result) {
         int i = this.label;
         vy1 unit = vy1.a;
-        AlertData alertData = this.alert;
+        CellData alertData = this.alert;
         MiniICService miniICService = this.service;
         Location location = this.location;
         Float accuracy = null;
@@ -62,7 +62,7 @@ public final class GpsCoordinateFiller extends yp1 implements o50 {
             case 0: {
                 ck.a0(result);
                 Float freshAccuracy = null;
-                CellDbHelper cellDbHelper = miniICService.dbHelper;
+                DbHelper cellDbHelper = miniICService.dbHelper;
                 if (cellDbHelper == null) {
                     rf0.Q("dbHelper");
                     throw null;
@@ -88,7 +88,7 @@ public final class GpsCoordinateFiller extends yp1 implements o50 {
             }
             default: {
                 ck.a0(result);
-                CellDbHelper cellDbHelper = miniICService.dbHelper;
+                DbHelper cellDbHelper = miniICService.dbHelper;
                 if (cellDbHelper == null) {
                     rf0.Q("dbHelper");
                     throw null;

@@ -77,7 +77,7 @@ public final class IncidentRecorder extends yp1 implements o50 {
             case 1:
                 return new IncidentRecorder((String) this.scope, (String) identity, (MiniICService) service, (CellData) incident, completion, 1);
             default:
-                return new IncidentRecorder((StateHolder) this.scope, (gw0) identity, (dr) service, (CellDbHelper) incident, completion, 2);
+                return new IncidentRecorder((Pager) this.scope, (gw0) identity, (dr) service, (DbHelper) incident, completion, 2);
         }
     }
 
@@ -102,7 +102,7 @@ public final class IncidentRecorder extends yp1 implements o50 {
                 // A changed identity means the serving cell moved, so open incidents of the old
                 // one are closed first.
                 if (previousIdentity != null && !previousIdentity.equals((String) identity)) {
-                    CellDbHelper cellDbHelper = ((MiniICService) service).dbHelper;
+                    DbHelper cellDbHelper = ((MiniICService) service).dbHelper;
                     if (cellDbHelper == null) {
                         rf0.Q("dbHelper");
                         throw null;
@@ -111,9 +111,9 @@ public final class IncidentRecorder extends yp1 implements o50 {
                 }
                 final CellData cellData = (CellData) incident;
                 final ObservationWindow observationWindow = cellData.temporalProgress;
-                final int highestPhase = observationWindow.highestPhase;
+                final int highestPhase = observationWindow.phase;
                 final MiniICService miniICService = (MiniICService) service;
-                CellDbHelper dbHelper = miniICService.dbHelper;
+                DbHelper dbHelper = miniICService.dbHelper;
                 // A positive highest phase keeps or extends an incident; zero or less closes the
                 // open incidents for the identity instead.
                 if (highestPhase > 0) {
@@ -122,7 +122,7 @@ public final class IncidentRecorder extends yp1 implements o50 {
                         throw null;
                     }
                     final int requiredPhases = observationWindow.requiredPhases;
-                    int currentPhase = observationWindow.highestPhase;
+                    int currentPhase = observationWindow.phase;
                     if (highestPhase > 0) {
                         SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
                         final long now = System.currentTimeMillis();
@@ -137,7 +137,7 @@ public final class IncidentRecorder extends yp1 implements o50 {
                         writableDatabase.getClass();
                         // Only the newest incident still OBSERVING or CONFIRMED for this identity
                         // is reused; closed ones get a new row.
-                        Cursor cursor = writableDatabase.rawQuery("SELECT id FROM incidents WHERE identity=? AND state IN (?,?) ORDER BY id DESC LIMIT 1", new String[]{CellKeyFormatter.identityKey(cellData), "OBSERVING", "CONFIRMED"});
+                        Cursor cursor = writableDatabase.rawQuery("SELECT id FROM incidents WHERE identity=? AND state IN (?,?) ORDER BY id DESC LIMIT 1", new String[]{CellKeyBuilder.key(cellData), "OBSERVING", "CONFIRMED"});
                         Long incidentId;
                         try {
                             if (cursor.moveToFirst()) {
@@ -180,7 +180,7 @@ public final class IncidentRecorder extends yp1 implements o50 {
                         if (incidentId == null) {
                             contentValues.put("started_at", timestamp);
                             contentValues.put("started_at_ms", Long.valueOf(now));
-                            contentValues.put("identity", CellKeyFormatter.identityKey(cellData));
+                            contentValues.put("identity", CellKeyBuilder.key(cellData));
                             contentValues.put("cid", cellData.cellId);
                             contentValues.put("radio", cellData.radioTech.name());
                             writableDatabase.insert("incidents", null, contentValues);
@@ -198,13 +198,13 @@ public final class IncidentRecorder extends yp1 implements o50 {
                 break;
             default:
                 ck.a0(obj);
-                StateHolder stateHolder = (StateHolder) this.scope;
+                Pager stateHolder = (Pager) this.scope;
                 final bo1 sitesState = (gw0) identity;
-                int stableMarker = StableSiteUi.ZERO;
+                int stableMarker = 0;
                 // Key includes the selected option name so each option keeps separate site state.
-                stateHolder.setKey("sites|" + ((OptionType) sitesState.getValue()).name());
+                stateHolder.setKey("sites|" + ((SiteFilter) sitesState.getValue()).name());
                 dr siteScope = (dr) service;
-                final CellDbHelper sitesDbHelper = (CellDbHelper) incident;
+                final DbHelper sitesDbHelper = (DbHelper) incident;
                 stateHolder.launch(siteScope, true, new StateAction(25, sitesDbHelper, sitesState));
                 break;
         }

@@ -60,7 +60,7 @@ public final class MiniICServiceHandler implements k50 {
                 return unit;
             }
             case 3: {
-                AlertData alert = (AlertData) obj;
+                CellData alert = (CellData) obj;
                 int marker = MiniICService.initMarker;
                 alert.getClass();
                 vp coroutineScope = miniICService.scope;
@@ -113,7 +113,7 @@ public final class MiniICServiceHandler implements k50 {
                         if (!(value instanceof Collection) || !((Collection) value).isEmpty()) {
                             Iterator iterator = ((Iterable) value).iterator();
                             while (iterator.hasNext()) {
-                                if (((AlertData) iterator.next()).active) {
+                                if (((CellData) iterator.next()).isRegistered) {
                                     // The timestamp is set before the task starts, so a second
                                     // accurate fix within 60 s does not start another refresh.
                                     miniICService.lastGeoRefreshMs = currentTimeMillis;
@@ -149,7 +149,7 @@ public final class MiniICServiceHandler implements k50 {
                 while (true) {
                     if (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (((AlertData) next).active) {
+                        if (((CellData) next).isRegistered) {
                             found = next;
                             break;
                         }
@@ -158,7 +158,7 @@ public final class MiniICServiceHandler implements k50 {
                         break;
                     }
                 }
-                AlertData activeAlert = (AlertData) found;
+                CellData activeAlert = (CellData) found;
                 if (activeAlert != null) {
                     ResultPublisher publisher = miniICService2.geoPublisher;
                     vp coroutineScope2 = miniICService2.scope;
@@ -184,16 +184,16 @@ public final class MiniICServiceHandler implements k50 {
                 return unit;
             }
             default: {
-                StateChange change = (StateChange) obj;
+                ServiceStateChange change = (ServiceStateChange) obj;
                 change.getClass();
                 ServiceState3 current = change.current;
                 ServiceState3 previous = change.previous;
                 // With no previous state only the current state is shown; otherwise it reads "old
                 // → new".
                 String transition = previous != null ? Strings.A(kd1.v(previous.state), " → ", kd1.v(current.state)) : kd1.v(current.state);
-                String carrier = current.operatorName;
+                String carrier = current.operatorAlpha;
                 if (carrier != null) {
-                    String operatorCode = current.operatorCode;
+                    String operatorCode = current.operatorNumeric;
                     if (operatorCode != null) {
                         // A blank operator code is dropped, so the carrier shows without the empty
                         // brackets.
@@ -207,7 +207,7 @@ public final class MiniICServiceHandler implements k50 {
                 } else {
                     carrier = "?";
                 }
-                String dataState = current.dataState;
+                String dataState = current.dataNetwork;
                 if (dataState != null) {
                     Boolean registered = current.dataRegistered;
                     if (rf0.z(registered, Boolean.TRUE)) {

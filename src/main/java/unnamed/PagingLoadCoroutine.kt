@@ -10,10 +10,10 @@ import java.util.concurrent.CancellationException
  * cancellation becomes a [FailureResult] and sets the holder's error state.
  */
 class PagingLoadCoroutine(
-    @JvmField val holder: StateHolder,
+    @JvmField val holder: Pager,
     @JvmField val requestKey: QueryKey,
     @JvmField val loader: SingleArgFunction,
-    @JvmField val query: IncidentQuery,
+    @JvmField val query: IncidentQuery?,
     @JvmField val refresh: Boolean,
     continuation: Resumable?
 ) : SuspendLambdaBase(2, continuation), Invokable2 {
@@ -51,7 +51,7 @@ class PagingLoadCoroutine(
             load = try {
                 val defaultDispatcher = DispatcherRegistry.DEFAULT
                 val io = BackgroundDispatcher.INSTANCE
-                val task = LoaderTask(loader, query, null, 11)
+                val task = SuspendTask(loader, query, null, 11)
                 // The label moves to 1 before switching, so the resumed result is taken as the
                 // loaded page.
                 this.label = 1

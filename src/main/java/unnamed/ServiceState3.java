@@ -44,4 +44,18 @@ public final class ServiceState3 {
         this.voiceNetwork = voiceNetwork;
         this.source = source;
     }
+
+    /**
+     * What tells two snapshots apart as service states: every field but the time and the source, so
+     * the same state read again (or from another source) is not a change.
+     */
+    public List key() {
+        return java.util.Arrays.asList(state, dataRegistered, voiceRegistered, searching, roaming, operatorNumeric, operatorAlpha,
+                simOperator, manualSelection, channelNumber, cellBandwidths, dataNetwork, voiceNetwork);
+    }
+
+    /** The advertised network differs from the SIM's operator while not roaming. */
+    public boolean networkMismatch() {
+        return operatorNumeric != null && simOperator != null && !operatorNumeric.equals(simOperator) && !roaming;
+    }
 }

@@ -93,11 +93,11 @@ public final class SuspendTask extends yp1 implements o50 {
             case 1:
                 return new SuspendTask((PatternWrapper) this.first, (z40) this.second, continuation2, 1);
             case 2:
-                return new SuspendTask((CellDbHelper) this.first, (CaseKey) this.second, continuation2, 2);
+                return new SuspendTask((DbHelper) this.first, (CaseKey) this.second, continuation2, 2);
             case 3:
-                return new SuspendTask((CellDbHelper) this.first, (IncidentRecord) this.second, continuation2, 3);
+                return new SuspendTask((DbHelper) this.first, (IncidentRecord) this.second, continuation2, 3);
             case 4: {
-                SuspendTask task = new SuspendTask((CellDbHelper) this.second, continuation2, 4);
+                SuspendTask task = new SuspendTask((DbHelper) this.second, continuation2, 4);
                 task.first = scope;
                 return task;
             }
@@ -114,17 +114,17 @@ public final class SuspendTask extends yp1 implements o50 {
                 return task;
             }
             case 8:
-                return new SuspendTask((MiniICService) this.first, (AlertData) this.second, continuation2, 8);
+                return new SuspendTask((MiniICService) this.first, (CellData) this.second, continuation2, 8);
             case 9:
                 return new SuspendTask((MiniICService) this.first, (ServiceState3) this.second, continuation2, 9);
             case 10:
-                return new SuspendTask((IncidentRecorder) this.first, (SnapshotRequest) this.second, continuation2, 10);
+                return new SuspendTask((ObservationPersistence) this.first, (SnapshotRequest) this.second, continuation2, 10);
             case 11:
                 return new SuspendTask((k50) this.first, (IncidentQuery) this.second, continuation2, 11);
             case 12:
-                return new SuspendTask((CellDbHelper) this.first, (Joiner) this.second, continuation2, 12);
+                return new SuspendTask((DbHelper) this.first, (Joiner) this.second, continuation2, 12);
             default:
-                return new SuspendTask((CellDbHelper) this.first, (String) this.second, continuation2, 13);
+                return new SuspendTask((DbHelper) this.first, (String) this.second, continuation2, 13);
         }
     }
 
@@ -138,8 +138,8 @@ public final class SuspendTask extends yp1 implements o50 {
                 StateHolder3 stateHolder3 = (StateHolder3) this.second;
                 // The old job is taken out of the slot before the new one is launched, so the
                 // replacement block gets the previous job and nothing else can take it.
-                hg0 previousJob = (hg0) stateHolder3.lock.getAndSet(null);
-                AtomicReference atomicReference = stateHolder3.lock;
+                hg0 previousJob = (hg0) stateHolder3.reference.getAndSet(null);
+                AtomicReference atomicReference = stateHolder3.reference;
                 wn1 launched = qf0.D(coroutineScope, null, new ReplaceJobBlock(previousJob, stateHolder3, null, 11), 3);
                 // Publishes the new job only into an empty slot; if another caller filled the slot
                 // first, the result is false and that caller's job stays in place.
@@ -174,7 +174,7 @@ public final class SuspendTask extends yp1 implements o50 {
             }
             case 2: {
                 ck.a0(result);
-                CellDbHelper cellDbHelper = (CellDbHelper) this.first;
+                DbHelper cellDbHelper = (DbHelper) this.first;
                 long caseId = ((CaseKey) this.second).id;
                 SQLiteDatabase writableDatabase = cellDbHelper.getWritableDatabase();
                 // Samples and the case are deleted in one transaction; if the case row is not
@@ -197,7 +197,7 @@ public final class SuspendTask extends yp1 implements o50 {
             }
             case 3: {
                 ck.a0(result);
-                CellDbHelper cellDbHelper = (CellDbHelper) this.first;
+                DbHelper cellDbHelper = (DbHelper) this.first;
                 long incidentId = ((IncidentRecord) this.second).id;
                 SQLiteDatabase writableDatabase = cellDbHelper.getWritableDatabase();
                 // Only incidents that have ended are deleted; an open or unknown id gives false.
@@ -209,7 +209,7 @@ public final class SuspendTask extends yp1 implements o50 {
             case 4: {
                 dr coroutineScope = (dr) this.first;
                 ck.a0(result);
-                CellDbHelper cellDbHelper = (CellDbHelper) this.second;
+                DbHelper cellDbHelper = (DbHelper) this.second;
                 SQLiteDatabase readableDatabase = cellDbHelper.getReadableDatabase();
                 QueryRunner queryRunner = new QueryRunner(readableDatabase);
                 List totals = (List) zk.u1(queryRunner.query(Labels.QUERY_COUNT));
@@ -262,7 +262,7 @@ public final class SuspendTask extends yp1 implements o50 {
                 try {
                     // The history database is cleared and a RESET event is written in one
                     // transaction; any throwable gives false instead of spreading.
-                    SQLiteDatabase writableDatabase = CellDbHelper.gate.historyDatabase(context).getWritableDatabase();
+                    SQLiteDatabase writableDatabase = DbHelper.companion.get(context).getWritableDatabase();
                     writableDatabase.beginTransaction();
                     try {
                         writableDatabase.delete("local_profile", null, null);
@@ -353,7 +353,7 @@ public final class SuspendTask extends yp1 implements o50 {
                     rf0.Q("notificationController");
                     throw null;
                 }
-                AlertData alertData = (AlertData) this.second;
+                CellData alertData = (CellData) this.second;
                 Context context = (MiniICService) notificationController.context;
                 Intent intent = new Intent(context, (Class<?>) MainActivity.class);
                 // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
@@ -387,23 +387,23 @@ public final class SuspendTask extends yp1 implements o50 {
             case 9: {
                 ck.a0(result);
                 MiniICService miniICService = (MiniICService) this.first;
-                StateHolder2 stateHolder2 = miniICService.stateHolder;
+                ServiceStateHolder stateHolder2 = miniICService.stateHolder;
                 ServiceState3 newState = (ServiceState3) this.second;
-                CellDbHelper cellDbHelper = miniICService.dbHelper;
+                DbHelper cellDbHelper = miniICService.dbHelper;
                 if (cellDbHelper == null) {
                     rf0.Q("dbHelper");
                     throw null;
                 }
-                DispatchLambda insertEvent = new DispatchLambda(1, cellDbHelper, CellDbHelper.class, "insertServiceStateEvent",
+                DispatchLambda insertEvent = new DispatchLambda(1, cellDbHelper, DbHelper.class, "insertServiceStateEvent",
                         "insertServiceStateEvent(Lcom/zenbezo/icdetector/models/ServiceStateSnapshot;)J", 0, 0, 4);
-                AssertKt onChange = new AssertKt(miniICService, 13);
+                MiniICServiceHandler onChange = new MiniICServiceHandler(miniICService, 13);
                 ServiceStateChange change = null;
                 // The holder lock makes the timestamp check, the insert and the state update one
                 // step, so two snapshots cannot both move the stored state.
                 synchronized (stateHolder2) {
                     ServiceState3 latest = ((StateCell) stateHolder2.cell).state;
                     // Older snapshots than the stored one are ignored.
-                    if (latest == null || newState.timestamp >= latest.timestamp) {
+                    if (latest == null || newState.timestampMs >= latest.timestampMs) {
                         StateCell stateCell = (StateCell) stateHolder2.cell;
                         synchronized (stateCell) {
                             ServiceState3 previous = stateCell.state;
@@ -436,14 +436,14 @@ public final class SuspendTask extends yp1 implements o50 {
             }
             case 10: {
                 ck.a0(result);
-                IncidentRecorder incidentRecorder = (IncidentRecorder) this.first;
+                ObservationPersistence incidentRecorder = (ObservationPersistence) this.first;
                 SnapshotRequest snapshotRequest = (SnapshotRequest) this.second;
-                Number incidentId = IncidentRecorder.lookup(incidentRecorder, snapshotRequest);
+                Number incidentId = ObservationPersistence.lookup(incidentRecorder, snapshotRequest);
                 // A request with no matching incident writes nothing.
                 if (incidentId != null) {
                     long id = incidentId.longValue();
                     incidentRecorder.sink.h(new Long(id));
-                    IncidentRecorder.persist(incidentRecorder, (SnapshotPayload) snapshotRequest.payload, id);
+                    ObservationPersistence.persist(incidentRecorder, (SnapshotPayload) snapshotRequest.payload, id);
                 }
                 return vy1.a;
             }
@@ -452,11 +452,11 @@ public final class SuspendTask extends yp1 implements o50 {
                 return ((k50) this.first).h((IncidentQuery) this.second);
             case 12: {
                 ck.a0(result);
-                SQLiteDatabase readableDatabase = ((CellDbHelper) this.first).getReadableDatabase();
+                SQLiteDatabase readableDatabase = ((DbHelper) this.first).getReadableDatabase();
                 Joiner joiner = (Joiner) this.second;
                 // The window reaches 120000 ms (2 minutes) past the anchor; for example, an anchor
                 // of 1000 allows first_seen_ms up to 121000. Sites with a null key sort last.
-                Cursor cursor = readableDatabase.rawQuery("SELECT e.site_key, COUNT(*) AS episodes, MAX(e.first_seen_ms) AS newest_first_seen FROM site_shadow_triggers e WHERE e.previous_identity=? AND e.candidate_identity=? AND e.first_seen_ms <= CAST(? AS INTEGER) GROUP BY e.site_key ORDER BY (e.site_key IS NULL), newest_first_seen DESC, e.site_key DESC", new String[]{joiner.previousIdentity, joiner.candidateIdentity, String.valueOf(joiner.anchorMs + 120000L)});
+                Cursor cursor = readableDatabase.rawQuery("SELECT e.site_key, COUNT(*) AS episodes, MAX(e.first_seen_ms) AS newest_first_seen FROM site_shadow_triggers e WHERE e.previous_identity=? AND e.candidate_identity=? AND e.first_seen_ms <= CAST(? AS INTEGER) GROUP BY e.site_key ORDER BY (e.site_key IS NULL), newest_first_seen DESC, e.site_key DESC", new String[]{joiner.fromIdentity, joiner.toIdentity, String.valueOf(joiner.lastSeenMs + 120000L)});
                 fn0 triggers;
                 try {
                     fn0 builder = gj.K();
@@ -492,7 +492,7 @@ public final class SuspendTask extends yp1 implements o50 {
                 Object episodeOutcome;
                 try {
                     EpisodeLoader episodeLoader = EpisodeLoader.INSTANCE;
-                    SQLiteDatabase readableDatabase = ((CellDbHelper) this.first).getReadableDatabase();
+                    SQLiteDatabase readableDatabase = ((DbHelper) this.first).getReadableDatabase();
                     episodeOutcome = episodeLoader.loadEpisode(readableDatabase, (String) this.second);
                 } catch (CancellationException e) {
                     throw e;

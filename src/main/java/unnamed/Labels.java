@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The queries of the incident summary (SuspendTask kind 4) over the incidents table: the totals row
+ * (count, confirmed, average score, observing, recovered, interrupted), the identity with most
+ * incidents, the count per radio, and the reason and cell id of the newest incident.
+ */
+public final class Labels {
+    public static final String QUERY_COUNT = "SELECT COUNT(*), SUM(state='CONFIRMED'), AVG(score), SUM(state='OBSERVING'), "
+            + "SUM(state='RECOVERED'), SUM(state='INTERRUPTED') FROM incidents";
+    public static final String QUERY_TRIPS = "SELECT identity, COUNT(*) AS n FROM incidents GROUP BY identity "
+            + "ORDER BY n DESC, identity LIMIT 1";
+    public static final String QUERY_ROWS = "SELECT radio, COUNT(*) AS n FROM incidents GROUP BY radio ORDER BY n DESC, radio";
+    public static final String QUERY_NAME = "SELECT reason FROM incidents ORDER BY id DESC LIMIT 1";
+    public static final String QUERY_CODE = "SELECT cid FROM incidents ORDER BY id DESC LIMIT 1";
+
+    private Labels() {
+    }
+
+    /** The row's value at index as a long; a NULL (a SUM over no rows) reads as 0. */
+    public static long longAt(int index, List row) {
+        Object value = row.get(index);
+        return value == null ? 0L : ((Number) value).longValue();
+    }
+}

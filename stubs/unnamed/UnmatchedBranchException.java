@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's NoWhenBranchMatchedException under the code's name.
+package unnamed;
+
+public final class UnmatchedBranchException extends RuntimeException {
+}

@@ -1,0 +1,45 @@
+// Stand-in for Kotlin's SuspendLambda under an obfuscated name: o is create (a copy bound to a
+// completion), q is invokeSuspend. The lambda is its own continuation (wp); once its body no longer
+// suspends, the outcome goes to the completion, as kotlin.coroutines.jvm.internal.BaseContinuationImpl
+// does.
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public abstract class yp1 implements wp {
+    public final int arity;
+    public final wp completion;
+
+    public yp1(int arity, wp completion) {
+        this.arity = arity;
+        this.completion = completion;
+    }
+
+    public abstract wp o(wp completion, Object value);
+
+    public abstract Object q(Object result);
+
+    @Override
+    public CoroutineContext getContext() {
+        return completion != null ? completion.getContext() : EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+        Object outcome;
+        try {
+            outcome = q(result);
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return;
+            }
+        } catch (Throwable failure) {
+            outcome = ResultKt.createFailure(failure);
+        }
+        if (completion != null) {
+            completion.resumeWith(outcome);
+        }
+    }
+}
