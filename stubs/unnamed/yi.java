@@ -1,6 +1,6 @@
 // Stand-in for R8-merged library members under an obfuscated name: o is Kotlin's closeFinally, R is
-// Offset.round; b, c and d hold the shared bitmap, canvas and draw scope that
-// GeoUiUtils.sharedBitmapCanvas reuses.
+// Offset.round, T is Compose's updateChangedFlags (as ChangeFlags.update); b, c and d hold the
+// shared bitmap, canvas and draw scope that GeoUiUtils.sharedBitmapCanvas reuses.
 package unnamed;
 
 import java.io.Closeable;
@@ -19,5 +19,9 @@ public final class yi {
         int x = Math.round(az0.x(offset));
         int y = Math.round(az0.y(offset));
         return (long) x << 32 | y & 0xffffffffL;
+    }
+
+    public static int T(int flags) {
+        return ChangeFlags.update(flags);
     }
 }

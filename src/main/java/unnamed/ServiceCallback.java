@@ -27,10 +27,10 @@ public final class ServiceCallback implements o50 {
         switch (i) {
             case 0:
                 // Setting the low bit on the flags before yi.T; both modes take the same path.
-                AuditScreenKt.ServiceStatusBadge(miniICService, composer, yi.T(flags | 1));
+                AuditScreenKt.ServiceStatusBanner(miniICService, composer, yi.T(flags | 1));
                 break;
             default:
-                AuditScreenKt.ServiceStatusBadge(miniICService, composer, yi.T(flags | 1));
+                AuditScreenKt.ServiceStatusBanner(miniICService, composer, yi.T(flags | 1));
                 break;
         }
         return unit;
