@@ -18,4 +18,19 @@ public final class BorderColor {
     public static void throwMissing() {
         throw new KotlinNothingValueException();
     }
+
+    /** check(false) { message }, under the name ElementIterator calls. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** The NoSuchElementException of an exhausted iterator, under the name ElementIterator calls. */
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    /** Compose's checkPrecondition failure: throws IllegalStateException with the message. */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

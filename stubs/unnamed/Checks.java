@@ -1,10 +1,16 @@
-// Stand-in for Kotlin's Intrinsics under the code's name: areEqual (also z), compare (compareInts),
-// throwUninitializedProperty (a lateinit read too early).
+// Stand-in for Kotlin's Intrinsics under the code's name: areEqual (also z), compare (compareInts,
+// compareLongs); fail is require(false); the throw helpers illegalState, noWhenBranchMatched,
+// noMatchingElement, emptyCollection, throwUninitializedProperty (a lateinit read too early).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
+    /** Kotlin's lateinit access before assignment: UninitializedPropertyAccessException. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -19,5 +25,31 @@ public final class Checks {
 
     public static void throwUninitializedProperty(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Kotlin's require(false) { message }: the IllegalArgumentException. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Intrinsics.compare for longs. */
+    public static int compareLongs(long first, long second) {
+        return Long.compare(first, second);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noMatchingElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    public static void emptyCollection() {
+        throw new java.util.NoSuchElementException("Collection is empty.");
     }
 }

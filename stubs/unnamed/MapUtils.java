@@ -9,6 +9,20 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 public final class MapUtils {
+    /** linkedMapOf(vararg pairs): an insertion-ordered map; a later pair wins for a repeated key. */
+    public static LinkedHashMap toLinkedMap(CheckResult[] pairs) {
+        LinkedHashMap map = new LinkedHashMap(mapCapacity(pairs.length));
+        for (CheckResult pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
+    /** mapOf(vararg pairs) under the name SettingsJson calls. */
+    public static Map toMap(CheckResult[] pairs) {
+        return mapOf(pairs);
+    }
+
     /** Capacity that lets a HashMap take expectedSize entries without growing. */
     public static int mapCapacity(int expectedSize) {
         if (expectedSize < 0) {
@@ -25,6 +39,21 @@ public final class MapUtils {
         LinkedHashMap map = new LinkedHashMap(mapCapacity(pairs.size()));
         for (Object item : pairs) {
             Holder pair = (Holder) item;
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
+    /** mapOf(vararg pairs) under the code's other name; the array holds CheckResult pairs. */
+    public static Map toMap(Object[] pairs) {
+        return toLinkedMap(pairs);
+    }
+
+    /** linkedMapOf(vararg pairs): insertion-ordered, a later pair wins for a repeated key. */
+    public static LinkedHashMap toLinkedMap(Object[] pairs) {
+        LinkedHashMap map = new LinkedHashMap(mapCapacity(pairs.length));
+        for (Object item : pairs) {
+            CheckResult pair = (CheckResult) item;
             map.put(pair.first, pair.second);
         }
         return map;

@@ -1,6 +1,6 @@
-// Stand-in for Compose UI's Modifier.Node: d is the node itself, f its kind set, g its children's
-// aggregate kind set, h its parent, i its child, q whether it is attached. The stand-in builds no
-// node chains, so nodes stay detached.
+// Stand-in for Compose UI's Modifier.Node under an obfuscated name: d is the node itself, f its kind
+// set, g its children's aggregate kind set, h its parent, i its child, q whether it is attached;
+// F0 is onAttach and G0 onDetach. The stand-in builds no node chains, so nodes stay detached.
 package unnamed;
 
 public class rt0 implements st {
@@ -10,4 +10,10 @@ public class rt0 implements st {
     public rt0 h;
     public rt0 i;
     public boolean q;
+
+    public void F0() {
+    }
+
+    public void G0() {
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for R8-merged library members under an obfuscated name: o is Kotlin's closeFinally, R is
-// Offset.round, T is Compose's updateChangedFlags (as ChangeFlags.update); b, c and d hold the
-// shared bitmap, canvas and draw scope that GeoUiUtils.sharedBitmapCanvas reuses.
+// Offset.round, T is Compose's updateChangedFlags; b, c and d hold the shared bitmap, canvas and draw scope that
+// GeoUiUtils.sharedBitmapCanvas reuses.
 package unnamed;
 
 import java.io.Closeable;
@@ -21,7 +21,8 @@ public final class yi {
         return (long) x << 32 | y & 0xffffffffL;
     }
 
+    /** Compose's updateChangedFlags: the flags handed to a restarted group. */
     public static int T(int flags) {
-        return ChangeFlags.update(flags);
+        return flags;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * State of an incidents row, stored by name in the state column. OBSERVING and CONFIRMED are open;
- * RECOVERED and INTERRUPTED are closed (DbHelper.closeIncidents). The order is the one the incident
- * card's labels follow.
+ * State of an incident row: OBSERVING while its phases are counted, CONFIRMED once they reach the
+ * required number, then RECOVERED when it ends normally or INTERRUPTED when monitoring stopped
+ * under it (also the fallback for an unreadable state).
  */
 public enum IncidentState {
     OBSERVING,

@@ -22,6 +22,15 @@ public class ServiceStateRecordingTest {
                 Arrays.asList(20000, 10000), "LTE", "LTE", EventSource.POLL);
     }
 
+    /** The audit log, oldest first, without the time of day. */
+    private static java.util.List<String> log(MiniICService service) {
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        for (String entry : service.logEntries()) {
+            lines.add(0, entry.substring(entry.indexOf(' ') + 1));
+        }
+        return lines;
+    }
+
     private static void store(MiniICService service, ServiceState3 state) {
         new SuspendTask(service, state, null, 9).q(vy1.a);
     }
@@ -40,7 +49,7 @@ public class ServiceStateRecordingTest {
         assertEquals(Arrays.asList(
                 "[SERVICIO] Estado de servicio: IN_SERVICE · red=Movistar (21407) · SIM=21407 · datos=LTE registrado · roaming=no",
                 "[SERVICIO] Estado de servicio: IN_SERVICE → OUT_OF_SERVICE · red=Movistar (21407) · SIM=21407 · datos=LTE registrado · roaming=no"),
-                service.logEntries);
+                log(service));
     }
 
     @Test
@@ -50,7 +59,7 @@ public class ServiceStateRecordingTest {
         assertFalse(state(1, ServiceState2.IN_SERVICE, "21407", "21407", false).networkMismatch());
         MiniICService service = IncidentFixtures.service("states2.db");
         new MiniICServiceHandler(service, 13).h(new ServiceStateChange(null, state(1, ServiceState2.IN_SERVICE, "21401", "21407", false)));
-        assertTrue(service.logEntries.get(0).endsWith(" · red anunciada distinta de la SIM sin roaming"));
+        assertTrue(log(service).get(0).endsWith(" · red anunciada distinta de la SIM sin roaming"));
     }
 
     @Test
@@ -62,9 +71,9 @@ public class ServiceStateRecordingTest {
         onWrite.invoke(-1L);
         onWrite.invoke(-1L);
         onWrite.invoke(13L);
-        assertEquals(2, service.logEntries.size());
-        assertTrue(service.logEntries.get(0).startsWith("[SYS] \u26a0 ESCRITURA FALLIDA"));
-        assertEquals("[SYS] Escritura en base de datos restablecida.", service.logEntries.get(1));
+        assertEquals(2, log(service).size());
+        assertTrue(log(service).get(0).startsWith("[SYS] \u26a0 ESCRITURA FALLIDA"));
+        assertEquals("[SYS] Escritura en base de datos restablecida.", log(service).get(1));
     }
 
     @Test

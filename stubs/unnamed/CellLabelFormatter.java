@@ -1,0 +1,50 @@
+// Stand-in for Kotlin top-level helpers merged under this name: checkRadix (kotlin.text), closeFinally
+// (kotlin.io's use { } cleanup).
+package unnamed;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+import kotlin.text.CharsKt;
+
+public final class CellLabelFormatter {
+    private CellLabelFormatter() {
+    }
+
+    /** Throws for a radix outside 2..36; returns it otherwise. */
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+
+    /** Closes the resource; a failure while closing is added to the cause, if any, as suppressed. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Closes the resource; a failure while closing is added to the cause, which is thrown by the caller. */
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    /** Compose's updateChangedFlags: the flags handed to a restarted group. */
+    public static int changedFlag(int flags) {
+        return flags;
+    }
+}
