@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics under the code's name: areEqual (also z), compare (compareInts,
+// Stand-in for Kotlin's Intrinsics under the code's name: areEqual (also z and equal), compare (compareInts,
 // compareLongs); fail is require(false); the throw helpers illegalState, noWhenBranchMatched,
 // noMatchingElement, emptyCollection, throwUninitializedProperty (a lateinit read too early).
 package unnamed;
@@ -51,5 +51,9 @@ public final class Checks {
 
     public static void emptyCollection() {
         throw new java.util.NoSuchElementException("Collection is empty.");
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the table of Compose semantics properties that EnabledSession reads (a is the
-// same table under its obfuscated name), and for the semantics role setter; an instance is
+// same table under its obfuscated name, keys another name of it), and for the semantics role setter; an instance is
 // Compose foundation's text context menu builder, whose items are the menu entries, and keeps a
 // list of listeners.
 package unnamed;
@@ -24,4 +24,7 @@ public final class Dispatcher {
 
     /** A dispatcher instance's listeners. */
     public final java.util.List listeners = new java.util.ArrayList();
+
+    /** The property table under another of the code's names. */
+    public static final PropertyRef[] keys = properties;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's TextRange under the code's name: a packed (start high 32 bits, end low)
-// range; EMPTY is the default offset, getMin/getMax/isCollapsed read a packed range.
+// range; EMPTY (and rangeZero) is the default offset, getMin/getMax/isCollapsed read a packed range.
 package unnamed;
 
 public final class ModifierUtils {
@@ -22,4 +22,7 @@ public final class ModifierUtils {
     public static boolean isCollapsed(long range) {
         return (int) (range >> 32) == (int) (range & 0xffffffffL);
     }
+
+    /** TextRange.Zero's start (the R8 read of the companion's zero range before a selection is used). */
+    public static final int rangeZero = 0;
 }

@@ -1,5 +1,6 @@
 // Stand-in for Kotlin and Compose helper functions under the code's name; derive is derivedStateOf,
-// mutableStateOf makes a state over the real snapshot runtime, setOf is Kotlin's setOf.
+// mutableStateOf (also createState) makes a state over the real snapshot runtime, setOf is Kotlin's
+// setOf.
 package unnamed;
 
 import java.util.Set;
@@ -24,5 +25,10 @@ public final class Sets {
     /** Kotlin's lazy { } (synchronized). */
     public static LazyValue lazy(Function0 initializer) {
         return Lazies.lazyOf(initializer);
+    }
+
+    /** mutableStateOf under another of the code's names: real snapshot state. */
+    public static MutableValueState createState(Object value) {
+        return new MutableValueState<>(value);
     }
 }

@@ -19,7 +19,7 @@ public final class BackPressRestartLambda implements BinaryCallable {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 1 forces this call to recompose rather than skip.
         int updateChangedFlags = SharedHelpers.updateChangedFlags(this.changed | 1);

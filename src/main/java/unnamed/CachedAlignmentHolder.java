@@ -14,7 +14,7 @@ public abstract class CachedAlignmentHolder {
      * Returns the shared pair for the default inputs; otherwise it remembers a pair and rebuilds
      * it only when an input changes.
      */
-    public static final AlignmentArrangementPair rememberAlignmentArrangement(Arranger arranger, Arrangement arrangement, Composer composer, int flags) {
+    public static final AlignmentArrangementPair rememberAlignmentArrangement(VerticalArrangement arranger, Arrangement arrangement, Composer composer, int flags) {
         if(arranger.equals(GeoUiUtils.emptyModifier) && arrangement.equals(CellInfoParser.HORIZONTAL_BIAS_START)) {
             // The distinct group keys keep the two branches from sharing slot state.
             composer.startReplaceableGroup(-1446604504);

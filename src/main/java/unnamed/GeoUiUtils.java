@@ -26,6 +26,8 @@ public abstract class GeoUiUtils {
     public static final cb mediumPadding = new cb(2);
     public static final db defaultInstance = new db();
     public static final y51 emptyStateHolder = new y51(21);
+    /** Arrangement.Top, the column arrangement CachedAlignmentHolder shares its default policy for. */
+    public static final VerticalArrangement emptyModifier = VerticalArrangement.TOP;
     public static final y51 emptyStateMarker = new y51(22);
     public static final float[][] xyzToCam16Rgb = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
             {-0.002079F, 0.048952F, 0.953127F}};

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.database.Cursor;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -94,14 +96,14 @@ public final class RecordMapper implements Function1 {
             case 4: {
                 EpisodeRecord episode = (EpisodeRecord) object;
                 episode.getClass();
-                long seen = episode.seenMs;
+                long seen = episode.episodeStart;
                 String key = episode.key;
                 return new IncidentQuery(seen, key);
             }
             case 5: {
                 EpisodeRecord episode = (EpisodeRecord) object;
                 episode.getClass();
-                long seen = episode.seenMs;
+                long seen = episode.episodeStart;
                 String key = episode.key;
                 return new IncidentQuery(seen, key);
             }

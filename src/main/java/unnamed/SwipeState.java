@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * State for a swipeable item; visibleState starts true and becomes false only in dismiss().
  */
