@@ -27,4 +27,11 @@ public final class Dispatcher {
 
     /** The property table under another of the code's names. */
     public static final PropertyRef[] keys = properties;
+
+    /** Runs a semantics block on the receiver: a Function1 target is invoked with it. */
+    public static void dispatch(Frame receiver, Object block) {
+        if (block instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) block).invoke(receiver);
+        }
+    }
 }

@@ -1,8 +1,10 @@
-// Stand-in for Compose foundation's overscroll effect state under the code's name: position, bound
-// and velocity are animated floats; speed is the velocity; settled when the position is back at 0.
+// Stand-in for a Compose scroll/offset state under this name: its offset; as Compose foundation's
+// overscroll effect state also its position, bound and velocity (animated floats), speed being the
+// velocity, settled when the position and velocity are back at 0.
 package unnamed;
 
-public final class ScrollPhysics {
+public class ScrollPhysics {
+    public final FloatStateHolder offset = new FloatStateHolder(0f);
     public final AnimatedFloat position = new AnimatedFloat(0.0f);
     public final AnimatedFloat bound = new AnimatedFloat(1.0f);
     public final AnimatedFloat velocity = new AnimatedFloat(0.0f);

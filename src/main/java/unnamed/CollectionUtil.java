@@ -81,17 +81,13 @@ public final class CollectionUtil {
         return picked;
     }
 
-    /** The elements of first followed by those of second (Kotlin's plus). */
-    public static List concat(Collection first, Iterable second) {
-        List result = new ArrayList(first);
-        for (Object element : second) {
-            result.add(element);
-        }
-        return result;
-    }
-
     /** Kotlin's Collection.plus(Iterable), which R8 merged under this name. */
     public static java.util.ArrayList plus(java.util.Collection first, Iterable second) {
         return CollectionUtils.plus(first, second);
+    }
+
+    /** plus under the name RestoreManager calls it by. */
+    public static java.util.ArrayList concat(java.util.Collection first, Iterable second) {
+        return plus(first, second);
     }
 }

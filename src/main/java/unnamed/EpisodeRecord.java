@@ -3,9 +3,9 @@ package unnamed;
 import android.database.Cursor;
 
 /**
- * One stable-site episode (a site_shadow_triggers row): key is episode_id, siteName the site key,
- * transitionFrom/transitionTo the previous and candidate identities, episodeStart and timestamp its
- * first and last sighting, evaluatedAt and episodeEnd the evaluation and close times, then the
+ * One stable-site episode (a site_shadow_triggers row): key (also read as episodeKey) is
+ * episode_id, siteName the site key, transitionFrom/transitionTo the previous and candidate
+ * identities, episodeStart and timestamp its first and last sighting, evaluatedAt and episodeEnd the evaluation and close times, then the
  * shadow-recorded flag, the reason, motion and feature states, and the evidence: primaryFlag
  * globally known, secondaryFlag known at the site, tertiaryFlag seen as neighbour, primaryCount
  * serving days, secondaryCount neighbour days, finalFlag corroborated.
@@ -16,6 +16,7 @@ public final class EpisodeRecord {
             + "e.globally_known, e.known_at_site, e.seen_as_neighbour, e.serving_days, e.neighbour_days, e.corroborated";
 
     public final String key;
+    public final String episodeKey;
     public final String siteName;
     public final String transitionFrom;
     public final String transitionTo;
@@ -39,6 +40,7 @@ public final class EpisodeRecord {
             Boolean primaryFlag, Boolean secondaryFlag, Boolean tertiaryFlag, Integer primaryCount, Integer secondaryCount,
             Boolean finalFlag) {
         this.key = key;
+        this.episodeKey = key;
         this.siteName = siteName;
         this.transitionFrom = transitionFrom;
         this.transitionTo = transitionTo;

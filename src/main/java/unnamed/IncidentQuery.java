@@ -1,16 +1,20 @@
 package unnamed;
 
 /**
- * A keyset-paging cursor: the sort time and the row key of the last row of a page; the next page
- * starts strictly after it (older time, or the same time and a smaller key).
+ * A keyset-paging cursor: the last row of the previous page, by its time (lastSeen, also read as
+ * cursorMs) and key (siteKey, also read as cursorId); the next page starts strictly after it.
  */
 public final class IncidentQuery {
+    public final long lastSeen;
+    public final String siteKey;
     public final long cursorMs;
     public final String cursorId;
 
-    public IncidentQuery(long cursorMs, String cursorId) {
-        this.cursorMs = cursorMs;
-        this.cursorId = cursorId;
+    public IncidentQuery(long lastSeen, String siteKey) {
+        this.lastSeen = lastSeen;
+        this.siteKey = siteKey;
+        this.cursorMs = lastSeen;
+        this.cursorId = siteKey;
     }
 
     @Override

@@ -242,4 +242,9 @@ public final class MiniICServiceHandler implements k50 {
             }
         }
     }
+
+    /** The handler called with a log line (the log kinds): h under the name the telephony monitor uses. */
+    public final Object log(String message) {
+        return h(message);
+    }
 }

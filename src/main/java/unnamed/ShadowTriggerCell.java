@@ -7,12 +7,18 @@ import java.util.List;
 /**
  * Cursor and paging helpers of the stable-site lists: nullable column reads by name (a missing
  * column reads as null), and fetchAll, which loads one keyset page of 50 rows: the fetcher is asked
- * for up to 51 rows after the cursor, so the 51st only tells that more follow.
+ * for up to 51 rows after the cursor, so the 51st only tells that more follow. The name also
+ * carries an R8-merged library singleton chosen by a kind (TWENTY_FOUR_KIND is the selection
+ * adjustment passed to a text-field gesture).
  */
-public final class ShadowTriggerCell {
+public class ShadowTriggerCell {
     public static final int PAGE_SIZE = 50;
+    public static final ShadowTriggerCell TWENTY_FOUR_KIND = new ShadowTriggerCell(24);
 
-    private ShadowTriggerCell() {
+    public final int kind;
+
+    public ShadowTriggerCell(int kind) {
+        this.kind = kind;
     }
 
     public static String stringOrNull(Cursor cursor, String column) {

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * A site where a transition's shadow triggers were seen (SuspendTask kind 12): the site key (null
- * when the trigger had no site) and how many episodes it had there.
+ * A site with the number of episodes recorded for it (for a transition's shadow triggers,
+ * SuspendTask kind 12, the site key is null when the trigger had no site).
  */
 public final class SiteTrigger {
     public final String siteKey;
-    public final int episodes;
+    public final int episodeCount;
 
-    public SiteTrigger(String siteKey, int episodes) {
+    public SiteTrigger(String siteKey, int episodeCount) {
         this.siteKey = siteKey;
-        this.episodes = episodes;
+        this.episodeCount = episodeCount;
     }
 
     @Override
@@ -19,16 +19,16 @@ public final class SiteTrigger {
             return false;
         }
         SiteTrigger that = (SiteTrigger) other;
-        return java.util.Objects.equals(siteKey, that.siteKey) && episodes == that.episodes;
+        return java.util.Objects.equals(siteKey, that.siteKey) && episodeCount == that.episodeCount;
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hashCode(siteKey) * 31 + episodes;
+        return java.util.Objects.hashCode(siteKey) * 31 + episodeCount;
     }
 
     @Override
     public String toString() {
-        return "SiteTrigger(siteKey=" + siteKey + ", episodes=" + episodes + ")";
+        return "SiteTrigger(siteKey=" + siteKey + ", episodeCount=" + episodeCount + ")";
     }
 }
