@@ -73,4 +73,12 @@ public final class Checks {
     public static Modifier suspendModifier(Object block) {
         return EmptyModifier.INSTANCE;
     }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

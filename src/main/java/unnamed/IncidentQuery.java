@@ -16,4 +16,23 @@ public final class IncidentQuery {
         this.cursorMs = lastSeen;
         this.cursorId = siteKey;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof IncidentQuery)) {
+            return false;
+        }
+        IncidentQuery that = (IncidentQuery) other;
+        return cursorMs == that.cursorMs && java.util.Objects.equals(cursorId, that.cursorId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(cursorMs) * 31 + java.util.Objects.hashCode(cursorId);
+    }
+
+    @Override
+    public String toString() {
+        return "IncidentQuery(cursorMs=" + cursorMs + ", cursorId=" + cursorId + ")";
+    }
 }
