@@ -1,15 +1,14 @@
-// Stand-in for Compose foundation's Column measure policy under this name (the vertical arrangement
-// and horizontal alignment it was made with; CachedAlignmentHolder remembers it): the node it sets
-// becomes a "Column".
+// Stand-in for Compose foundation's ColumnMeasurePolicy under the code's name: the column's vertical
+// arrangement and horizontal alignment; the node it sets becomes a "Column".
 package unnamed;
 
 import java.util.Objects;
 
 public final class AlignmentArrangementPair implements LayoutPolicy, Ui.Kinded {
-    public final Object arrangement;
-    public final Object alignment;
+    public final VerticalArrangement arrangement;
+    public final Arrangement alignment;
 
-    public AlignmentArrangementPair(Object arrangement, Object alignment) {
+    public AlignmentArrangementPair(VerticalArrangement arrangement, Arrangement alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

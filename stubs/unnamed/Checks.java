@@ -1,6 +1,7 @@
 // Stand-in for Kotlin's Intrinsics under the code's name: areEqual (also z), compare (compareInts,
 // compareLongs); fail is require(false); the throw helpers illegalState, noWhenBranchMatched,
-// noMatchingElement, emptyCollection.
+// noMatchingElement, emptyCollection; surface is Material 3's Card, stateOf MutableStateFlow(value),
+// and k the radio tiles' caption (an app composable singleton merged here).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -67,6 +68,19 @@ public final class Checks {
 
     public static void emptyCollection() {
         throw new java.util.NoSuchElementException("Collection is empty.");
+    }
+
+    /** Modifier.pointerInput(Unit, block) (SuspendPointerInputElement): gestures are never dispatched here. */
+    public static Modifier suspendModifier(Object block) {
+        return EmptyModifier.INSTANCE;
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
     /**

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure under this name, handed on to the real one.
+// Stand-in for kotlin.ResultKt.throwOnFailure under this name, handed on to the real one; also Compose's Color(argb) (color, colorOf, color2).
 package unnamed;
 
 import kotlin.ResultKt;
@@ -77,13 +77,22 @@ public final class ComposeFactories {
         return new Bounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 
-    /** Compose's Color(argb) under the names the radio screen calls it by: the packed colour long. */
+    /** Compose's Color(argb): the packed colour (also colorOf and color2). */
     public static long color(long argb) {
-        return ComposeCore.color(argb);
+        return UiHelpers.color(argb);
     }
 
+    public static long colorOf(long argb) {
+        return UiHelpers.color(argb);
+    }
+
+    public static long color2(long argb) {
+        return UiHelpers.color(argb);
+    }
+
+    /** color under its obfuscated name. */
     public static long c(long argb) {
-        return ComposeCore.color(argb);
+        return UiHelpers.color(argb);
     }
 
     /** Compose's rememberComposableLambda(key, tracked = true, block), also under its obfuscated name S. */

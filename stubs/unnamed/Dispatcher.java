@@ -1,6 +1,7 @@
 // Stand-in for the table of Compose semantics properties that EnabledSession reads (a is the
-// same table under its obfuscated name), and for the semantics role setter; an instance is
-// Compose foundation's text context menu builder, whose items are the menu entries.
+// same table under its obfuscated name, keys another name of it), and for the semantics role setter; an instance is
+// Compose foundation's text context menu builder, whose items are the menu entries, and keeps a
+// list of listeners.
 package unnamed;
 
 public final class Dispatcher {
@@ -20,6 +21,12 @@ public final class Dispatcher {
     public static void c(Frame receiver, int role) {
         receiver.set(SemanticsKeys.ROLE, role);
     }
+
+    /** A dispatcher instance's listeners. */
+    public final java.util.List listeners = new java.util.ArrayList();
+
+    /** The property table under another of the code's names. */
+    public static final PropertyRef[] keys = properties;
 
     /** Runs a semantics block on the receiver: a Function1 target is invoked with it. */
     public static void dispatch(Frame receiver, Object block) {

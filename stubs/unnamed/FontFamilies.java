@@ -1,7 +1,14 @@
-// Stand-in for Compose UI's FontFamily companion under this name: primary is the family the
-// radio screen's texts use (taken as Monospace, like the app's other tables).
+// Stand-in for the font family tokens that text is set in (LABEL and primary are FontFamily.Default;
+// nothing is drawn).
 package unnamed;
 
-public final class FontFamilies {
-    public static final TextFontFamily primary = new TextFontFamily("Monospace");
+public final class FontFamilies implements TextFontFamily {
+    public static final FontFamilies LABEL = new FontFamilies("Default");
+    public static final FontFamilies primary = LABEL;
+
+    public final String name;
+
+    private FontFamilies(String name) {
+        this.name = name;
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the R8-outlined steps of a Kotlin data class hashCode, and Kotlin's require/check
-// failures, under this name; also Int.sp, List.lastIndex, and the app's order of a scan's cells
-// (ordered), which R8 merged here.
+// failures, under this name; also Compose's rememberSaveable, Int.sp, List.lastIndex, and the app's
+// order of a scan's cells (ordered), which R8 merged here.
 package unnamed;
 
 public final class Helpers {
@@ -27,6 +27,11 @@ public final class Helpers {
     /** Kotlin's NoWhenBranchMatchedException for an exhaustive when that matched nothing. */
     public static void noBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Compose's rememberSaveable(inputs, saver, init): remembered while the inputs stay the same (nothing is saved across processes here). */
+    public static Object rememberSaveable(Object[] inputs, Object saver, Thunk init, Composer composer, int changed) {
+        return Ui.remember(composer, inputs, init::invoke);
     }
 
     /** Compose's Int.sp. */

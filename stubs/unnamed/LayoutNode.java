@@ -29,6 +29,24 @@ public abstract class LayoutNode {
         }
     }
 
+    /** The parent layout node (null at the root) and this node's lookahead root (null outside lookahead). */
+    public LayoutNode parent;
+    public LayoutNode lookaheadNode;
+    public boolean attached;
+    public boolean placed;
+
+    public LayoutNode parentLayout() {
+        return parent;
+    }
+
+    public boolean isAttached() {
+        return attached;
+    }
+
+    public boolean isPlaced() {
+        return placed;
+    }
+
     /** The lookahead root when this node takes part in a lookahead pass, else null. */
     public Object lookahead;
     /** The observer of the node's measure passes. */
@@ -47,7 +65,7 @@ public abstract class LayoutNode {
         return remeasureRequests == 0;
     }
 
-    /** LayoutNode.requestLookaheadRemeasure(forceRequest, invalidate...) with its defaults mask. */
+    /** LayoutNode.requestLookaheadRemeasure(forceRequest, ...) with its defaults mask. */
     public static void requestLookaheadUpdate(LayoutNode node, boolean force, int defaults) {
         node.remeasureRequests++;
     }

@@ -1,5 +1,4 @@
-// Stand-in for Material 3's Text under this name (text, Text and b are the same function under the
-// names the code calls it by): emits a text leaf (styling is kept out).
+// Stand-in for Material 3's Text under this name (text, also Text and b): a text leaf (styling is kept out).
 package unnamed;
 
 public final class MaterialText {
@@ -9,12 +8,14 @@ public final class MaterialText {
         Ui.text(composer, text, modifier);
     }
 
+    /** Text under its own name. */
     public static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         Ui.text(composer, text, modifier);
     }
 
+    /** Text under its obfuscated name. */
     public static void b(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {

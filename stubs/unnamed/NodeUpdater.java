@@ -1,5 +1,5 @@
 // Stand-in for Compose's node Updater under this name: set applies a value to the node being
-// built; init, finishUpdate and applyKeyHash (the compound-key-hash update) need nothing here.
+// built, init (the compound-key-hash update) needs nothing here.
 package unnamed;
 
 public final class NodeUpdater {
@@ -10,6 +10,11 @@ public final class NodeUpdater {
     public static void init(Composer composer) {
     }
 
+    /** The compound-key-hash update under another name (nothing to do here). */
+    public static void reconcile(Composer composer) {
+    }
+
+    /** The compound-key-hash update under the names other code uses (nothing to do here). */
     public static void finishUpdate(Composer composer) {
     }
 

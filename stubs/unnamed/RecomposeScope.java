@@ -1,9 +1,13 @@
-// Stand-in for Compose's RecomposeScope under this name (RestartScope and RecomposeScopeImpl extend
-// it): updateScope and updateBlock hold the block that composes the function again, under the names
-// the code sets it by; the host composes again from the root, so they are kept and not needed.
+// Stand-in for Compose's RecomposeScope under this name: the block that composes the function
+// again (updateBlock, also updateScope), the owner it belongs to, and invalidate (the stand-in host
+// composes again after every state write, so nothing needs marking).
 package unnamed;
 
-public class RecomposeScope extends q91 {
-    public Object updateScope;
+public class RecomposeScope {
     public Object updateBlock;
+    public Object updateScope;
+    public RecomposeOwner owner;
+
+    public void invalidate() {
+    }
 }

@@ -3,5 +3,6 @@
 // the block is kept and not needed.
 package unnamed;
 
-public class RecomposeScopeImpl extends RestartScope {
+public class RecomposeScopeImpl extends q91 {
+    public Object block;
 }

@@ -1,7 +1,5 @@
-// Stand-in for Compose UI's stringResource (without and with format arguments), pluralStringResource
-// and foundation's Spacer(modifier) under this name, each under the names the code calls it by
-// (string/C/stringResource/load; format/D/stringResourceWithArgs/stringResourceArgs; plural;
-// spacer/e).
+// Stand-in for Compose UI's stringResource (without and with format arguments, also as load and
+// stringResourceArgs) and foundation's Spacer(modifier) under this name.
 package unnamed;
 
 public final class StringResources {
@@ -9,24 +7,35 @@ public final class StringResources {
         return Ui.string(composer, id);
     }
 
+    public static String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
+        return Ui.string(composer, id, formatArgs);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        Ui.leaf(composer, "Spacer", modifier);
+    }
+
+    /** stringResource(id) under the name other code uses. */
+    public static String load(int id, Composer composer) {
+        return Ui.string(composer, id);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return Ui.string(composer, id, formatArgs);
+    }
+
+    public static String stringResourceArgs(int id, Object[] formatArgs, Composer composer) {
+        return Ui.string(composer, id, formatArgs);
+    }
+
+    /** stringResource(id), stringResource(id, formatArgs) and pluralStringResource under the names the P19 screens use. */
     public static String string(int id, Composer composer) {
         return Ui.string(composer, id);
     }
 
     public static String C(int id, Composer composer) {
         return Ui.string(composer, id);
-    }
-
-    public static String load(int id, Composer composer) {
-        return Ui.string(composer, id);
-    }
-
-    public static String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
-        return Ui.string(composer, id, formatArgs);
-    }
-
-    public static String stringResourceArgs(int id, Object[] formatArgs, Composer composer) {
-        return Ui.string(composer, id, formatArgs);
     }
 
     public static String format(int id, Object[] formatArgs, Composer composer) {
@@ -41,10 +50,7 @@ public final class StringResources {
         return Ui.plural(composer, id, count, formatArgs);
     }
 
-    public static void spacer(Composer composer, Modifier modifier) {
-        Ui.leaf(composer, "Spacer", modifier);
-    }
-
+    /** Spacer(modifier) under its obfuscated name. */
     public static void e(Composer composer, Modifier modifier) {
         Ui.leaf(composer, "Spacer", modifier);
     }

@@ -1,15 +1,6 @@
-// Stand-in for Compose UI's FontFamily under this name: a named family token.
+// Stand-in for Compose UI's FontFamily under this name (the type the code declares a family as;
+// FontFamilies' tokens implement it).
 package unnamed;
 
-public final class TextFontFamily implements TextFont, FontRef {
-    public final String name;
-
-    public TextFontFamily(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return "FontFamily." + name;
-    }
+public interface TextFontFamily extends TextFont, FontRef {
 }

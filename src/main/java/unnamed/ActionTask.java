@@ -446,7 +446,7 @@ public final class ActionTask implements Clock {
 
     private Object publishUnit() {
         UnitHolder unitHolder = (UnitHolder) payload;
-        kotlin.Unit unit = vy1.a;
+        vy1 unit = vy1.a;
         unitHolder.state.setValue(unit);
         return unit;
     }

@@ -110,7 +110,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                // Sets up a vertical layout with 4-unit spacing and start alignment. The remembered
                // policy is reused across recompositions.
-               AlignmentArrangementPair measurePolicy = CachedAlignmentHolder.rememberAlignmentArrangement(new BorderSpec(4.0F, new BorderColor(0)), CellInfoParser.HORIZONTAL_BIAS_START, composer, 6);
+               AlignmentArrangementPair measurePolicy = CachedAlignmentHolder.rememberAlignmentArrangement(new SpacedArrangement(4.0F, new BorderColor(0)), CellInfoParser.HORIZONTAL_BIAS_START, composer, 6);
                // Emits the column layout node that holds the card content
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap locals = composer.currentLocals();
@@ -123,14 +123,14 @@ public final class ComposableRenderer implements ComposableFunction3 {
                   composer.useNode();
                }
 
-               NodeUpdater.set(CellInfoParser.SET_MEASURE_POLICY, composer, measurePolicy);
-               NodeUpdater.set(CellInfoParser.SET_LOCALS, composer, locals);
+               NodeUpdater.set(LayoutDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
+               NodeUpdater.set(LayoutDefaults.SET_LOCALS, composer, locals);
                Integer boxedKeyHash = keyHash;
-               NodeUpdater.set(CellInfoParser.SET_KEY_HASH, composer, boxedKeyHash);
+               NodeUpdater.set(LayoutDefaults.SET_KEY_HASH, composer, boxedKeyHash);
                // Reconciles the node before the modifier is applied, matching the order in which
                // the composer expects these updates.
                NodeUpdater.reconcile(composer);
-               NodeUpdater.set(CellInfoParser.SET_MODIFIER, composer, modifier);
+               NodeUpdater.set(LayoutDefaults.SET_MODIFIER, composer, modifier);
                String title = StringResources.load(R.string.stable_site_simple_title, composer);
                long titleColor = ThemeColors.textPrimary;
                TextWeights weight = TextWeights.TITLE;
@@ -282,7 +282,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               AlignmentArrangementPair measurePolicy = CachedAlignmentHolder.rememberAlignmentArrangement(new BorderSpec(4.0F, new BorderColor(0)), CellInfoParser.HORIZONTAL_BIAS_START, composer, 6);
+               AlignmentArrangementPair measurePolicy = CachedAlignmentHolder.rememberAlignmentArrangement(new SpacedArrangement(4.0F, new BorderColor(0)), CellInfoParser.HORIZONTAL_BIAS_START, composer, 6);
                // Emits the column layout node that holds the card content
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap locals = composer.currentLocals();
@@ -295,12 +295,12 @@ public final class ComposableRenderer implements ComposableFunction3 {
                   composer.useNode();
                }
 
-               NodeUpdater.set(CellInfoParser.SET_MEASURE_POLICY, composer, measurePolicy);
-               NodeUpdater.set(CellInfoParser.SET_LOCALS, composer, locals);
+               NodeUpdater.set(LayoutDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
+               NodeUpdater.set(LayoutDefaults.SET_LOCALS, composer, locals);
                Integer boxedKeyHash = keyHash;
-               NodeUpdater.set(CellInfoParser.SET_KEY_HASH, composer, boxedKeyHash);
+               NodeUpdater.set(LayoutDefaults.SET_KEY_HASH, composer, boxedKeyHash);
                NodeUpdater.reconcile(composer);
-               NodeUpdater.set(CellInfoParser.SET_MODIFIER, composer, modifier);
+               NodeUpdater.set(LayoutDefaults.SET_MODIFIER, composer, modifier);
                String title = StringResources.load(R.string.stable_site_episode_focus_title, composer);
                long titleColor = ThemeColors.textPrimary;
                TextWeights weight = TextWeights.TITLE;

@@ -355,7 +355,7 @@ public abstract class RadioInfoComposablesKt {
             composer.endGroup(false);
             // The mismatch warning is drawn in the error color under the rows, and only when the
             // event reports an operator mismatch.
-            if (serviceStateEvent.hasOperatorMismatch()) {
+            if (serviceStateEvent.networkMismatch()) {
                 composer.startReplaceGroup(937931467);
                 MaterialText.Text(StringResources.stringResource(R.string.radio_operator_mismatch, composer), null, colorError, SpacingUnits.toSp(9), null, FontFamilies.primary, 0L, null, SpacingUnits.toSp(12), 0, false, 0, 0, null, composer, 24960, 48, 259946);
             } else {

@@ -46,11 +46,16 @@ public final class ServiceState3 {
     }
 
     /**
-     * True when the registered network's operator code is not the SIM's while not roaming; an
-     * unknown code on either side is no mismatch.
+     * What tells two snapshots apart as service states: every field but the time and the source, so
+     * the same state read again (or from another source) is not a change.
      */
-    public boolean hasOperatorMismatch() {
-        return !roaming && operatorNumeric != null && !operatorNumeric.isEmpty() && simOperator != null
-                && !simOperator.isEmpty() && !operatorNumeric.equals(simOperator);
+    public List key() {
+        return java.util.Arrays.asList(state, dataRegistered, voiceRegistered, searching, roaming, operatorNumeric, operatorAlpha,
+                simOperator, manualSelection, channelNumber, cellBandwidths, dataNetwork, voiceNetwork);
+    }
+
+    /** The advertised network differs from the SIM's operator while not roaming. */
+    public boolean networkMismatch() {
+        return operatorNumeric != null && simOperator != null && !operatorNumeric.equals(simOperator) && !roaming;
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
 /**
- * A slot the service keeps a current value in (its availability) and a request carries a payload in;
- * state and payload are read and written by the code under those names.
+ * A holder the service updates under its own lock: the current time window (windowMin..windowMax,
+ * in ms), a state value and the payload to persist.
  */
 public final class SnapshotRequest {
     public volatile Object state;
-    public Object payload;
+    public volatile Object payload;
+    public long windowMin;
+    public long windowMax;
 
-    public SnapshotRequest(Object state) {
+    public SnapshotRequest(Object state, Object payload) {
         this.state = state;
+        this.payload = payload;
     }
 }

@@ -58,10 +58,10 @@ public class RadioTabTest {
 
     @Test
     public void anOperatorMismatchNeedsBothCodesDifferingWhileNotRoaming() {
-        assertTrue(event("21407", "21401", false).hasOperatorMismatch());
-        assertFalse(event("21407", "21401", true).hasOperatorMismatch());
-        assertFalse(event("21407", "21407", false).hasOperatorMismatch());
-        assertFalse(event(null, "21401", false).hasOperatorMismatch());
+        assertTrue(event("21407", "21401", false).networkMismatch());
+        assertFalse(event("21407", "21401", true).networkMismatch());
+        assertFalse(event("21407", "21407", false).networkMismatch());
+        assertFalse(event(null, "21401", false).networkMismatch());
     }
 
     @Test
