@@ -48,7 +48,7 @@ public final class SwitchLambda implements o50 {
                 nt.c((es1) this.first, (tr1) this.second, (z40) this.third, composer, yi.T(this.flags | 1));
                 break;
             case 6:
-                CellParsing.itemContent((LazyItemProvider) this.first, this.second, this.flags, this.third, composer, yi.T(1));
+                CellParsing.itemContent((lk0) this.first, this.second, this.flags, this.third, composer, yi.T(1));
                 break;
             case 7:
                 ((zk0) this.first).b(this.second, (ym) this.third, composer, yi.T(this.flags | 1));
@@ -76,7 +76,7 @@ public final class SwitchLambda implements o50 {
     /**
      * The trailing int is ignored; the kind is fixed at 6.
      */
-    public SwitchLambda(LazyItemProvider first, Object second, int flags, Object third, int ignored) {
+    public SwitchLambda(lk0 first, Object second, int flags, Object third, int ignored) {
         this.kind = 6;
         this.first = first;
         this.second = second;
