@@ -1,5 +1,24 @@
-// Stand-in for the completion continuation that a suspended call resumes.
+// Stand-in for the completion continuation that a suspended call resumes (Kotlin's
+// Continuation under this name); of wraps another Resumable as one.
 package unnamed;
 
-public interface ContinuationHandle {
+import kotlin.coroutines.CoroutineContext;
+
+public interface ContinuationHandle extends Resumable {
+    static ContinuationHandle of(Resumable resumable) {
+        if (resumable == null || resumable instanceof ContinuationHandle) {
+            return (ContinuationHandle) resumable;
+        }
+        return new ContinuationHandle() {
+            @Override
+            public CoroutineContext getContext() {
+                return resumable.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                resumable.resumeWith(result);
+            }
+        };
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's Result.Failure under the code's name: the failed outcome of runCatching.
 package unnamed;
 
-public final class ResultFailure {
+public class ResultFailure {
     public final Throwable exception;
 
     public ResultFailure(Throwable exception) {

@@ -1,13 +1,15 @@
-// Stand-in for Kotlin's SuspendLambda under the code's names: runBody is invokeSuspend and
-// createCopy is create. Each resume runs the body again; once it no longer suspends, its outcome
-// goes to the completion, as kotlin.coroutines.jvm.internal.BaseContinuationImpl does.
+// Stand-in for Kotlin's SuspendLambda under the code's names. Kotlin subclasses override
+// createCopy and runBody, Java ones create and invokeSuspend (the same two members under
+// Kotlin's own names); each pair falls back on the other. Each resume runs the body again; once
+// it no longer suspends, its outcome goes to the completion, as
+// kotlin.coroutines.jvm.internal.BaseContinuationImpl does.
 package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public abstract class SuspendLambdaBase implements Resumable {
+public abstract class SuspendLambdaBase implements ContinuationHandle {
     public final int arity;
     public final Resumable completion;
 
@@ -16,9 +18,23 @@ public abstract class SuspendLambdaBase implements Resumable {
         this.completion = completion;
     }
 
-    public abstract Resumable createCopy(Resumable continuation, Object value);
+    /** A fresh copy bound to continuation, with value as its receiver or argument. */
+    public Resumable createCopy(Resumable continuation, Object value) {
+        return create(ContinuationHandle.of(continuation), value);
+    }
 
-    public abstract Object runBody(Object result);
+    /** Runs the body from its current label with the resumed result. */
+    public Object runBody(Object result) {
+        return invokeSuspend(result);
+    }
+
+    public ContinuationHandle create(ContinuationHandle completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    public Object invokeSuspend(Object result) {
+        throw new UnsupportedOperationException("invokeSuspend has not been overridden");
+    }
 
     @Override
     public CoroutineContext getContext() {

@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
 
 /**
- * Sampling of dated history rows.
+ * Sampling of dated history rows, and Kotlin's sortedWith and toSet under this name.
  */
 public final class CollectionUtil {
     private CollectionUtil() {
@@ -45,5 +49,15 @@ public final class CollectionUtil {
             }
         }
         return picked;
+    }
+
+    /** Kotlin's sortedWith: a new list in comparator order; equal elements keep their order. */
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** Kotlin's toSet: the distinct elements in first-seen order. */
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
     }
 }

@@ -9,14 +9,14 @@ import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ExportCsvJob extends SuspendTask implements BinaryFunction {
+public final class ExportCsvJob extends SuspendLambdaBase implements BinaryFunction {
     public Object bytes;
     public final int mode;
     public final Context prefs;
-    public final CellDbHelper selection;
+    public final DbHelper selection;
     public final Uri uri;
 
-    public ExportCsvJob(CellDbHelper arg1, Context arg2, Uri arg3, ContinuationHandle arg4) {
+    public ExportCsvJob(DbHelper arg1, Context arg2, Uri arg3, ContinuationHandle arg4) {
         // The arity is 2 because invoke takes a scope and a completion. This constructor always
         // selects the CSV export mode, which is mode 3.
         super(2, arg4);
@@ -85,7 +85,7 @@ public final class ExportCsvJob extends SuspendTask implements BinaryFunction {
         Object outcome = UnitValue.INSTANCE;
         Uri uri = this.uri;
         Context prefs = this.prefs;
-        CellDbHelper selection = this.selection;
+        DbHelper selection = this.selection;
         // The scope stored by create is read here but not otherwise used.
         TaskScope scope = (TaskScope) this.bytes;
         switch (mode) {
@@ -122,7 +122,7 @@ public final class ExportCsvJob extends SuspendTask implements BinaryFunction {
                 ComposeFactories.throwOnFailure(result);
                 Object loaded;
                 try {
-                    loaded = CellDbHelper.loadServiceStateEvents(selection, null, 1);
+                    loaded = DbHelper.loadServiceStateEvents(selection, null, 1);
                 } catch (Throwable e) {
                     loaded = new FailureResult(e);
                 }
@@ -144,7 +144,7 @@ public final class ExportCsvJob extends SuspendTask implements BinaryFunction {
                         }
                         OutputStreamWriter writer = new OutputStreamWriter(stream, StandardCharsets.UTF_8);
                         try {
-                            // The header column order must match CellInfoParser.toCsvRow. Rows end
+                            // The header column order must match ServiceState3.toCsvRow. Rows end
                             // with "\n", not CRLF.
                             writer.append("TimestampUtc,State,DataRegistered,VoiceRegistered,Searching,Roaming,NetworkOperator,NetworkName,SimOperator,ManualSelection,ChannelNumber,CellBandwidthsKHz,DataNetwork,VoiceNetwork,Source")
                                     .append("\n");
@@ -152,7 +152,7 @@ public final class ExportCsvJob extends SuspendTask implements BinaryFunction {
                             // size, which equals the rows written.
                             Iterator iterator = CollectionUtil.sortedWith(items, new RecordComparator(10)).iterator();
                             while (iterator.hasNext()) {
-                                writer.append(CellInfoParser.toCsvRow((ServiceStateEvent) iterator.next())).append("\n");
+                                writer.append(ServiceState3.toCsvRow((ServiceState3) iterator.next())).append("\n");
                             }
                             writer.flush();
                             size = items.size();
@@ -180,7 +180,7 @@ public final class ExportCsvJob extends SuspendTask implements BinaryFunction {
         }
     }
 
-    public ExportCsvJob(Context arg1, CellDbHelper arg2, Uri arg3, ContinuationHandle arg4, int arg5) {
+    public ExportCsvJob(Context arg1, DbHelper arg2, Uri arg3, ContinuationHandle arg4, int arg5) {
         super(2, arg4);
         this.mode = arg5;
         this.prefs = arg1;

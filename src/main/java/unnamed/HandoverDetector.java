@@ -26,6 +26,16 @@ public final class HandoverDetector {
     public Object lastResult;
     public Object lastCellIdentity;
 
+    /**
+     * A tracker over the app's database; notifier (a one-argument callback) gets each evaluated
+     * verdict's log line.
+     */
+    public HandoverDetector(DbHelper database, kotlin.jvm.functions.Function1 notifier) {
+        this.lock = new Object();
+        this.database = database;
+        this.notifier = notifier;
+    }
+
     // Bits in mask select which arguments fall back to the values already stored.
     public static void updateIfChanged(HandoverDetector detector, Mode mode, Descriptor descriptor, Settings settings, int mask) {
         if ((mask & 1) != 0) {
@@ -69,7 +79,7 @@ public final class HandoverDetector {
             Location location,
             List<CellData> neighborsSnapshot,
             boolean serviceIntervalContinuous
-    ) {
+    ) throws java.io.IOException {
         long now = SystemClock.elapsedRealtime();
         Location copiedLocation;
         if (location != null) {
@@ -85,13 +95,13 @@ public final class HandoverDetector {
             neighborKeys.add(CellKeyFormatter.keyOf(iterator.next()));
         }
         Set neighborIdentities = CollectionUtil.toSet(neighborKeys);
-        Observation currentObservation = new Observation(cell, copiedLocation, now, neighborIdentities);
+        HandoverObservation currentObservation = new HandoverObservation(cell, copiedLocation, now, neighborIdentities);
 
-        Observation previousSnapshot;
+        HandoverObservation previousSnapshot;
         // Swapping the stored observation and picking the kind happen together, so two concurrent
         // calls never compare against the same previous snapshot.
         synchronized (this.lock) {
-            previousSnapshot = (Observation) this.previousObservation;
+            previousSnapshot = (HandoverObservation) this.previousObservation;
             this.previousObservation = currentObservation;
             String previousIdentity;
             if (previousSnapshot != null) {
@@ -186,10 +196,10 @@ public final class HandoverDetector {
         }
 
         // Learned positions near each cell; the clustering step needs at least 4 on each side.
-        List previousAnchors = CellDbHelper.loadNearbyLocations((CellDbHelper) this.database, previousSnapshot.cell);
-        List currentAnchors = CellDbHelper.loadNearbyLocations((CellDbHelper) this.database, cell);
+        List previousAnchors = DbHelper.loadKnownPositions((DbHelper) this.database, previousSnapshot.cell);
+        List currentAnchors = DbHelper.loadKnownPositions((DbHelper) this.database, cell);
 
-        SQLiteOpenHelper helper = (CellDbHelper) this.database;
+        SQLiteOpenHelper helper = (DbHelper) this.database;
         String[] selectionArgs = new String[]{
                 CellKeyFormatter.keyOf(previousSnapshot.cell),
                 CellKeyFormatter.keyOf(cell)
@@ -417,15 +427,15 @@ public final class HandoverDetector {
             }
         }
 
-        SQLiteOpenHelper writer = (CellDbHelper) this.database;
+        SQLiteOpenHelper writer = (DbHelper) this.database;
         String fromIdentity = result.fromIdentity;
         if (fromIdentity != null) {
             String toIdentity = result.toIdentity;
             if (toIdentity != null) {
-                CoherenceStatus status = result.status;
+                CheckStatus status = result.status;
                 // Only PASSED results that are trusted raise trusted_observations, which feeds the
                 // trustedCount >= 2 shortcut.
-                int trustedIncrement = status == CoherenceStatus.PASSED && result.trusted ? 1 : 0;
+                int trustedIncrement = status == CheckStatus.PASSED && result.trusted ? 1 : 0;
                 List allStatuses = CoherenceStatusEntries.entries;
                 String statusName = status.name();
                 long currentTimeMillis = System.currentTimeMillis();
@@ -455,7 +465,7 @@ public final class HandoverDetector {
                         Collections.addAll(updateArgs, values);
                         updateArgs.add(fromIdentity);
                         updateArgs.add(toIdentity);
-                        CellDbHelper.bindArgs(updateStatement, updateArgs.toArray(new Object[updateArgs.size()]));
+                        DbHelper.bindArgs(updateStatement, updateArgs.toArray(new Object[updateArgs.size()]));
                         updatedRows = updateStatement.executeUpdateDelete();
                     } catch (Throwable throwable) {
                         CommonUtils.closeFinally(updateStatement, throwable);
@@ -470,7 +480,7 @@ public final class HandoverDetector {
                             insertArgs.add(fromIdentity);
                             insertArgs.add(toIdentity);
                             Collections.addAll(insertArgs, values);
-                            CellDbHelper.bindArgs(insertStatement, insertArgs.toArray(new Object[insertArgs.size()]));
+                            DbHelper.bindArgs(insertStatement, insertArgs.toArray(new Object[insertArgs.size()]));
                             insertStatement.executeInsert();
                         } catch (Throwable throwable) {
                             CommonUtils.closeFinally(insertStatement, throwable);
@@ -492,7 +502,7 @@ public final class HandoverDetector {
             this.holdUntilMs = now + 20000L;
         }
 
-        MiniICServiceHandler statusNotifier = (MiniICServiceHandler) this.notifier;
+        kotlin.jvm.functions.Function1 statusNotifier = (kotlin.jvm.functions.Function1) this.notifier;
         String message;
         switch (result.status.ordinal()) {
             case 0:

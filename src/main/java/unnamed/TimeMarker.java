@@ -5,12 +5,12 @@ package unnamed;
  * location fix, the fix's elapsed-realtime nanoseconds (else null).
  */
 public final class TimeMarker {
-    public final long timestampMs;
-    public final Long fixElapsedNanos;
+    public final long observationTimeMs;
+    public final Long fixTimeNanos;
 
-    public TimeMarker(long timestampMs, Long fixElapsedNanos) {
-        this.timestampMs = timestampMs;
-        this.fixElapsedNanos = fixElapsedNanos;
+    public TimeMarker(long observationTimeMs, Long fixTimeNanos) {
+        this.observationTimeMs = observationTimeMs;
+        this.fixTimeNanos = fixTimeNanos;
     }
 
     @Override
@@ -18,16 +18,16 @@ public final class TimeMarker {
         if (this == other) return true;
         if (!(other instanceof TimeMarker)) return false;
         TimeMarker marker = (TimeMarker) other;
-        return timestampMs == marker.timestampMs && Checks.z(fixElapsedNanos, marker.fixElapsedNanos);
+        return observationTimeMs == marker.observationTimeMs && Checks.z(fixTimeNanos, marker.fixTimeNanos);
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(timestampMs) * 31 + (fixElapsedNanos == null ? 0 : fixElapsedNanos.hashCode());
+        return Long.hashCode(observationTimeMs) * 31 + (fixTimeNanos == null ? 0 : fixTimeNanos.hashCode());
     }
 
     @Override
     public String toString() {
-        return "TimeMarker(timestampMs=" + timestampMs + ", fixElapsedNanos=" + fixElapsedNanos + ")";
+        return "TimeMarker(observationTimeMs=" + observationTimeMs + ", fixTimeNanos=" + fixTimeNanos + ")";
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's two-argument function type under this name.
+package unnamed;
+
+public interface BinaryFunction extends kotlin.jvm.functions.Function2 {
+}

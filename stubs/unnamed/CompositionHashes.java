@@ -1,0 +1,23 @@
+// Stand-in for a holder the release build merged: Compose's composite-key-hash helpers under this
+// name (other files call those) and the app's forensic export, ExportCsvJob's mode 0 body.
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.IOException;
+
+public final class CompositionHashes {
+    private CompositionHashes() {
+    }
+
+    /**
+     * Mode 0: every forensic sample with its case, oldest case and sample first.
+     */
+    public static void prepareExport(Context context, DbHelper dbHelper, Uri uri) throws IOException {
+        Holder table = DbHelper.dumpQuery(dbHelper, "forensic_samples.csv",
+                "case_code,cell_identity,state,created_at,closed_at,highest_phase,confirmed,wall_time_ms,elapsed_time_ms,event,payload_json",
+                "SELECT c.case_code,c.cell_identity,c.state,c.created_at,c.closed_at,c.highest_phase,c.confirmed,s.wall_time_ms,s.elapsed_time_ms,s.event,s.payload_json FROM forensic_cases c JOIN forensic_samples s ON s.case_id=c.id ORDER BY c.id,s.id");
+        ExportSets.writeDocument(context, uri, (String) table.second);
+    }
+}
