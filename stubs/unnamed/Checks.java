@@ -26,4 +26,9 @@ public final class Checks {
     public static int compareLongs(long first, long second) {
         return Long.compare(first, second);
     }
+
+    /** Intrinsics.areEqual under another of the code's names. */
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

@@ -33,4 +33,14 @@ public final class ComposeHelpersKt {
     public static IllegalStateException illegalStateError(String message) {
         return new IllegalStateException(message);
     }
+
+    /** One data-class hash step for a long: (acc + hash(value)) * factor. */
+    public static int hashLong(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    /** A StringBuilder started with the five parts (a string template). */
+    public static StringBuilder builderOf(String head, int first, String label, int second, String tail) {
+        return new StringBuilder(head).append(first).append(label).append(second).append(tail);
+    }
 }

@@ -519,6 +519,10 @@ public class Composer implements RenderContext {
     }
 
     public final Object consume(Object local) {
+        // A local that nobody provides gives its default, as CompositionLocal.defaultValueHolder does.
+        if (!locals.provides(local) && local instanceof q81) {
+            return ((q81) local).defaultFactory.a();
+        }
         return locals.get(local);
     }
 

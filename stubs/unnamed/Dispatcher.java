@@ -17,4 +17,8 @@ public final class Dispatcher {
     public static void c(Frame receiver, int role) {
         receiver.set(SemanticsKeys.ROLE, role);
     }
+
+    /** Hands a pointer event on with the density; pointer events are never dispatched here. */
+    public static void dispatch(Event event, Density density) {
+    }
 }

@@ -13,4 +13,9 @@ public final class HashHelpers {
     public static int mixList(List value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** mix under another of the code's names. */
+    public static int hashString(int hash, int factor, String value) {
+        return mix(hash, factor, value);
+    }
 }

@@ -22,4 +22,8 @@ object KotlinUtil {
             }
         }
     }
+
+    /** rememberComposableLambda(key, tracked = true, block): the block run inside a group with its key. */
+    @JvmStatic
+    fun rememberComposableLambda(key: Int, block: Any?, composer: Composer): ContentSlot = ContentSlot(key, true, block)
 }

@@ -17,4 +17,13 @@ public final class Lists {
     public static List p0(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** ProvideContentColorTextStyle(color, style, content): the content composed (styles are kept out). */
+    public static void renderSurface(long contentColor, ResolvedStyle style, ContentSlot content, Composer composer, int changed) {
+        Ui.invoke(content, null, composer, 0);
+    }
+
+    /** DrawModifierNode.invalidateDraw-like change mark on a node; nothing is drawn, so it does nothing. */
+    public static void markChanged(Object node) {
+    }
 }

@@ -18,4 +18,11 @@ public final class PackedOffset {
     public int hashCode() {
         return Long.hashCode(packedValue);
     }
+
+    /** IntOffset.minus on packed ints: x and y subtracted separately. */
+    public static long subtract(long first, long second) {
+        int x = (int) (first >> 32) - (int) (second >> 32);
+        int y = (int) first - (int) second;
+        return (long) x << 32 | y & 0xffffffffL;
+    }
 }

@@ -3,6 +3,5 @@
 // the block is kept and not needed.
 package unnamed;
 
-public class RecomposeScopeImpl extends q91 {
-    public Object block;
+public class RecomposeScopeImpl extends RestartScope {
 }

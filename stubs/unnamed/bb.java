@@ -10,4 +10,9 @@ public final class bb {
     public static void r(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws NoSuchElementException (an iterator with no next or previous element). */
+    public static void q() {
+        throw new java.util.NoSuchElementException();
+    }
 }

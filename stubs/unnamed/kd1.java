@@ -14,4 +14,9 @@ public final class kd1 {
     public static void e(Composer composer, st0 modifier) {
         Ui.leaf(composer, "Spacer", modifier);
     }
+
+    /** resolveDefaults(style, direction): the style as given (styling is kept out). */
+    public static fv1 z(fv1 style, th0 direction) {
+        return style;
+    }
 }

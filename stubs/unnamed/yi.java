@@ -5,7 +5,7 @@ package unnamed;
 
 import java.io.Closeable;
 
-public final class yi {
+public class yi {
     public static e6 b;
     public static m3 c;
     public static oh d;

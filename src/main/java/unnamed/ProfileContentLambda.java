@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProfileContentLambda implements Function2 {
     public final long $uploadQueueWarnThreshold;
     public final SpacingSpec $spec;

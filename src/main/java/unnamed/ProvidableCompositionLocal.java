@@ -11,4 +11,9 @@ public final class ProvidableCompositionLocal extends q81 {
     public ProvidableCompositionLocal(z40 defaultFactory) {
         super(defaultFactory);
     }
+
+    /** provides under its readable name: the same binding as a. */
+    public final t81 provides(Object value) {
+        return a(value);
+    }
 }
