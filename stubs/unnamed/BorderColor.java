@@ -28,4 +28,9 @@ public final class BorderColor {
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
+
+    /** NoWhenBranchMatchedException: a when without a matching branch. */
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -43,4 +43,32 @@ public final class ComposeHelpersKt {
     public static StringBuilder builderOf(String head, int first, String label, int second, String tail) {
         return new StringBuilder(head).append(first).append(label).append(second).append(tail);
     }
+
+    /** Updater.set(compositeKeyHash) when it changed; the stand-in applies it as a node setter. */
+    public static void applyCompositeKeyHash(int keyHash, Composer composer, Object setter, Composer same) {
+        Ui.set(setter, composer, keyHash);
+    }
+
+    /** stringResource(id) inside a replace group with the key. */
+    public static String stringResourceGroup(Composer composer, int key, int id, Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = Ui.string(composer, id);
+        composer.end(false);
+        return text;
+    }
+
+    /** The template prefix + count + suffix. */
+    public static String countedText(int count, String prefix, String suffix) {
+        return prefix + count + suffix;
+    }
+
+    /** The template head + first + middle + second + tail. */
+    public static String joinParts(String head, int first, String middle, int second, String tail) {
+        return head + first + middle + second + tail;
+    }
+
+    /** A StringBuilder started with the five parts of a template. */
+    public static StringBuilder startBuilder(String head, int first, String middle, int second, String tail) {
+        return new StringBuilder(head).append(first).append(middle).append(second).append(tail);
+    }
 }

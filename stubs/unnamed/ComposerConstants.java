@@ -3,10 +3,17 @@
 package unnamed;
 
 public final class ComposerConstants {
-    public static final Object EMPTY = new y51(0) {
+    public static final Object EMPTY = new Sentinel();
+
+    /** The sentinel's class: a y51 and an EmptyMarker, the types the code declares it as. */
+    static final class Sentinel extends y51 implements EmptyMarker {
+        Sentinel() {
+            super(0);
+        }
+
         @Override
         public String toString() {
             return "Empty";
         }
-    };
+    }
 }

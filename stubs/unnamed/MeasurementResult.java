@@ -23,4 +23,9 @@ public class MeasurementResult {
     public float getSecondaryHorizontal(int offset, boolean upstream) {
         return layout.getSecondaryHorizontal(offset);
     }
+
+    /** TextLayout.getLineHeight: the line's bottom minus its top. */
+    public float lineHeight(int line) {
+        return layout.getLineBottom(line) - layout.getLineTop(line);
+    }
 }

@@ -15,4 +15,9 @@ public final class UiHelpers {
     public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Ui.leaf(composer, "Divider", modifier);
     }
+
+    /** rememberComposableLambda(key, block): the block run inside a group with its key. */
+    public static ym composableLambda(int key, Object block, Composer composer) {
+        return new ym(key, true, block);
+    }
 }

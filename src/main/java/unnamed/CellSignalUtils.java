@@ -142,7 +142,7 @@ public abstract class CellSignalUtils {
     }
 
     public static final void showDistanceGraph(
-            AlertData distanceTa,
+            CellData distanceTa,
             List sparklineHistory,
             Composer $composer,
             int $changed
@@ -156,7 +156,7 @@ public abstract class CellSignalUtils {
             // Integer.MAX_VALUE is treated as "not reported", the same as null.
             boolean taAvailable = timingAdvance != null && timingAdvance.intValue() != Integer.MAX_VALUE;
             int taValue = timingAdvance != null ? timingAdvance.intValue() : -1;
-            RadioIndexType radioIndexType = distanceTa.taType;
+            RadioIndexType radioIndexType = distanceTa.timingAdvanceUnit;
             Integer metersOrNull;
             if (timingAdvance != null) {
                 metersOrNull = radioIndexType.toFrequency(timingAdvance.intValue());
@@ -216,7 +216,7 @@ public abstract class CellSignalUtils {
                     null,
                     LayoutDefaults.alignCenterVertically,
                     UiHelpers.composableLambda(-646942606, new DistanceChartLambda(taAvailable, taValue, radioIndexType), $composer),
-                    UiHelpers.composableLambda(54991987, new IndexedLambda(5, metersOrNull, distanceText), $composer),
+                    UiHelpers.composableLambda(54991987, new TextClassificationLambda(5, metersOrNull, distanceText), $composer),
                     $composer,
                     3504,
                     1
@@ -238,7 +238,7 @@ public abstract class CellSignalUtils {
                     | $composer.changedObject(graphNote) | $composer.changedFloat(axisLabelSizePx);
             Object sparklineDrawer = $composer.rememberedValue();
             if (invalid || sparklineDrawer == ComposerSentinels.EMPTY) {
-                sparklineDrawer = new TaGraphDrawer(sparklineHistory, taAvailable, taValue, metersOrNull, graphNote, axisLabelSizePx);
+                sparklineDrawer = new SparklineDrawer(sparklineHistory, taAvailable, taValue, metersOrNull, graphNote, axisLabelSizePx);
                 $composer.updateRememberedValue(sparklineDrawer);
             }
             GeoUiUtils.drawCanvas(graphModifier, (UnaryFunction) sparklineDrawer, $composer, 6);
@@ -284,7 +284,7 @@ public abstract class CellSignalUtils {
         }
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IndexedLambda($changed, 3, distanceTa, sparklineHistory);
+            endRestartGroup.block = new TextClassificationLambda($changed, 3, distanceTa, sparklineHistory);
         }
     }
 
@@ -396,7 +396,7 @@ public abstract class CellSignalUtils {
         }
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IndexedLambda($changed, 4, rsrqHistory, currentRsrq);
+            endRestartGroup.block = new TextClassificationLambda($changed, 4, rsrqHistory, currentRsrq);
         }
     }
 
@@ -571,7 +571,7 @@ public abstract class CellSignalUtils {
         return new SemanticsTreeNode(outerNode, mergingEnabled, layoutNode, resolvedConfig);
     }
 
-    public static final void showCellComparison(AlertData activeCell, ArrayList neighborCells, Composer $composer, int $changed) {
+    public static final void showCellComparison(CellData activeCell, ArrayList neighborCells, Composer $composer, int $changed) {
         $composer.startRestartGroup(2064051758);
         int dirty = $changed | ($composer.changedInstance(activeCell) ? 4 : 2) | ($composer.changedInstance(neighborCells) ? 32 : 16);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -596,8 +596,8 @@ public abstract class CellSignalUtils {
             MaterialText.text(StringResources.stringResource(R.string.signal_comparison, $composer), null, UiHelpers.color(4282664004L),
                     SpacingUnits.sp(10), TextWeight.EMPHASIS, AppFonts.VALUE_FONT, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                     1597824, 0, 261930);
-            UiRows.signalRow(StringResources.stringResourceWithArgs(R.string.active_cell_format, new Object[]{activeCell.servingLabel}, $composer),
-                    activeCell.signalStrength, true, activeCell.signalQuality, $composer, 384);
+            UiRows.signalRow(StringResources.stringResourceWithArgs(R.string.active_cell_format, new Object[]{activeCell.cellId}, $composer),
+                    activeCell.dbm, true, activeCell.rsrq, $composer, 384);
             // Neighbours go through the filter and limit chain before display; only the rows that
             // survive are drawn, after the active cell.
             $composer.startReplaceGroup(235303235);
@@ -608,10 +608,10 @@ public abstract class CellSignalUtils {
                     : new LimitedSequence(filtered)).iterator();
             while (iterator.hasNext()) {
                 Object[] args = new Object[1];
-                AlertData neighbor = (AlertData) iterator.next();
-                args[0] = neighbor.neighborLabel;
+                CellData neighbor = (CellData) iterator.next();
+                args[0] = neighbor.cellId;
                 UiRows.signalRow(StringResources.stringResourceWithArgs(R.string.neighbor_cell_format, args, $composer),
-                        neighbor.signalStrength, false, neighbor.signalQuality, $composer, 384);
+                        neighbor.dbm, false, neighbor.rsrq, $composer, 384);
             }
             $composer.end(false);
             $composer.end(true);
@@ -620,11 +620,11 @@ public abstract class CellSignalUtils {
         }
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IndexedLambda($changed, 2, activeCell, neighborCells);
+            endRestartGroup.block = new TextClassificationLambda($changed, 2, activeCell, neighborCells);
         }
     }
 
-    public static final void showSignalChart(boolean isRsrp, ChartMode mode, ViewStateHolder2 viewModel, Composer $composer, int $changed) {
+    public static final void showSignalChart(boolean isRsrp, db1 mode, ViewStateHolder2 viewModel, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1344558920);
         int dirty;
         // A parameter whose bits the caller already set is trusted and not rechecked.
@@ -700,7 +700,7 @@ public abstract class CellSignalUtils {
                 $composer.updateRememberedValue(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-            GeoUiUtils.selectionHandle(positionProvider, isRsrp, mode, collapsed, 0L, lineHeight,
+            GeoUiUtils.directionalRow(positionProvider, isRsrp, mode, collapsed, 0L, lineHeight,
                     PointerModifiers.pointerInput(BaseModifier.INSTANCE, handleState, handler), $composer, dirty << 3 & 0x3f0);
         } else {
             $composer.skipToGroupEnd();
@@ -898,15 +898,15 @@ public abstract class CellSignalUtils {
     }
 
     /**
-     * Creates a SignalSample for a CellSnapshot labelled "N/A: " followed by the given reason.
+     * Creates the verdict for a TransitionInput labelled "N/A: " followed by the given reason.
      */
-    public static final SignalSample buildCellSummary(CellSnapshot snapshot, String direction) {
+    public static final TransitionCoherence buildCellSummary(TransitionInput snapshot, String direction) {
         Double dist;
         // The label is always "N/A: " followed by the reason, and the distance is rounded to whole
         // metres or left null.
-        return new SignalSample(StringConcat.plus("N/A: ", direction), snapshot.primaryId, snapshot.secondaryId, null,
-                (dist = snapshot.distance) != null ? Integer.valueOf(MathRounding.roundToInt(dist.doubleValue())) : null,
-                snapshot.level, 145);
+        return new TransitionCoherence(StringConcat.plus("N/A: ", direction), snapshot.fromIdentity, snapshot.toIdentity, null,
+                (dist = snapshot.deviceDistanceMeters) != null ? Integer.valueOf(MathRounding.roundToInt(dist.doubleValue())) : null,
+                snapshot.priorTrustedTransitions, 145);
     }
 
     public static final SegmentRef requireSegment(Object obj) {
@@ -957,7 +957,7 @@ public abstract class CellSignalUtils {
     /**
      * Returns a warning message if the GPS fix timestamp is suspicious or missing.
      */
-    public static final String gpsFixWarning(GpsFix gpsFix, String optionName) {
+    public static final String gpsFixWarning(TimeMarker gpsFix, String optionName) {
         // `fixTimeNanos` is converted to milliseconds and compared with `observationTimeMs`. The
         // two must share the same time base.
         Long timestamp = gpsFix.fixTimeNanos;
@@ -1038,16 +1038,16 @@ public abstract class CellSignalUtils {
         }
     }
 
-    public static SignalSample createPassedCell(CellSnapshot c, Double haversineMeters, double driveDistMeters, String direction, boolean isServing) {
-        String primaryId = c.primaryId;
-        String secondaryId = c.secondaryId;
+    public static TransitionCoherence createPassedCell(TransitionInput c, Double haversineMeters, double driveDistMeters, String direction, boolean isServing) {
+        String primaryId = c.fromIdentity;
+        String secondaryId = c.toIdentity;
         // The straight-line distance may be absent and stays null; the drive distance is always
         // rounded to whole metres.
         Integer haversine = haversineMeters != null ? Integer.valueOf(MathRounding.roundToInt(haversineMeters.doubleValue())) : null;
         Integer drive = MathRounding.roundToInt(driveDistMeters);
-        int level = c.level;
+        int level = c.priorTrustedTransitions;
         CheckStatus status = CheckStatus.PASSED;
-        return new SignalSample(status, direction, primaryId, secondaryId, haversine, drive, level, isServing);
+        return new TransitionCoherence(status, direction, primaryId, secondaryId, haversine, drive, level, isServing);
     }
 
     /**

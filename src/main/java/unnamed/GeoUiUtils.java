@@ -27,6 +27,13 @@ public abstract class GeoUiUtils {
     public static final db defaultInstance = new db();
     public static final y51 emptyStateHolder = new y51(21);
     public static final y51 emptyStateMarker = new y51(22);
+    // The names other files read these arrangements by: Arrangement.Top (a db, as AuditScreenContent's
+    // columns take it), Arrangement.Start and Arrangement.SpaceBetween (y51 kinds 21 and 22, as
+    // labeledText's row takes 22); and the SINR bar's shape (2 dp corners).
+    public static final db topArrangement = defaultInstance;
+    public static final y51 startArrangement = emptyStateHolder;
+    public static final y51 spaceBetween = emptyStateMarker;
+    public static final ShapeSpec barShape = new RoundedShape(2.0f);
     public static final float[][] xyzToCam16Rgb = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
             {-0.002079F, 0.048952F, 0.953127F}};
     public static final float[][] cam16RgbToXyz = {{1.8620678F, -1.0112547F, 0.14918678F}, {0.38752654F, 0.62144744F, -0.00897398F},
@@ -658,6 +665,11 @@ public abstract class GeoUiUtils {
                     resolvedShape, containerColor, iconContentColor, titleContentColor, textContentColor,
                     resolvedProperties, changed, changed1, defaults);
         }
+    }
+
+    /** Canvas(modifier, onDraw) under the name CellSignalUtils calls it by (see themedSurface). */
+    public static final void drawCanvas(UiModifier modifier, UnaryFunction onDraw, Composer composer, int changed) {
+        themedSurface(modifier, onDraw::invoke, composer, changed);
     }
 
     public static final void themedSurface(st0 modifier, k50 onDraw, Composer composer, int changed) {

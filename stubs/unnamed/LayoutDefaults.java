@@ -1,0 +1,16 @@
+// Stand-in for the layout statics the release build merged under this name: the
+// ComposeUiNode.Companion setters and the Alignment constants.
+package unnamed;
+
+public final class LayoutDefaults {
+    public static final NodeSetter setMeasurePolicy = new NodeSetter("SetMeasurePolicy");
+    public static final NodeSetter setLocals = new NodeSetter("SetResolvedCompositionLocals");
+    public static final NodeSetter setCompositeKeyHash = new NodeSetter("SetCompositeKeyHash");
+    public static final NodeSetter setModifier = new NodeSetter("SetModifier");
+    public static final HorizontalAlign alignStart = new HorizontalAlign(-1.0f);
+    public static final HorizontalAlign alignCenterHorizontally = new HorizontalAlign(0.0f);
+    public static final VerticalAlign alignCenterVertically = new VerticalAlign(0.0f);
+    /** Alignment.TopStart and Alignment.BottomCenter (horizontal and vertical bias). */
+    public static final BiasedAlignment alignTopStart = new BiasedAlignment(-1.0f, -1.0f);
+    public static final BiasedAlignment alignBottom = new BiasedAlignment(0.0f, 1.0f);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a found segment of Compose's SlotTable search (only the type is used here).
+package unnamed;
+
+public final class SegmentRef {
+}

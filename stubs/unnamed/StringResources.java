@@ -1,0 +1,17 @@
+// Stand-in for Compose UI's stringResource (without and with format arguments) and foundation's
+// Spacer(modifier) under this name.
+package unnamed;
+
+public final class StringResources {
+    public static String stringResource(int id, Composer composer) {
+        return Ui.string(composer, id);
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
+        return Ui.string(composer, id, formatArgs);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        Ui.leaf(composer, "Spacer", modifier);
+    }
+}
