@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's require/check failures under this name: throw IllegalArgumentException.
+// Stand-in for Kotlin's require/IllegalArgumentException helpers under the code's name.
 package unnamed;
 
 public final class ArgumentChecks {
@@ -7,6 +7,10 @@ public final class ArgumentChecks {
     }
 
     public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 }

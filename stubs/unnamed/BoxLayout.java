@@ -1,13 +1,17 @@
-// Stand-in for Compose foundation's Box helpers under this name: boxMeasurePolicy, and box, an
-// empty Box(modifier).
+// Stand-in for Compose's Box under the code's name: an empty box node in the host's tree
+// (layout, box), and foundation's boxMeasurePolicy.
 package unnamed;
 
 public final class BoxLayout {
-    public static BoxPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return BoxPolicy.BOX;
+    public static void layout(Modifier modifier, Composer composer, int changed) {
+        Ui.container(composer, "Box", modifier, null, true, () -> { });
     }
 
     public static void box(Modifier modifier, Composer composer, int changed) {
-        Ui.leaf(composer, "Box", modifier);
+        layout(modifier, composer, changed);
+    }
+
+    public static BoxPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxPolicy.BOX;
     }
 }

@@ -1,7 +1,10 @@
-// Stand-in for R8-merged helpers under this name: launchEffect is LaunchedEffect(key, block),
+// Stand-in for R8-merged helpers under this name: the LayoutNode depth comparator (DepthSortedSet's
+// order: shallower nodes first, then by identity); launchEffect is LaunchedEffect(key, block),
 // launch is kotlinx.coroutines' launch (the code's suspend lambdas take the completion under their
 // own continuation names), setMode a merged static initializer's setting.
 package unnamed;
+
+import java.util.Comparator;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -13,6 +16,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class CoroutineHelper {
+    public static final Comparator nodeComparator = (a, b) -> {
+        int byDepth = Integer.compare(((TreeNode) a).depth, ((TreeNode) b).depth);
+        return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
+    };
+
     /** The mode a merged static initializer sets; nothing reads it. */
     public static int mode;
 

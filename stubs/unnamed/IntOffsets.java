@@ -15,4 +15,11 @@ public final class IntOffsets {
     public static boolean areEqual(long first, long second) {
         return first == second;
     }
+
+    /** IntOffset.minus: x and y subtracted separately. */
+    public static long minus(long first, long second) {
+        int x = (int) (first >> 32) - (int) (second >> 32);
+        int y = (int) first - (int) second;
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

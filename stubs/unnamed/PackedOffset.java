@@ -9,6 +9,13 @@ public final class PackedOffset {
         this.packedValue = packedValue;
     }
 
+    /** Offset.minus: component-wise difference of two packed offsets. */
+    public static long subtract(long first, long second) {
+        float x = Float.intBitsToFloat((int) (first >> 32)) - Float.intBitsToFloat((int) (second >> 32));
+        float y = Float.intBitsToFloat((int) first) - Float.intBitsToFloat((int) second);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedOffset && ((PackedOffset) other).packedValue == packedValue;
@@ -17,12 +24,5 @@ public final class PackedOffset {
     @Override
     public int hashCode() {
         return Long.hashCode(packedValue);
-    }
-
-    /** IntOffset.minus on packed ints: x and y subtracted separately. */
-    public static long subtract(long first, long second) {
-        int x = (int) (first >> 32) - (int) (second >> 32);
-        int y = (int) first - (int) second;
-        return (long) x << 32 | y & 0xffffffffL;
     }
 }

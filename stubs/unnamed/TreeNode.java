@@ -1,10 +1,17 @@
-// Stand-in for Compose UI's Modifier.Node under this name: its kind set, its children's aggregate
-// kind set, its child in the chain and the node it belongs to (node).
+// Stand-in for Compose's node under the code's name: a node with a parent link, a depth and an
+// attached flag (LayoutNode in a DepthSortedSet, Modifier.Node in a chain), and as a Modifier.Node
+// its kind set, its children's aggregate kind set and its child in the chain.
 package unnamed;
 
 public class TreeNode {
+    public TreeNode node;
+    public int depth;
+    public boolean attached;
     public int kinds;
     public int aggregateKinds;
     public TreeNode child;
-    public TreeNode node = this;
+
+    public boolean isAttached() {
+        return attached;
+    }
 }
