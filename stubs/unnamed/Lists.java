@@ -26,4 +26,19 @@ public final class Lists {
     /** DrawModifierNode.invalidateDraw-like change mark on a node; nothing is drawn, so it does nothing. */
     public static void markChanged(Object node) {
     }
+
+    /** Kotlin's listOf(element). */
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** buildList's builder. */
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    /** buildList's result: the filled builder. */
+    public static ListBuilder build(GrowableList builder) {
+        return (ListBuilder) builder;
+    }
 }

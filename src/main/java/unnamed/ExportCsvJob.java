@@ -144,7 +144,7 @@ public final class ExportCsvJob extends SuspendLambdaBase implements BinaryFunct
                         }
                         OutputStreamWriter writer = new OutputStreamWriter(stream, StandardCharsets.UTF_8);
                         try {
-                            // The header column order must match ServiceState3.toCsvRow. Rows end
+                            // The header column order must match CellInfoParser.serializeRecord. Rows end
                             // with "\n", not CRLF.
                             writer.append("TimestampUtc,State,DataRegistered,VoiceRegistered,Searching,Roaming,NetworkOperator,NetworkName,SimOperator,ManualSelection,ChannelNumber,CellBandwidthsKHz,DataNetwork,VoiceNetwork,Source")
                                     .append("\n");
@@ -152,7 +152,7 @@ public final class ExportCsvJob extends SuspendLambdaBase implements BinaryFunct
                             // size, which equals the rows written.
                             Iterator iterator = CollectionUtil.sortedWith(items, new RecordComparator(10)).iterator();
                             while (iterator.hasNext()) {
-                                writer.append(ServiceState3.toCsvRow((ServiceState3) iterator.next())).append("\n");
+                                writer.append(CellInfoParser.serializeRecord((ServiceState3) iterator.next())).append("\n");
                             }
                             writer.flush();
                             size = items.size();

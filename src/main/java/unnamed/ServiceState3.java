@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.time.Instant;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -45,48 +43,5 @@ public final class ServiceState3 {
         this.dataNetwork = dataNetwork;
         this.voiceNetwork = voiceNetwork;
         this.source = source;
-    }
-
-    /**
-     * One row of the radio-events CSV, columns in the order of ExportCsvJob's header: the
-     * timestamp as an ISO-8601 UTC instant, nullable flags as 1, 0 or an empty cell, the cell
-     * bandwidths joined with ';' in one cell, and every cell CSV-escaped.
-     */
-    public static String toCsvRow(ServiceState3 event) {
-        List cells = new ArrayList();
-        cells.add(Instant.ofEpochMilli(event.timestampMs).toString());
-        cells.add(event.state.name());
-        cells.add(flag(event.dataRegistered));
-        cells.add(flag(event.voiceRegistered));
-        cells.add(flag(event.searching));
-        cells.add(event.roaming ? 1 : 0);
-        cells.add(event.operatorNumeric != null ? event.operatorNumeric : "");
-        cells.add(event.operatorAlpha != null ? event.operatorAlpha : "");
-        cells.add(event.simOperator != null ? event.simOperator : "");
-        cells.add(event.manualSelection ? 1 : 0);
-        cells.add(event.channelNumber != null ? event.channelNumber : "");
-        StringBuilder bandwidths = new StringBuilder();
-        for (Object bandwidth : event.cellBandwidths) {
-            if (bandwidths.length() > 0) {
-                bandwidths.append(';');
-            }
-            bandwidths.append(bandwidth);
-        }
-        cells.add(bandwidths.toString());
-        cells.add(event.dataNetwork != null ? event.dataNetwork : "");
-        cells.add(event.voiceNetwork != null ? event.voiceNetwork : "");
-        cells.add(event.source.name());
-        StringBuilder row = new StringBuilder();
-        for (Object cell : cells) {
-            if (row.length() > 0) {
-                row.append(',');
-            }
-            row.append(Functions.escapeCsvField(cell));
-        }
-        return row.toString();
-    }
-
-    private static Object flag(Boolean value) {
-        return value == null ? "" : value.booleanValue() ? 1 : 0;
     }
 }

@@ -66,7 +66,7 @@ public final class SiteNeighbourQuery implements UnaryFunction {
                     try {
                         GrowableList result = Lists.newListBuilder();
                         while (cursor.moveToNext()) {
-                            result.add(function.apply(cursor));
+                            result.add(function.invoke(cursor));
                         }
                         rows = Lists.build(result);
                     } catch (Throwable th) {
@@ -112,7 +112,7 @@ public final class SiteNeighbourQuery implements UnaryFunction {
                     try {
                         GrowableList result = Lists.newListBuilder();
                         while (cursor2.moveToNext()) {
-                            result.add(function2.apply(cursor2));
+                            result.add(function2.invoke(cursor2));
                         }
                         rows2 = Lists.build(result);
                     } catch (Throwable th) {
