@@ -33,4 +33,9 @@ public final class BorderColor {
     public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Compose's checkPrecondition failure: throws IllegalStateException with the message. */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -25,4 +25,73 @@ public final class ComposeFactories {
     public static void setDefaultColor(long color) {
         defaultColor = color;
     }
+
+    /** Kotlin's ClassReference.classFqNames: the Kotlin name of a Java class name, or null. */
+    public static String kotlinQualifiedName(String javaName) {
+        String simple = kotlinSimpleName(javaName);
+        if (simple == null) {
+            return null;
+        }
+        if (javaName.startsWith("kotlin.jvm.functions.Function")) {
+            return "kotlin." + simple;
+        }
+        switch (javaName) {
+            case "java.lang.Iterable": case "java.util.Iterator": case "java.util.Collection":
+            case "java.util.List": case "java.util.Set": case "java.util.ListIterator": case "java.util.Map":
+                return "kotlin.collections." + simple;
+            case "java.util.Map$Entry":
+                return "kotlin.collections.Map.Entry";
+            default:
+                return "kotlin." + simple;
+        }
+    }
+
+    /** Kotlin's ClassReference.simpleNames: the Kotlin simple name of a Java class name, or null. */
+    public static String kotlinSimpleName(String javaName) {
+        if (javaName.startsWith("kotlin.jvm.functions.Function")) {
+            return javaName.substring("kotlin.jvm.functions.".length());
+        }
+        switch (javaName) {
+            case "boolean": case "java.lang.Boolean": return "Boolean";
+            case "char": case "java.lang.Character": return "Char";
+            case "byte": case "java.lang.Byte": return "Byte";
+            case "short": case "java.lang.Short": return "Short";
+            case "int": case "java.lang.Integer": return "Int";
+            case "float": case "java.lang.Float": return "Float";
+            case "long": case "java.lang.Long": return "Long";
+            case "double": case "java.lang.Double": return "Double";
+            case "java.lang.Object": return "Any";
+            case "java.lang.String": return "String";
+            case "java.lang.CharSequence": return "CharSequence";
+            case "java.lang.Throwable": return "Throwable";
+            case "java.lang.Cloneable": return "Cloneable";
+            case "java.lang.Number": return "Number";
+            case "java.lang.Comparable": return "Comparable";
+            case "java.lang.Enum": return "Enum";
+            case "java.lang.annotation.Annotation": return "Annotation";
+            case "java.lang.Iterable": return "Iterable";
+            case "java.util.Iterator": return "Iterator";
+            case "java.util.Collection": return "Collection";
+            case "java.util.List": return "List";
+            case "java.util.Set": return "Set";
+            case "java.util.ListIterator": return "ListIterator";
+            case "java.util.Map": return "Map";
+            case "java.util.Map$Entry": return "Entry";
+            default: return null;
+        }
+    }
+
+    /** Compose's Rect(offset, size) from packed offset and size. */
+    public static FloatRect rectFrom(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        return new FloatRect(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) (size & 0xffffffffL)));
+    }
+
+    /** Compose UI's Rect(offset, size): both packed as two floats (x or width high, y or height low). */
+    public static Bounds rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new Bounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

@@ -10,4 +10,9 @@ public final class Failures {
     public static void unexpectedBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's throw after a call that returns Nothing, which cannot return. */
+    public static void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -1,6 +1,8 @@
-// Stand-in for Kotlin's mapOf(vararg pairs) under the code's name.
+// Stand-in for Kotlin's mapOf(vararg pairs) and toMap() over pairs under the code's name
+// (insertion-ordered, later keys win).
 package unnamed;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -11,5 +13,14 @@ public final class MapBuilders {
             map.put(pair.first, pair.second);
         }
         return map;
+    }
+
+    public static Map toMap(Iterable pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (Object item : pairs) {
+            KeyValuePair pair = (KeyValuePair) item;
+            map.put(pair.first, pair.second);
+        }
+        return map.isEmpty() ? Collections.emptyMap() : map;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's one-argument function type under this name.
+// Stand-in for Kotlin's one-argument function type (kotlin.jvm.functions.Function1).
 package unnamed;
 
 public interface OneArgFunction extends kotlin.jvm.functions.Function1 {

@@ -1,10 +1,15 @@
-// Stand-in for Compose UI's AndroidParagraph under this name: its TextLayout.
+// Stand-in for Compose text's Paragraph: its height; paint draws nothing in the stand-in. layout is
+// the TextLayout of an AndroidParagraph (null until laid out, which the stand-in never does).
 package unnamed;
 
 public final class TextParagraph {
-    public final MeasurementResult layout;
+    public final float height;
+    public MeasurementResult layout;
 
-    public TextParagraph(MeasurementResult layout) {
-        this.layout = layout;
+    public TextParagraph(float height) {
+        this.height = height;
+    }
+
+    public void paint(DrawCanvas canvas, long color, DecorationSpec decoration, ShadowSpec shadow, DrawStyleSpec drawStyle) {
     }
 }

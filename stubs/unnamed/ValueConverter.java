@@ -1,5 +1,15 @@
-// Stand-in for Compose animation's TwoWayConverter under this name (only the type is used here).
+// Stand-in for Compose's TwoWayConverter: toVector and fromVector between a value and its
+// animation vector.
 package unnamed;
 
-public interface ValueConverter {
+import kotlin.jvm.functions.Function1;
+
+public class ValueConverter {
+    public final Function1 toVector;
+    public final Function1 fromVector;
+
+    public ValueConverter(Function1 toVector, Function1 fromVector) {
+        this.toVector = toVector;
+        this.fromVector = fromVector;
+    }
 }

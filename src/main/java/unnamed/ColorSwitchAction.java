@@ -229,10 +229,10 @@ public final class ColorSwitchAction implements o50 {
                 Composer composer21 = (Composer) obj2;
                 int intValue19 = ((Integer) obj).intValue();
                 if (composer21.R(intValue19 & 1, (intValue19 & 3) != 2)) {
-                    // The close icon is built once and kept in CellParsing.cache; later calls
+                    // The close icon is built once and kept in CloseIcon.cache; later calls
                     // reuse it. Two threads arriving together may both build it, and whichever
                     // assignment lands last is the one kept.
-                    xb0 icon = CellParsing.cache;
+                    xb0 icon = CloseIcon.cache;
                     if (icon == null) {
                         // A 24 by 24 viewport; the coordinates below are in that space, so the
                         // cross arms run from 5 to 19 and cross at 12.
@@ -240,7 +240,7 @@ public final class ColorSwitchAction implements o50 {
                         int tint = IconTokens.DefaultTint;
                         SolidColorBrush brush = new SolidColorBrush(fl.b);
                         ValueHolder2 path = new ValueHolder2(21);
-                        path.addRelativeLineTo(19.0f, 6.41f);
+                        path.addMoveTo(19.0f, 6.41f);
                         path.addQuadTo(17.59f, 5.0f);
                         path.addQuadTo(12.0f, 10.59f);
                         path.addQuadTo(6.41f, 5.0f);
@@ -255,9 +255,9 @@ public final class ColorSwitchAction implements o50 {
                         // Closes the outline before it is handed to the builder; the points after
                         // the first trace the cross edge by edge.
                         path.addEndPath();
-                        VectorBuilder.addPath(vectorBuilder, (ArrayList) path.payload, brush);
+                        VectorBuilder.addPath(vectorBuilder, (ArrayList) path.target, brush);
                         icon = vectorBuilder.build();
-                        CellParsing.cache = icon;
+                        CloseIcon.cache = icon;
                     }
                     // Icon size is 18 within the 24-unit viewport, so the geometry is scaled by
                     // 0.75.
@@ -335,7 +335,7 @@ public final class ColorSwitchAction implements o50 {
                         int tint2 = IconTokens.DefaultTint;
                         SolidColorBrush defaultFillType = new SolidColorBrush(fl.b);
                         ValueHolder2 path2 = new ValueHolder2(21);
-                        path2.addRelativeLineTo(15.5f, 14.0f);
+                        path2.addMoveTo(15.5f, 14.0f);
                         path2.addLineTo(-0.79f);
                         path2.addRelativeQuadTo(-0.28f, -0.27f);
                         path2.addCubicTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
@@ -351,13 +351,13 @@ public final class ColorSwitchAction implements o50 {
                         path2.addQuadTo(20.49f, 19.0f);
                         path2.addRelativeQuadTo(-4.99f, -5.0f);
                         path2.addEndPath();
-                        path2.addRelativeLineTo(9.5f, 14.0f);
+                        path2.addMoveTo(9.5f, 14.0f);
                         path2.addCubicTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
                         path2.addRoundRect(7.01f, 5.0f, 9.5f, 5.0f);
                         path2.addRoundRect(14.0f, 7.01f, 14.0f, 9.5f);
                         path2.addRoundRect(11.99f, 14.0f, 9.5f, 14.0f);
                         path2.addEndPath();
-                        VectorBuilder.addPath(vectorBuilder2, (ArrayList) path2.payload, defaultFillType);
+                        VectorBuilder.addPath(vectorBuilder2, (ArrayList) path2.target, defaultFillType);
                         icon2 = vectorBuilder2.build();
                         SpacingUnits.cache = icon2;
                     }

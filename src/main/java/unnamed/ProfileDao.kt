@@ -92,4 +92,30 @@ object ProfileDao {
         values.put("holdout", if (r.holdout) 1 else 0)
         return db.insert("profile_evaluations", null, values)
     }
+
+    /**
+     * The newest stored evaluation (by evaluation time, then id), or null when there is none or its
+     * mode or level is not known; an unknown abstain reason reads as none.
+     */
+    @JvmStatic
+    fun loadLatestEvaluation(db: SQLiteDatabase): ProfileEvaluationRecord? {
+        db.rawQuery("SELECT * FROM profile_evaluations ORDER BY evaluated_at_ms DESC, id DESC LIMIT 1", null).use { c ->
+            if (!c.moveToFirst()) {
+                return null
+            }
+            fun str(name: String): String? = c.getColumnIndex(name).let { if (it < 0 || c.isNull(it)) null else c.getString(it) }
+            fun long(name: String): Long? = c.getColumnIndex(name).let { if (it < 0 || c.isNull(it)) null else c.getLong(it) }
+            val mode = EvaluationMode.entries.firstOrNull { it.name == str("mode") } ?: return null
+            val level = EvaluationConfidence.entries.firstOrNull { it.name == str("deviation_level") } ?: return null
+            val scoreIndex = c.getColumnIndex("deviation_score")
+            val score = if (scoreIndex < 0 || c.isNull(scoreIndex)) null else c.getDouble(scoreIndex)
+            return ProfileEvaluationRecord(
+                long("history_id") ?: 0L, long("evaluated_at_ms") ?: 0L, (long("algorithm_version") ?: 0L).toInt(),
+                str("profile_revision"), str("context_key") ?: "", mode, level, score,
+                (long("metrics_evaluated") ?: 0L).toInt(), (long("metrics_total") ?: 0L).toInt(), str("evidence"),
+                IncompatibilityReason.entries.firstOrNull { it.name == str("abstain_reason") },
+                long("learned") == 1L, long("holdout") == 1L, str("observation_id")
+            )
+        }
+    }
 }
