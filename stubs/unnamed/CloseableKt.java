@@ -9,4 +9,12 @@ public final class CloseableKt {
         int highBits = flags & 0x49249249;
         return flags & 0xc6db6db6 | (lowBits | (highBits >> 1)) | (lowBits << 1) & highBits;
     }
+
+    /**
+     * Adds the text-classification items of a selection to the text context menu; the stand-in
+     * builds no menus, so there is nothing to add.
+     */
+    public static void appendTextMenu(MenuBuilder menu, android.content.Context context, boolean editable, String text,
+            long range) {
+    }
 }

@@ -25,4 +25,7 @@ public final class ColorValues {
         return "Color(" + ((argb >> 16) & 255) / 255f + ", " + ((argb >> 8) & 255) / 255f + ", "
                 + (argb & 255) / 255f + ", " + ((argb >>> 24) & 255) / 255f + ", sRGB IEC61966-2.1)";
     }
+
+    /** The index of the default (sRGB) colour space, read before a colour is unpacked. */
+    public static final int DEFAULT_SPACE_INDEX = 0;
 }

@@ -6,4 +6,9 @@ public final class ColumnLayout {
             int changed) {
         return ColumnPolicy.COLUMN;
     }
+
+    public static ColumnMeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer,
+            int changed) {
+        return ColumnMeasurePolicy.COLUMN;
+    }
 }

@@ -94,4 +94,9 @@ public final class ComposeFactories {
         float top = Float.intBitsToFloat((int) offset);
         return new Bounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
+
+    /** Compose's Color(argb): the packed colour value. */
+    public static long color(long argb) {
+        return ck.c(argb);
+    }
 }

@@ -7,4 +7,9 @@ public final class MaterialText {
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         Ui.text(composer, text, modifier);
     }
+
+    /** ProvideTextStyle(style, content): the content composed (styling is kept out). */
+    public static void styledContent(ResolvedStyle style, ContentSlot content, Composer composer, int changed) {
+        Ui.invoke(content, null, composer, 0);
+    }
 }

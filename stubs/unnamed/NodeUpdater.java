@@ -9,4 +9,7 @@ public final class NodeUpdater {
 
     public static void init(Composer composer) {
     }
+
+    public static void updateKeyHash(Composer composer) {
+    }
 }

@@ -14,4 +14,8 @@ public final class StringResources {
     public static void spacer(Composer composer, Modifier modifier) {
         Ui.leaf(composer, "Spacer", modifier);
     }
+
+    public static String stringFor(int id, Composer composer) {
+        return Ui.string(composer, id);
+    }
 }
