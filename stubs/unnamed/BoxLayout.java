@@ -12,6 +12,6 @@ public final class BoxLayout {
     }
 
     public static BoxPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return BoxPolicy.BOX;
+        return new BoxPolicy(alignment, propagateMinConstraints);
     }
 }

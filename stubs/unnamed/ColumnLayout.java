@@ -4,7 +4,7 @@ package unnamed;
 public final class ColumnLayout {
     public static ColumnPolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer,
             int changed) {
-        return ColumnPolicy.COLUMN;
+        return new ColumnPolicy(verticalArrangement, horizontalAlignment);
     }
 
     public static ColumnMeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer,

@@ -1,5 +1,6 @@
-// Stand-in for a holder the release build merged: Compose's composite-key-hash helpers under this
-// name (other files call those) and the app's forensic export, ExportCsvJob's mode 0 body.
+// Stand-in for a holder the release build merged: Compose runtime helpers under this name, here the
+// message of SaveableStateRegistry for a value it cannot save, and the app's forensic export,
+// ExportCsvJob's mode 0 body.
 package unnamed;
 
 import android.content.Context;
@@ -9,6 +10,10 @@ import java.io.IOException;
 
 public final class CompositionHashes {
     private CompositionHashes() {
+    }
+
+    public static String invalidValueMessage(Object value) {
+        return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
     }
 
     /**

@@ -1,10 +1,13 @@
-// Stand-in for R8-merged helpers under this name: the LayoutNode depth comparator (DepthSortedSet's
-// order: shallower nodes first, then by identity); launchEffect is LaunchedEffect(key, block),
-// launch is kotlinx.coroutines' launch (the code's suspend lambdas take the completion under their
-// own continuation names), setMode a merged static initializer's setting.
+// Stand-in for the Compose helpers merged under this name; here the LayoutNode depth comparator
+// (DepthSortedSet's order: shallower nodes first, then by identity), and the app's backup manifest
+// parser; launchEffect is LaunchedEffect(key, block), launch is kotlinx.coroutines' launch (the
+// code's suspend lambdas take the completion under their own continuation names), setMode a merged
+// static initializer's setting.
 package unnamed;
 
 import java.util.Comparator;
+
+import org.json.JSONObject;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -20,6 +23,22 @@ public final class CoroutineHelper {
         int byDepth = Integer.compare(((TreeNode) a).depth, ((TreeNode) b).depth);
         return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
     };
+
+    /**
+     * The manifest.json of a backup, or null when the text is not a JSON object or lacks a required
+     * field (format, appId, schemaVersion, databaseSha256, databaseBytes). A missing appVersion or
+     * createdAtUtc reads as "", so the version check can report it.
+     */
+    public static BackupManifest parseManifest(String text) {
+        try {
+            JSONObject json = new JSONObject(text);
+            return new BackupManifest(json.getInt("format"), json.getString("appId"), json.optString("appVersion", ""),
+                    json.getInt("schemaVersion"), json.optString("createdAtUtc", ""), json.getString("databaseSha256"),
+                    json.getLong("databaseBytes"));
+        } catch (Exception e) {
+            return null;
+        }
+    }
 
     /** The mode a merged static initializer sets; nothing reads it. */
     public static int mode;

@@ -21,6 +21,13 @@ public final class Dispatcher {
         receiver.set(SemanticsKeys.ROLE, role);
     }
 
+    /** Runs a semantics block on the receiver: a Function1 target is invoked with it. */
+    public static void dispatch(Frame receiver, Object block) {
+        if (block instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) block).invoke(receiver);
+        }
+    }
+
     /** Hands a pointer event on with the density; pointer events are never dispatched here. */
     public static void dispatch(Event event, Density density) {
     }

@@ -1,10 +1,12 @@
-// Stand-in for Kotlin's emptyMap under this name, handed on to the real EmptyMap.
+// Stand-in for Kotlin's emptyMap() under another of the code's names (EMPTY, and d).
 package unnamed;
 
 import java.util.Map;
 
-import kotlin.collections.MapsKt;
-
 public final class EmptyMaps {
-    public static final Map EMPTY = MapsKt.emptyMap();
+    public static final Map EMPTY = EmptyMap.INSTANCE;
+    public static final Map d = EMPTY;
+
+    private EmptyMaps() {
+    }
 }

@@ -6,13 +6,18 @@ public final class Failures {
         throw new IllegalStateException(message);
     }
 
-    /** Kotlin's NoWhenBranchMatchedException for a when without a matching branch. */
-    public static void unexpectedBranch() {
-        throw new kotlin.NoWhenBranchMatchedException();
+    /** Kotlin's require(false) { message }: IllegalArgumentException. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     /** Kotlin's throw after a call that returns Nothing, which cannot return. */
     public static void unreachable() {
         throw new kotlin.KotlinNothingValueException();
+    }
+
+    /** Kotlin's NoWhenBranchMatchedException for a when without a matching branch. */
+    public static void unexpectedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

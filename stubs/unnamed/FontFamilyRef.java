@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's FontFamily under this name: a generic family by name.
+// Stand-in for Compose UI's FontFamily.
 package unnamed;
 
 public final class FontFamilyRef {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Alignment.Horizontal under this name: a bias from -1 (start) to 1 (end).
+// Stand-in for Compose UI's Alignment.Horizontal under this name.
 package unnamed;
 
 public final class HorizontalAlign {

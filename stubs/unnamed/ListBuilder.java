@@ -1,5 +1,4 @@
-// Stand-in for Kotlin's ListBuilder (buildList) under this name: a GrowableList that is filled,
-// then handed out by build.
+// Stand-in for Kotlin's ListBuilder (the list buildList fills) under the code's name.
 package unnamed;
 
 public final class ListBuilder extends GrowableList {

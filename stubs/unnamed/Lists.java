@@ -14,23 +14,14 @@ public final class Lists {
         return CollectionsKt.listOf(element);
     }
 
-    /** ProvideContentColorTextStyle(color, style, content): the content composed (styles are kept out). */
-    public static void renderSurface(long contentColor, ResolvedStyle style, ContentSlot content, Composer composer, int changed) {
-        Ui.invoke(content, null, composer, 0);
-    }
-
-    /** DrawModifierNode.invalidateDraw-like change mark on a node; nothing is drawn, so it does nothing. */
-    public static void markChanged(Object node) {
-    }
-
-    /** buildList's builder. */
+    /** Kotlin's createListBuilder (buildList's receiver). */
     public static ListBuilder newListBuilder() {
         return new ListBuilder();
     }
 
-    /** buildList's result: the filled builder. */
-    public static ListBuilder build(GrowableList builder) {
-        return (ListBuilder) builder;
+    /** Kotlin's build of a list builder: the same list, done. */
+    public static ListBuilder build(ListBuilder builder) {
+        return builder;
     }
 
     /** Kotlin's listOf(element): an immutable one-element list. */
@@ -71,5 +62,19 @@ public final class Lists {
 
     public static ProfileEvaluationRecord loadLatestEvaluation(android.database.sqlite.SQLiteDatabase db) {
         return ProfileDao.loadLatestEvaluation(db);
+    }
+
+    /** ProvideContentColorTextStyle(color, style, content): the content composed (styles are kept out). */
+    public static void renderSurface(long contentColor, ResolvedStyle style, ContentSlot content, Composer composer, int changed) {
+        Ui.invoke(content, null, composer, 0);
+    }
+
+    /** DrawModifierNode.invalidateDraw-like change mark on a node; nothing is drawn, so it does nothing. */
+    public static void markChanged(Object node) {
+    }
+
+    /** build for a builder the caller holds as a GrowableList. */
+    public static ListBuilder build(GrowableList builder) {
+        return (ListBuilder) builder;
     }
 }

@@ -1,17 +1,29 @@
-// Stand-in for Compose UI's MultiParagraph under this name: paragraph infos, line count and max
-// lines; the line queries are the callers' (abstract here, nothing is laid out).
+// Stand-in for Compose UI's MultiParagraph: its paragraph infos, line count and max lines; the line
+// queries read the first paragraph's TextLayout (a text field's text is one paragraph).
 package unnamed;
 
 import java.util.ArrayList;
 
-public abstract class ParagraphStack {
+public final class ParagraphStack {
     public final ArrayList infos = new ArrayList();
-    public int maxLines;
+    public int maxLines = Integer.MAX_VALUE;
     public int lineCount;
 
-    public abstract int lineForOffset(int offset);
+    private MeasurementResult firstLayout() {
+        return ((ParagraphEntry) infos.get(0)).paragraph.layout;
+    }
 
-    public abstract int lineEnd(int line, boolean visibleEnd);
+    public int lineForOffset(int offset) {
+        android.text.Layout layout = firstLayout().layout;
+        if (offset <= 0) {
+            return 0;
+        }
+        return offset >= layout.getText().length() ? layout.getLineCount() - 1 : layout.getLineForOffset(offset);
+    }
+
+    public int lineEnd(int line, boolean visibleEnd) {
+        return firstLayout().getLineEnd(line);
+    }
 
     /** requireLineIndexInRange: a line outside 0 until lineCount throws. */
     public void requireLine(int line) {

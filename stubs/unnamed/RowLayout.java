@@ -4,6 +4,6 @@ package unnamed;
 public final class RowLayout {
     public static RowPolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer,
             int changed) {
-        return RowPolicy.ROW;
+        return new RowPolicy(horizontalArrangement, verticalAlignment);
     }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Compose UI's SemanticsConfiguration under this name: the semantics properties set.
+// Stand-in for Compose's SemanticsConfiguration: its properties.
 package unnamed;
 
-import java.util.HashMap;
-
-public class SemanticsConfig {
-    public final HashMap<Object, Object> values = new HashMap<>();
+public final class SemanticsConfig {
+    public final PropertyMap properties = new PropertyMap();
 }

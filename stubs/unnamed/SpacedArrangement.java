@@ -1,12 +1,11 @@
-// Stand-in for Compose foundation's Arrangement.spacedBy(space, alignment) under this name (nothing
-// is measured).
+// Stand-in for Compose foundation's Arrangement.spacedBy: a gap and an alignment.
 package unnamed;
 
 public final class SpacedArrangement {
     public final float space;
-    public final LayoutSupport alignment;
+    public final CoreHelpers alignment;
 
-    public SpacedArrangement(float space, LayoutSupport alignment) {
+    public SpacedArrangement(float space, CoreHelpers alignment) {
         this.space = space;
         this.alignment = alignment;
     }

@@ -1,8 +1,15 @@
-// Stand-in for Kotlin's String.plus under this name (a null reads as null).
+// Stand-in for Kotlin's string concatenation helpers under the code's name.
 package unnamed;
 
 public final class StringConcat {
-    public static String plus(String first, Object second) {
-        return first + second;
+    private StringConcat() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
     }
 }

@@ -41,6 +41,15 @@ public final class Strings {
         return first + second + third;
     }
 
+    public static String concat(String head, int value) {
+        return head + value;
+    }
+
+    /** A string template of two ints between three texts. */
+    public static String format(String head, int first, String middle, int second, String tail) {
+        return head + first + middle + second + tail;
+    }
+
     /** One data-class hash step for a float: (acc + hash(value)) * factor. */
     public static int combineFloat(float value, int acc, int factor) {
         return (acc + Float.hashCode(value)) * factor;
@@ -53,10 +62,5 @@ public final class Strings {
     /** A StringBuilder started with the five parts (a data-class toString). */
     public static StringBuilder builder(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
-    }
-
-    /** A string template of two ints between three texts. */
-    public static String format(String head, int first, String middle, int second, String tail) {
-        return head + first + middle + second + tail;
     }
 }

@@ -2,8 +2,7 @@
 // the TextLayout of an AndroidParagraph (null until laid out, which the stand-in never does).
 package unnamed;
 
-public final class TextParagraph {
-    public final float height;
+public final class TextParagraph extends ParagraphEntry.Paragraph {
     public MeasurementResult layout;
 
     public TextParagraph(float height) {
@@ -11,5 +10,10 @@ public final class TextParagraph {
     }
 
     public void paint(DrawCanvas canvas, long color, DecorationSpec decoration, ShadowSpec shadow, DrawStyleSpec drawStyle) {
+    }
+
+    @Override
+    public void paint(DrawCanvas canvas, BrushRef brush, float alpha, ShadowRef shadow, DecorationRef decoration,
+            DrawStyleRef drawStyle) {
     }
 }

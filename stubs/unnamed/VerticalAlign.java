@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Alignment.Vertical under this name: a bias from -1 (top) to 1 (bottom).
+// Stand-in for Compose UI's Alignment.Vertical under this name.
 package unnamed;
 
 public final class VerticalAlign {
