@@ -30,7 +30,7 @@ public final class HostLocals {
     }
 
     /** The screen density, as both of the code's Density names read it. */
-    public static final class HostDensity implements eu, DensityScale {
+    public static final class HostDensity implements eu, DensityScale, ScreenDensity {
         public final float density;
 
         public HostDensity(float density) {
@@ -45,6 +45,12 @@ public final class HostLocals {
         @Override
         public float toPx(float dp) {
             return dp * density;
+        }
+
+        /** An sp TextUnit in pixels (font scale 1). */
+        @Override
+        public float toPx(long textUnit) {
+            return Float.intBitsToFloat((int) textUnit) * density;
         }
     }
 

@@ -1,17 +1,7 @@
-// Stand-in for Compose UI's Density under this name: density and font scale, and toPx of an sp
-// TextUnit (the value in the low 32 bits).
+// Stand-in for Compose UI's Density under this name: toPx of an sp TextUnit (the value's float bits
+// in the low 32 bits). The host's density (HostLocals.HostDensity) is one.
 package unnamed;
 
-public final class ScreenDensity {
-    public final float density;
-    public final float fontScale;
-
-    public ScreenDensity(float density, float fontScale) {
-        this.density = density;
-        this.fontScale = fontScale;
-    }
-
-    public float toPx(long textUnit) {
-        return Float.intBitsToFloat((int) textUnit) * fontScale * density;
-    }
+public interface ScreenDensity {
+    float toPx(long textUnit);
 }

@@ -3,9 +3,10 @@ package unnamed;
 
 public final class SpacedArrangement {
     public final float space;
-    public final CoreHelpers alignment;
+    /** The alignment lambda (the code passes it under several merged-class names). */
+    public final Object alignment;
 
-    public SpacedArrangement(float space, CoreHelpers alignment) {
+    public SpacedArrangement(float space, Object alignment) {
         this.space = space;
         this.alignment = alignment;
     }

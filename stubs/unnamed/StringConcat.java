@@ -12,4 +12,9 @@ public final class StringConcat {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Kotlin's String.plus: a null second part reads "null". */
+    public static String plus(String first, Object second) {
+        return first + second;
+    }
 }

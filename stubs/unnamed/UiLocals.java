@@ -3,4 +3,5 @@ package unnamed;
 
 public final class UiLocals {
     public static final Object LOCAL_DENSITY = HostLocals.DENSITY;
+    public static final Object DENSITY = LOCAL_DENSITY;
 }

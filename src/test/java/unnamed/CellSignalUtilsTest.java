@@ -26,7 +26,8 @@ public class CellSignalUtilsTest {
     }
 
     private static String render(Consumer<Composer> content) {
-        ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication(), new LocalMap(), (Function2) (composer, changed) -> {
+        LocalMap locals = new LocalMap().with(HostLocals.DENSITY, new HostLocals.HostDensity(2.0f));
+        ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication(), locals, (Function2) (composer, changed) -> {
             content.accept((Composer) composer);
             return kotlin.Unit.INSTANCE;
         });
