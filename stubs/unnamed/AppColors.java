@@ -1,7 +1,12 @@
-// Stand-in for the app colours merged under this name: highlight is the timing-advance distance when
-// it converts (the orange of the distance legend).
+// Stand-in for the theme colour the release build inlined under this name: HIGHLIGHT, the accent of
+// action labels (a packed Compose colour, ARGB in the high half).
 package unnamed;
 
 public final class AppColors {
-    public static final long highlight = UiHelpers.color(4294942720L);
+    public static final long HIGHLIGHT = UiHelpers.color(0xFF4FC3F7L);
+    /** HIGHLIGHT under the name the distance row reads (the converted TA distance). */
+    public static final long highlight = HIGHLIGHT;
+
+    private AppColors() {
+    }
 }

@@ -69,6 +69,11 @@ public final class Checks {
         throw new java.util.NoSuchElementException("Collection is empty.");
     }
 
+    /** Modifier.pointerInput(Unit, block) (SuspendPointerInputElement): gestures are never dispatched here. */
+    public static Modifier suspendModifier(Object block) {
+        return EmptyModifier.INSTANCE;
+    }
+
     /** Intrinsics.areEqual under another of the code's names. */
     public static boolean equal(Object first, Object second) {
         return areEqual(first, second);

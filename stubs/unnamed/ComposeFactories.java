@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure under this name, handed on to the real one.
+// Stand-in for kotlin.ResultKt.throwOnFailure under this name, handed on to the real one; also Compose's Color(argb) (color, colorOf, color2).
 package unnamed;
 
 import kotlin.ResultKt;
@@ -6,24 +6,6 @@ import kotlin.ResultKt;
 public final class ComposeFactories {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
-    }
-
-    /** CompositionLocalProvider(value, content): content composed with the value provided. */
-    public static void provideLocals(t81 provided, Object content, Composer composer, int changed) {
-        composer.provide(composer.currentCompositionLocalMap().with(provided.local, provided.value),
-                () -> Ui.invoke(content, null, composer, 0));
-    }
-
-    /** rememberComposableLambda: the block run inside a group with its key. */
-    public static ym rememberLambda(int key, Object block, Composer composer) {
-        return new ym(key, true, block);
-    }
-
-    /** The default content colour a merged static initializer sets (packed colour); nothing reads it. */
-    public static long defaultColor;
-
-    public static void setDefaultColor(long color) {
-        defaultColor = color;
     }
 
     /** Kotlin's ClassReference.classFqNames: the Kotlin name of a Java class name, or null. */
@@ -95,8 +77,34 @@ public final class ComposeFactories {
         return new Bounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 
-    /** Compose's Color(argb): the packed colour value. */
+    /** Compose's Color(argb): the packed colour (also colorOf and color2). */
     public static long color(long argb) {
-        return ck.c(argb);
+        return UiHelpers.color(argb);
+    }
+
+    public static long colorOf(long argb) {
+        return UiHelpers.color(argb);
+    }
+
+    public static long color2(long argb) {
+        return UiHelpers.color(argb);
+    }
+
+    /** CompositionLocalProvider(value, content): content composed with the value provided. */
+    public static void provideLocals(t81 provided, Object content, Composer composer, int changed) {
+        composer.provide(composer.currentCompositionLocalMap().with(provided.local, provided.value),
+                () -> Ui.invoke(content, null, composer, 0));
+    }
+
+    /** rememberComposableLambda: the block run inside a group with its key. */
+    public static ym rememberLambda(int key, Object block, Composer composer) {
+        return new ym(key, true, block);
+    }
+
+    /** The default content colour a merged static initializer sets (packed colour); nothing reads it. */
+    public static long defaultColor;
+
+    public static void setDefaultColor(long color) {
+        defaultColor = color;
     }
 }

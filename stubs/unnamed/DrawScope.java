@@ -1,4 +1,6 @@
-// Stand-in for Compose UI's DrawScope under this name: its draw context and packed size.
+// Stand-in for Compose UI's DrawScope under this name: its draw context and packed size, and the
+// rectangle, rounded-rectangle and path draws an outline uses (sizes, offsets and radii packed as
+// float bits, x high and y low). Nothing is drawn here.
 package unnamed;
 
 public interface DrawScope {
@@ -10,5 +12,14 @@ public interface DrawScope {
     /** The packed size of the drawing area (nothing is measured, so zero). */
     default long getSize() {
         return 0L;
+    }
+
+    default void drawRect(long color, long topLeft, long size, int blendMode) {
+    }
+
+    default void drawRoundRect(long color, long topLeft, long size, long cornerRadius) {
+    }
+
+    default void drawPath(AndroidPath path, long color, float alpha, FillStyle style) {
     }
 }

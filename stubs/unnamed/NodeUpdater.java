@@ -10,6 +10,10 @@ public final class NodeUpdater {
     public static void init(Composer composer) {
     }
 
+    /** The compound-key-hash update under another name (nothing to do here). */
+    public static void reconcile(Composer composer) {
+    }
+
     public static void updateKeyHash(Composer composer) {
     }
 }

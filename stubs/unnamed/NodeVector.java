@@ -25,4 +25,12 @@ public final class NodeVector {
         content[size] = null;
         return last;
     }
+
+    /** Removes the node at index, shifting the later ones down, and returns it. */
+    public TreeNode removeAt(int index) {
+        TreeNode removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return removed;
+    }
 }

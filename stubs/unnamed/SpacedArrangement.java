@@ -3,10 +3,21 @@ package unnamed;
 
 public final class SpacedArrangement {
     public final float space;
-    /** The alignment lambda (the code passes it under several merged-class names). */
     public final Object alignment;
 
-    public SpacedArrangement(float space, Object alignment) {
+    public SpacedArrangement(float space, CoreHelpers alignment) {
+        this.space = space;
+        this.alignment = alignment;
+    }
+
+    /** The same with the alignment singleton under its other name. */
+    public SpacedArrangement(float space, BorderColor alignment) {
+        this.space = space;
+        this.alignment = alignment;
+    }
+
+    /** The same with the alignment singleton under a third name. */
+    public SpacedArrangement(float space, LayoutSupport alignment) {
         this.space = space;
         this.alignment = alignment;
     }

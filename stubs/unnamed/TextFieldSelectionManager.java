@@ -1,13 +1,21 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager: the field's value and what edits it
-// (the value callback, the editable flag, the handle state, the change flag), the clipboard and the
-// handler of selection actions.
+// Stand-in for Compose foundation's TextFieldSelectionManager: the selection controller of a text
+// field; enabled tells whether selection gestures apply, gestureState is the key of its pointer input.
+// For the clipboard: the field's value (fieldValue) and what edits it (the value callback, the
+// editable flag, the handle state, the change flag), the clipboard and the selection-action handler.
 package unnamed;
 
 import java.util.function.Consumer;
 
-public class TextFieldSelectionManager {
-    public FieldValue value = new FieldValue(StyledTexts.EMPTY, 0L);
-    public Consumer valueCallback = newValue -> value = (FieldValue) newValue;
+public class TextFieldSelectionManager extends SelectionController implements ChartData {
+    public boolean enabled = true;
+    public Object gestureState = new Object();
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public FieldValue fieldValue = new FieldValue(StyledTexts.EMPTY, 0L);
+    public Consumer valueCallback = newValue -> fieldValue = (FieldValue) newValue;
     public boolean editable = true;
     public HandleState handleState = HandleState.None;
     public final ChangeFlag changeState = new ChangeFlag();
@@ -15,7 +23,7 @@ public class TextFieldSelectionManager {
     public SelectionHandler actionHandler;
 
     public FieldValue currentValue() {
-        return value;
+        return fieldValue;
     }
 
     public boolean isEditable() {
