@@ -74,8 +74,11 @@ public final class Checks {
         return EmptyModifier.INSTANCE;
     }
 
-    /** Intrinsics.areEqual under another of the code's names. */
+    public static void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static boolean equal(Object first, Object second) {
-        return areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -1,8 +1,20 @@
-// Stand-in for Compose's MutableState under this name: the real
-// androidx.compose.runtime.MutableState (MutableValueState implements it).
+// Stand-in for Compose's MutableState under the code's name ObservableValue, as a plain Java class so
+// that Kotlin callers call getValue/setValue as methods: every read and write is handed on to a
+// MutableValueState (real snapshot state), so compositions that read it recompose after a write.
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+public final class ObservableValue {
+    public final MutableValueState<Object> state;
 
-public interface ObservableValue<T> extends MutableState<T> {
+    public ObservableValue(Object initial) {
+        this.state = new MutableValueState<>(initial);
+    }
+
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    public void setValue(Object value) {
+        state.setValue(value);
+    }
 }

@@ -41,6 +41,10 @@ public final class Strings {
         return first + second + third;
     }
 
+    public static String A(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String concat(String head, int value) {
         return head + value;
     }

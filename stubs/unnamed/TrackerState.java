@@ -1,4 +1,4 @@
-// Stand-in for the state a tracker node reads from its ancestors (only the type is used here).
+// Stand-in for a Compose modifier node's provided state under the code's name (only the type is used).
 package unnamed;
 
 public class TrackerState {

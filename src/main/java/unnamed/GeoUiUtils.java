@@ -26,6 +26,8 @@ public abstract class GeoUiUtils {
     public static final cb mediumPadding = new cb(2);
     public static final db defaultInstance = new db();
     public static final y51 emptyStateHolder = new y51(21);
+    /** Arrangement.Top, the column arrangement CachedAlignmentHolder shares its default policy for. */
+    public static final VerticalArrangement emptyModifier = VerticalArrangement.TOP;
     public static final y51 emptyStateMarker = new y51(22);
     // The names other files read these arrangements by: Arrangement.Top (a db, as AuditScreenContent's
     // columns take it), Arrangement.Start and Arrangement.SpaceBetween (y51 kinds 21 and 22, as
