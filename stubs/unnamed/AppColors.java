@@ -4,6 +4,8 @@ package unnamed;
 
 public final class AppColors {
     public static final long HIGHLIGHT = UiHelpers.color(0xFF4FC3F7L);
+    /** HIGHLIGHT under the name the distance row reads (the converted TA distance). */
+    public static final long highlight = HIGHLIGHT;
 
     private AppColors() {
     }

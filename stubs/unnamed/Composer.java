@@ -531,7 +531,7 @@ public class Composer implements RenderContext {
         if (!locals.provides(local) && local instanceof q81) {
             return ((q81) local).defaultFactory.a();
         }
-        // Android locals the host stands behind (context, resources) come from the host.
+        // Android locals the host stands behind (its resources) come from the host.
         if (!locals.provides(local) && local instanceof HostLocal) {
             return ((HostLocal) local).fromHost(host);
         }

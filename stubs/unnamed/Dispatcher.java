@@ -34,4 +34,8 @@ public final class Dispatcher {
             ((kotlin.jvm.functions.Function1) block).invoke(receiver);
         }
     }
+
+    /** Hands a pointer event on with the density; pointer events are never dispatched here. */
+    public static void dispatch(Event event, Density density) {
+    }
 }

@@ -1,28 +1,25 @@
-// Stand-in for R8-merged library helpers under this name: send fires a PendingIntent (a remote
-// action's), invalidate/invalidateDraw ask a node to be drawn again (nothing is drawn here, so they
-// have nothing to do), sp is Compose's Int.sp.
+// Stand-in for R8-merged library helpers under this name: invalidate is invalidateDraw (nothing is
+// drawn here, so it has nothing to do), send fires a PendingIntent, sp is Int.sp.
 package unnamed;
 
-import android.app.PendingIntent;
-
 public final class IntentLauncher {
-    private IntentLauncher() {
+    public static void invalidate(Object node) {
     }
 
-    public static void send(PendingIntent intent) {
+    /** invalidateDraw under its own name. */
+    public static void invalidateDraw(Object node) {
+    }
+
+    /** PendingIntent.send() (a remote action's intent). */
+    public static void send(android.app.PendingIntent intent) {
         try {
             intent.send();
-        } catch (PendingIntent.CanceledException e) {
+        } catch (android.app.PendingIntent.CanceledException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    public static void invalidate(Object node) {
-    }
-
-    public static void invalidateDraw(Object node) {
-    }
-
+    /** Compose's Int.sp. */
     public static long sp(int value) {
         return SpacingUnits.sp(value);
     }

@@ -20,4 +20,8 @@ public final class LayoutDefaults {
     public static final HorizontalBias HORIZONTAL_BIAS_START = CellInfoParser.HORIZONTAL_BIAS_START;
     public static final VerticalBias VERTICAL_BIAS_TOP = CellInfoParser.VERTICAL_BIAS_TOP;
     public static final VerticalBias VERTICAL_BIAS_CENTER = CellInfoParser.VERTICAL_BIAS_CENTER;
+
+    /** Alignment.TopStart and Alignment.BottomCenter (horizontal and vertical bias). */
+    public static final BiasedAlignment alignTopStart = new BiasedAlignment(-1.0f, -1.0f);
+    public static final BiasedAlignment alignBottom = new BiasedAlignment(0.0f, 1.0f);
 }

@@ -85,4 +85,18 @@ public final class Lists {
     public static void draw(ChartData manager, ContentSlot content, Composer composer, int changed) {
         Ui.invoke(content, null, composer, 0);
     }
+
+    /** ProvideContentColorTextStyle(color, style, content): the content composed (styles are kept out). */
+    public static void renderSurface(long contentColor, ResolvedStyle style, ContentSlot content, Composer composer, int changed) {
+        Ui.invoke(content, null, composer, 0);
+    }
+
+    /** DrawModifierNode.invalidateDraw-like change mark on a node; nothing is drawn, so it does nothing. */
+    public static void markChanged(Object node) {
+    }
+
+    /** build for a builder the caller holds as a GrowableList. */
+    public static ListBuilder build(GrowableList builder) {
+        return (ListBuilder) builder;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's Text under this name (text, also Text and b): a text leaf (styling is kept out).
+// Stand-in for Material 3's Text under this name (text, also Text): a text leaf (styling is kept out).
 package unnamed;
 
 public final class MaterialText {
@@ -13,6 +13,11 @@ public final class MaterialText {
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         Ui.text(composer, text, modifier);
+    }
+
+    /** ProvideTextStyle(style, content): the content composed (styling is kept out). */
+    public static void styledContent(ResolvedStyle style, ContentSlot content, Composer composer, int changed) {
+        Ui.invoke(content, null, composer, 0);
     }
 
     /** Text under its obfuscated name. */

@@ -14,6 +14,9 @@ public final class NodeUpdater {
     public static void reconcile(Composer composer) {
     }
 
+    public static void updateKeyHash(Composer composer) {
+    }
+
     /** The compound-key-hash update under the names other code uses (nothing to do here). */
     public static void finishUpdate(Composer composer) {
     }

@@ -1,13 +1,10 @@
-// Stand-in for Compose UI's Size/IntSize (a value class over a packed long, boxed) under this name:
-// width in the high 32 bits, height in the low 32 bits; packed and packedValue are the same value
-// under the two names the code reads it by.
+// Stand-in for Compose UI's IntSize (a value class over a packed long, boxed) under this name:
+// width in the high 32 bits, height in the low 32 bits.
 package unnamed;
 
 public final class PackedSize {
-    /** Size.Unspecified's packed value. */
-    public static final long UNSPECIFIED = 9205357640488583168L;
-
     public final long packed;
+    /** The same value under the name other code reads it by. */
     public final long packedValue;
 
     public PackedSize(long packed) {

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's size modifiers under this name (height, width, fillMax*,
-// heightIn, and f/d/fillWidth for height/fillMaxWidth): nothing is measured, so they return the modifier.
+// heightIn): nothing is measured, so they return the modifier.
 package unnamed;
 
 public final class SizeModifiersKt {
@@ -32,12 +32,11 @@ public final class SizeModifiersKt {
         return ModifierExtensions.asUi(BaseModifier.INSTANCE);
     }
 
-    /** height under another name the code calls it by. */
+    /** height and fillMaxWidth under other names the code calls them by. */
     public static UiModifier f(Modifier modifier, float height) {
         return ModifierExtensions.asUi(modifier);
     }
 
-    /** fillMaxWidth under other names the code calls it by. */
     public static UiModifier d(Modifier modifier, float fraction) {
         return ModifierExtensions.asUi(modifier);
     }

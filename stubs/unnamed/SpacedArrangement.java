@@ -15,4 +15,10 @@ public final class SpacedArrangement {
         this.space = space;
         this.alignment = alignment;
     }
+
+    /** The same with the alignment singleton under a third name. */
+    public SpacedArrangement(float space, LayoutSupport alignment) {
+        this.space = space;
+        this.alignment = alignment;
+    }
 }

@@ -29,6 +29,10 @@ public final class StringResources {
         return Ui.string(composer, id, formatArgs);
     }
 
+    public static String stringFor(int id, Composer composer) {
+        return Ui.string(composer, id);
+    }
+
     /** stringResource(id), stringResource(id, formatArgs) and pluralStringResource under the names the P19 screens use. */
     public static String string(int id, Composer composer) {
         return Ui.string(composer, id);

@@ -19,4 +19,9 @@ public final class kd1 {
     public static String v(Object value) {
         return String.valueOf(value);
     }
+
+    /** resolveDefaults(style, direction): the style as given (styling is kept out). */
+    public static fv1 z(fv1 style, th0 direction) {
+        return style;
+    }
 }

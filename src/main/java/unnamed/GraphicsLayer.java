@@ -9,7 +9,7 @@ import android.graphics.RenderNode;
  * one long, high 32 bits x and low 32 bits y.
  */
 public final class GraphicsLayer {
-    public final DrawParams drawParams;
+    public final nh drawParams;
     public final DrawScopeImpl drawScope;
     public final RenderNode renderNode;
     public long size;
@@ -43,7 +43,7 @@ public final class GraphicsLayer {
     public boolean clipOutlineEnabled;
 
     public GraphicsLayer() {
-        DrawParams drawParams = new DrawParams();
+        nh drawParams = new nh();
         DrawScopeImpl drawScopeImpl = new DrawScopeImpl();
         this.drawParams = drawParams;
         this.drawScope = drawScopeImpl;

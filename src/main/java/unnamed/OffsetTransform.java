@@ -77,7 +77,7 @@ public final class OffsetTransform extends LambdaBase implements UnaryFunction {
                                 // The shift is where the target alignment places the content minus
                                 // where the current alignment places it, both worked out left to
                                 // right.
-                                j2 = PackedOffset.subtract(a, current.align(j, size, ltr));
+                                j2 = IntOffsets.minus(a, current.align(j, size, ltr));
                             } else {
                                 j2 = 0L;
                             }

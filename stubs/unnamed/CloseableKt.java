@@ -1,0 +1,20 @@
+// Stand-in for Compose runtime's updateChangedFlags under this name: the changed flags a restart
+// block passes on, with the "same" bits of a static parameter turned into "different".
+package unnamed;
+
+public final class CloseableKt {
+    /** RecomposeScopeImplKt.updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & 0x24924924;
+        int highBits = flags & 0x49249249;
+        return flags & 0xc6db6db6 | (lowBits | (highBits >> 1)) | (lowBits << 1) & highBits;
+    }
+
+    /**
+     * Adds the text-classification items of a selection to the text context menu; the stand-in
+     * builds no menus, so there is nothing to add.
+     */
+    public static void appendTextMenu(MenuBuilder menu, android.content.Context context, boolean editable, String text,
+            long range) {
+    }
+}
