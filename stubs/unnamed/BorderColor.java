@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's throw helpers as the code calls them under this name.
+// Stand-in for Kotlin's throw helpers as the code calls them under this name; an instance is the
+// alignment that Arrangement.spacedBy(space, alignment) gets (made as new BorderColor(0)).
 package unnamed;
 
 import java.util.NoSuchElementException;
@@ -32,5 +33,17 @@ public final class BorderColor {
     /** Compose's checkPrecondition failure: throws IllegalStateException with the message. */
     public static void reportError(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** The R8-merged class's instance as the code makes one: an alignment token by kind (0 is Top/Start). */
+    public final int kind;
+
+    public BorderColor(int kind) {
+        this.kind = kind;
+    }
+
+    /** Kotlin's throw for a when branch that cannot be reached (NoWhenBranchMatchedException). */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -47,4 +47,9 @@ public final class CellLabelFormatter {
     public static int changedFlag(int flags) {
         return flags;
     }
+
+    /** Compose runtime's updateChangedFlags, as a restart lambda hands its flags on. */
+    public static int updateChangedFlags(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
 }

@@ -48,4 +48,45 @@ public final class Checks {
     public static void emptyCollection() {
         throw new java.util.NoSuchElementException("Collection is empty.");
     }
+
+    /**
+     * Material's clickable Card(onClick, modifier, enabled, shape, colors, elevation, border,
+     * interactionSource, content): a "Card" node holding the column content. A defaulted enabled
+     * flag (mask bit 2) is true.
+     */
+    public static void card(ComposableProducer onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        Ui.container(composer, "Card", modifier, onClick, (defaults & 4) != 0 || enabled,
+                () -> Ui.invoke(content, LayoutScopes.INSTANCE, composer, 0));
+    }
+
+    /** Kotlin's == on two strings (null-safe). */
+    public static boolean equal(String first, String second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /**
+     * The app's topology route row, merged into this class by the release build: a clickable card
+     * with the route (from and to cell) and how often it was seen with its last status.
+     */
+    public static void itemRow(Joiner route, ComposableProducer onClick, Composer composer, int changed) {
+        Ui.container(composer, "Card", null, onClick, true, () -> {
+            Ui.text(composer, Ui.string(composer, com.zenbezo.icdetector.R.string.route_distance_format,
+                    route.fromIdentity, route.toIdentity), null);
+            Ui.text(composer, route.observations + " · " + route.lastStatus.name(), null);
+        });
+    }
+
+    /** The app's version line in the settings, merged into this class by the release build. */
+    public static void infoSection(int changed, Composer composer) {
+        android.content.Context context = Ui.context(composer);
+        String versionName;
+        try {
+            versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            versionName = null;
+        }
+        String version = GitVersion.formatVersion(versionName);
+        Ui.text(composer, "ICdetection " + (version == null ? "" : version), null);
+    }
 }

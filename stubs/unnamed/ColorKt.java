@@ -70,4 +70,7 @@ public final class ColorKt {
     public int hashCode() {
         return Long.hashCode(packedValue);
     }
+
+    /** The app's primary text colour on its dark cards. */
+    public static final long primaryText = ck.c(0xFFE0E0E0L);
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface ComposableProducer extends Function0<Object> {
+public interface ComposableProducer extends Function0 {
     default Object produce() {
         return invoke();
     }

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure under this name, handed on to the real one.
+// Stand-in for kotlin.ResultKt.throwOnFailure under this name, handed on to the real one, with other
+// helpers merged under it (class names, Compose's Color(argb) and HorizontalDivider).
 package unnamed;
 
 import kotlin.ResultKt;
@@ -75,5 +76,20 @@ public final class ComposeFactories {
         float left = Float.intBitsToFloat((int) (offset >> 32));
         float top = Float.intBitsToFloat((int) offset);
         return new Bounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
+    /** Compose's Color(argb): the packed colour value. */
+    public static long color(long argb) {
+        return ck.c(argb);
+    }
+
+    /** Material's HorizontalDivider(modifier, thickness, color): a "Divider" leaf. */
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Ui.leaf(composer, "Divider", modifier);
+    }
+
+    /** Compose UI's requireView(node): the stand-in attaches no node to a view. */
+    public static android.view.View U(Object node) {
+        throw new IllegalStateException("Cannot obtain the View: the node is not attached");
     }
 }

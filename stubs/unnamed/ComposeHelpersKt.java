@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's data-class hash and toString helpers that the release build merged under this name.
+// Stand-in for Kotlin's data-class hash and toString helpers that the release build merged under this
+// name, and Compose's key-hash setters and stringResource in a replace group.
 package unnamed;
 
 public final class ComposeHelpersKt {
@@ -48,5 +49,29 @@ public final class ComposeHelpersKt {
     /** Kotlin's error(message): the IllegalStateException to throw. */
     public static IllegalStateException illegalStateError(String message) {
         return new IllegalStateException(message);
+    }
+
+    /** Compose's Updater.set for the compound key hash after the composer remembered it. */
+    public static void updateHash(int hash, Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(value);
+        Ui.set(setter, composer, value);
+    }
+
+    /** Sets the compound key hash on the node being built (setCompositeKeyHash). */
+    public static void setCompositeHash(int hash, Composer composer, Object setter, Composer same) {
+        Ui.set(setter, composer, hash);
+    }
+
+    /** stringResource(id) inside a replace group with the given key. */
+    public static String stringResourceGroup(Composer composer, int key, int id, Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = Ui.string(composer, id);
+        composer.end(false);
+        return text;
+    }
+
+    /** Sets the compound key hash on the node being built (setCompositeKeyHash), under another name. */
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer same) {
+        Ui.set(setter, composer, hash);
     }
 }

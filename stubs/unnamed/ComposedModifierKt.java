@@ -14,4 +14,17 @@ public final class ComposedModifierKt {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    /**
+     * The settings' footer section, merged into this class by the release build: a button that
+     * opens the history (the detail screen) through onOpen.
+     */
+    public static void footerSection(ComposableProducer onOpen, Composer composer, int changed) {
+        Ui.container(composer, "Button", null, onOpen, true,
+                () -> Ui.text(composer, Ui.string(composer, com.zenbezo.icdetector.R.string.history), null));
+    }
 }

@@ -1,12 +1,21 @@
 // Stand-in for Compose's Composer.Empty: the value of a slot that holds nothing yet. Its class is
-// y51, the R8-merged class that the code declares the sentinel as (xn.a).
+// y51, the R8-merged class that the code declares the sentinel as (xn.a), and the EmptyMarker,
+// SlotMarker and Sentinel types other code declares it as; EMPTY_VALUE is the same object.
 package unnamed;
 
 public final class ComposerConstants {
-    public static final Object EMPTY = new y51(0) {
+    public static final EmptySlot EMPTY = new EmptySlot();
+    public static final EmptySlot EMPTY_VALUE = EMPTY;
+
+    /** The sentinel's class: a y51 and each type the code declares the sentinel as. */
+    public static final class EmptySlot extends y51 implements EmptyMarker, SlotMarker, Sentinel {
+        EmptySlot() {
+            super(0);
+        }
+
         @Override
         public String toString() {
             return "Empty";
         }
-    };
+    }
 }

@@ -9,4 +9,31 @@ public final class CoroutineHelper {
         int byDepth = Integer.compare(((TreeNode) a).depth, ((TreeNode) b).depth);
         return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
     };
+
+    /** Material's CardDefaults.cardColors(containerColor). */
+    public static StrokeSpec rememberStroke(long containerColor, Composer composer, int changed) {
+        return new ButtonColorSet(containerColor, ColorKt.UNSPECIFIED);
+    }
+
+    /** Compose foundation's Modifier.padding(all): nothing is measured, so the modifier itself. */
+    public static Modifier padding(Modifier modifier, float all) {
+        return modifier;
+    }
+
+    /** Modifier.padding(horizontal, vertical) with the defaulted axes named by the mask. */
+    public static Modifier paddingAxes(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
+    /** Compose foundation's Modifier.background(color, shape): nothing is drawn. */
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return modifier;
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    public static ImageVector arrowBackIcon() {
+        return ARROW_BACK;
+    }
+
+    static final ImageVector ARROW_BACK = new xb0();
 }

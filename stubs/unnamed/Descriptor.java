@@ -9,4 +9,9 @@ public interface Descriptor {
     Descriptor minus(Key key);
 
     Descriptor plus(Descriptor context);
+
+    /** minusKey under the code's other name. */
+    default Descriptor minusKey(Key key) {
+        return minus(key);
+    }
 }

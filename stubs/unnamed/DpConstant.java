@@ -2,7 +2,7 @@
 // at all four corners.
 package unnamed;
 
-public class DpConstant {
+public class DpConstant implements CornerShape, DpValue {
     public final float cornerSize;
 
     public DpConstant(float cornerSize) {

@@ -13,4 +13,13 @@ public final class DpFactory {
     public static DpConstant roundedCorners(float size) {
         return new DpConstant(size);
     }
+
+    /** RoundedCornerShape(size) under another of the code's names. */
+    public static DpConstant dp(float size) {
+        return new DpConstant(size);
+    }
+
+    public static DpConstant roundedCorner(float size) {
+        return new DpConstant(size);
+    }
 }

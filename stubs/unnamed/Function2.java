@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's two-argument function type.
+// Stand-in for Kotlin's two-argument function type (a node setter is one, so it extends NodeSetter).
 package unnamed;
 
-public interface Function2 extends kotlin.jvm.functions.Function2 {
+public interface Function2 extends kotlin.jvm.functions.Function2, NodeSetter {
 }

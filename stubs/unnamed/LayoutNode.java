@@ -1,5 +1,6 @@
 // Stand-in for a flexbox layout node as its sorter reads it: the grow factor of its style and its order.
-// The same name is Compose UI's LayoutNode for the lookahead delegate: its layout delegate and layout direction.
+// The same name is Compose UI's LayoutNode for the lookahead delegate: its layout delegate and layout direction,
+// and for its node setters (modifier, measure policy, locals).
 package unnamed;
 
 public abstract class LayoutNode {
@@ -12,6 +13,38 @@ public abstract class LayoutNode {
     }
 
     public abstract int order();
+
+    // Compose UI's LayoutNode as its node setters update it; the stand-in builds no layout nodes, so
+    // these only keep what they are given.
+    public LocalProvider localProvider;
+    public final NodeChain nodes = new NodeChain();
+    public NodeOwner ownerView;
+    public LayoutNode parent;
+
+    public void setModifier(Modifier modifier) {
+    }
+
+    public void setMeasurePolicy(MeasurePolicy measurePolicy) {
+    }
+
+    public void setDensityState(DensityState density) {
+    }
+
+    public void setViewConfiguration(ViewConfiguration configuration) {
+    }
+
+    public void onLayoutDirectionChanged() {
+    }
+
+    public LayoutNode getParent() {
+        return parent;
+    }
+
+    public void requestRemeasure() {
+    }
+
+    public void requestRelayout() {
+    }
 
     public static final class Style {
         public final Props props;

@@ -53,4 +53,14 @@ public final class Lists {
     public static ProfileEvaluationRecord loadLatestEvaluation(android.database.sqlite.SQLiteDatabase db) {
         return ProfileDao.loadLatestEvaluation(db);
     }
+
+    /** Kotlin's listOf(vararg elements). */
+    public static List toList(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** MutableVector.popOrNull() on a vector that may not exist yet: the last node, or null. */
+    public static AbstractCallback pop(NodeVector vector) {
+        return vector == null || vector.size == 0 ? null : (AbstractCallback) vector.removeLast();
+    }
 }

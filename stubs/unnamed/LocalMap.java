@@ -5,7 +5,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class LocalMap implements d41, LocalValueMap {
+public class LocalMap implements d41, LocalValueMap, CompositionContext {
     final HashMap<Object, Object> values;
 
     public LocalMap() {

@@ -45,4 +45,28 @@ public abstract class MeasureScope {
     public abstract boolean isLookingAhead();
 
     public abstract PlacementCoordinates getCoordinates();
+
+    /** MeasureScope.layout(width, height, alignmentLines, placementBlock): the measure result. */
+    public MeasureResult h0(int width, int height, java.util.Map alignmentLines, Object placementBlock) {
+        return new MeasureResult() {
+            @Override
+            public int getWidth() {
+                return width;
+            }
+
+            @Override
+            public int getHeight() {
+                return height;
+            }
+
+            @Override
+            public java.util.Map getAlignmentLines() {
+                return alignmentLines;
+            }
+
+            @Override
+            public void placeChildren() {
+            }
+        };
+    }
 }

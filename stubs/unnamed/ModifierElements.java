@@ -10,7 +10,7 @@ public final class ModifierElements {
     }
 
     /** Two modifiers in order, the outer first. */
-    public static final class Combined implements st0 {
+    public static final class Combined implements UiModifier {
         public final Modifier outer;
         public final Modifier inner;
 

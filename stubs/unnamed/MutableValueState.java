@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 
-public class MutableValueState<T> implements ValueState<T>, ReadableState, MutableState<T>, gw0<T> {
+public class MutableValueState<T> implements ValueState<T>, ReadableState, MutableState<T>, gw0<T>, ActiveScope<T> {
     final MutableState<T> state;
 
     public MutableValueState(T value) {

@@ -25,4 +25,9 @@ public final class Sets {
     public static LazyValue lazy(Function0 initializer) {
         return Lazies.lazyOf(initializer);
     }
+
+    /** mutableStateOf(value) as the code's MutableValueState. */
+    public static MutableValueState createState(Object value) {
+        return new MutableValueState<>(value);
+    }
 }

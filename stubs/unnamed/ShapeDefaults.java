@@ -26,4 +26,7 @@ public final class ShapeDefaults {
     public String toString() {
         return "FontWeight(weight=" + weight + ")";
     }
+
+    /** FontWeight.SemiBold. */
+    public static final ShapeDefaults strong = new ShapeDefaults(600);
 }

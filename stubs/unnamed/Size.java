@@ -3,4 +3,8 @@
 package unnamed;
 
 public class Size extends MeasuredBox {
+
+    /** The width (d) and height (e) under the letters some code reads them by. */
+    public int d;
+    public int e;
 }

@@ -45,4 +45,27 @@ public final class Strings {
     public static String format(String head, int first, String middle, int second, String tail) {
         return head + first + middle + second + tail;
     }
+
+    /** stringResource(id) inside a replace group with the given key. */
+    public static String groupedString(Composer composer, int key, int id, Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = Ui.string(composer, id);
+        composer.end(false);
+        return text;
+    }
+
+    /** Sets the compound key hash on the node being built (setCompositeKeyHash). */
+    public static void updateCompositionKey(int hash, Composer composer, Object setter, Composer same) {
+        Ui.set(setter, composer, hash);
+    }
+
+    /** groupedString under its obfuscated name. */
+    public static String g(Composer composer, int key, int id, Composer same, boolean unused) {
+        return groupedString(composer, key, id, same, unused);
+    }
+
+    /** updateCompositionKey under its obfuscated name. */
+    public static void s(int hash, Composer composer, Object setter, Composer same) {
+        updateCompositionKey(hash, composer, setter, same);
+    }
 }

@@ -10,4 +10,14 @@ public interface ValueSource {
     default Lazy<ScanState> getScanStateLazy() {
         throw new UnsupportedOperationException(getClass().getName() + " has no scan state");
     }
+
+    /** The first of the two numbers a pair-like value is saved as (its index). */
+    default Integer first() {
+        throw new UnsupportedOperationException(getClass().getName() + " has no first value");
+    }
+
+    /** The second of the two numbers a pair-like value is saved as (its offset). */
+    default Integer second() {
+        throw new UnsupportedOperationException(getClass().getName() + " has no second value");
+    }
 }

@@ -10,4 +10,11 @@ public final class bb {
     public static void r(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** An instance is the alignment token Arrangement.spacedBy gets (new bb(0)). */
+    public final int kind;
+
+    public bb(int kind) {
+        this.kind = kind;
+    }
 }

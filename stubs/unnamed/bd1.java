@@ -3,7 +3,7 @@ package unnamed;
 
 public final class bd1 {
     /** A shape with four equal rounded corners. */
-    public static final class Rounded implements rj1 {
+    public static final class Rounded implements rj1, ad1 {
         public final float cornerDp;
 
         Rounded(float cornerDp) {
@@ -11,7 +11,7 @@ public final class bd1 {
         }
     }
 
-    public static rj1 a(float cornerDp) {
+    public static Rounded a(float cornerDp) {
         return new Rounded(cornerDp);
     }
 }

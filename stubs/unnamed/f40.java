@@ -10,4 +10,8 @@ public final class f40 {
     public f40(int weight) {
         this.weight = weight;
     }
+
+    /** FontWeight.Normal and FontWeight.Black. */
+    public static final f40 f = new f40(400);
+    public static final f40 i = new f40(900);
 }

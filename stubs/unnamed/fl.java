@@ -20,4 +20,7 @@ public final class fl {
         long alphaByte = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
         return ck.c((color >>> 32 & 0xffffffL) | alphaByte << 24);
     }
+
+    /** The class's stability marker ($stable); read, never used. */
+    public static final int j = 0;
 }

@@ -21,4 +21,9 @@ public final class mk1 {
     public static st0 j(st0 modifier, float width, float height) {
         return modifier;
     }
+
+    /** Modifier.height(height) under another letter: nothing is measured. */
+    public static st0 f(st0 modifier, float height) {
+        return modifier;
+    }
 }

@@ -50,4 +50,9 @@ public final class qf0 {
     public static st0 J(st0 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
+
+    /** Modifier.padding(all): nothing is measured. */
+    public static st0 G(st0 modifier, float all) {
+        return modifier;
+    }
 }

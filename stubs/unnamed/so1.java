@@ -7,4 +7,9 @@ public final class so1 {
     public static List R(String text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** Kotlin's trim(): the text without leading and trailing whitespace. */
+    public static CharSequence W(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
 }

@@ -1,7 +1,8 @@
-// Stand-in for Compose's ProvidedValue under an obfuscated name: a composition local bound to a value.
+// Stand-in for Compose's ProvidedValue under an obfuscated name: a composition local bound to a value
+// (ContentSpec is the code's other name for it).
 package unnamed;
 
-public class t81 {
+public class t81 implements ContentSpec {
     public final q81 local;
     public final Object value;
     public final boolean explicitNull;

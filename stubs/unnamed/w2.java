@@ -22,4 +22,9 @@ public final class w2 {
     public static uc l(Context context, zh repository, File databasePath, String appVersion, OutputStream out) {
         throw new UnsupportedOperationException("history backup export (CellInfoParser.exportHistoryBackup) is not built yet");
     }
+
+    /** Alignment.CenterVertically, Alignment.Start and Alignment.CenterHorizontally. */
+    public static final ie o = new ie(0.0f);
+    public static final he q = new he(-1.0f);
+    public static final he s = new he(0.0f);
 }

@@ -12,7 +12,7 @@ import java.util.Locale;
  */
 public final class AuditScreenContent implements p50 {
     public final boolean auditUpdated;
-    public final AlertData snapshot;
+    public final CellData snapshot;
     public final long percentColor;
     public final bo1 auditMessage;
     public final List entries;
@@ -21,7 +21,7 @@ public final class AuditScreenContent implements p50 {
     public final DbHelper chartSource;
     public final List samples;
 
-    public AuditScreenContent(boolean auditUpdated, AlertData snapshot, long percentColor, gw0 auditMessage, List entries, gw0 selectedView, DbHelper chartSource, List samples, gw0 gpsAvailable) {
+    public AuditScreenContent(boolean auditUpdated, CellData snapshot, long percentColor, gw0 auditMessage, List entries, gw0 selectedView, DbHelper chartSource, List samples, gw0 gpsAvailable) {
         this.auditUpdated = auditUpdated;
         this.snapshot = snapshot;
         this.percentColor = percentColor;
@@ -35,10 +35,10 @@ public final class AuditScreenContent implements p50 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        AlertData snapshot = this.snapshot;
+        CellData snapshot = this.snapshot;
         float confidence = snapshot.anomalyConfidence;
-        ObservationWindow observationWindow = snapshot.observation;
-        EvaluationResult evaluation = snapshot.evaluation;
+        ObservationWindow observationWindow = snapshot.temporalProgress;
+        HeuristicReport evaluation = snapshot.heuristicReport;
         xl contentScope = (xl) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -136,14 +136,14 @@ public final class AuditScreenContent implements p50 {
                 composer.Z(-1660148950);
             }
             composer.p(false);
-            String detail = snapshot.detail;
+            String detail = snapshot.suspiciousReason;
             // The temporal confirmation line wins over the sub-threshold detail; the detail shows
             // only when nothing has been observed yet.
-            if (observationWindow.observed > 0) {
+            if (observationWindow.phase > 0) {
                 composer.Z(-1621149896);
                 kd1.e(composer, mk1.f(modifier, 4.0F));
-                int observed = observationWindow.observed;
-                int required = observationWindow.required;
+                int observed = observationWindow.phase;
+                int required = observationWindow.requiredPhases;
                 // The count is capped at the requirement, so 7 observed of 5 required shows "5/5";
                 // the "INACTIVA" branch cannot be reached here because observed is already above
                 // zero.
@@ -151,7 +151,7 @@ public final class AuditScreenContent implements p50 {
                 long temporalColor;
                 // At or above the requirement the line uses the confirmed format and its color;
                 // below it, the observing format and color.
-                if (observationWindow.observed >= observationWindow.required) {
+                if (observationWindow.phase >= observationWindow.requiredPhases) {
                     temporalColor = ck.c(4291782265L);
                 } else {
                     temporalColor = ck.c(4294942720L);
@@ -177,14 +177,14 @@ public final class AuditScreenContent implements p50 {
                 composer.p(false);
             }
             kd1.e(composer, mk1.f(modifier, 4.0F));
-            String percentText = snapshot.riskPercent + "%";
+            String percentText = snapshot.securityScore + "%";
             long percentSize = sd1.l(28);
             f40 heavy = f40.i;
             nu1.b(percentText, null, this.percentColor, percentSize, heavy, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
             nu1.b(kd1.C(R.string.heuristic_index, composer), null, ck.c(4286019447L), sd1.l(8), bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261930);
             // Arguments are positives, total results, score and negatives, so 3 positives of 8
             // results gives 3, 8, score, 5.
-            nu1.b(kd1.D(R.string.evaluation_summary_format, new Object[]{evaluation.positiveCount(), evaluation.results().size(), evaluation.score(), evaluation.results().size() - evaluation.positiveCount()}, composer), null, ck.c(4284900966L), sd1.l(9), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
+            nu1.b(kd1.D(R.string.evaluation_summary_format, new Object[]{evaluation.countFailed(), evaluation.countEvaluated(), snapshot.securityScore, evaluation.countEvaluated() - evaluation.countFailed()}, composer), null, ck.c(4284900966L), sd1.l(9), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
             int level;
             // Confidence maps to three levels: 30 and above is 2, from 10 up to 30 is 1, and below
             // 10 is 0; for example 12.5 gives level 1.
@@ -216,10 +216,10 @@ public final class AuditScreenContent implements p50 {
             yc1.y(localsSetter, composer, locals4);
             Strings.s(compositeKeyHash4, composer, keySetter, composer);
             yc1.y(modifierSetter, composer, materialized4);
-            int highlightIndex = snapshot.highlightIndex;
-            CellSignalUtils.historyChart(this.entries, highlightIndex, composer, 0);
+            int highlightIndex = snapshot.dbm;
+            CellSignalUtils.showRsrpSection(this.entries, highlightIndex, composer, 0);
             kd1.e(composer, mk1.f(modifier, 4.0F));
-            CellSignalUtils.indicatorRow(snapshot.indicators, composer, 0);
+            CellSignalUtils.showSinrSection(snapshot.sinr, composer, 0);
             composer.p(true);
             composer.p(true);
             gw0 selectedView = this.selectedView;
@@ -242,7 +242,7 @@ public final class AuditScreenContent implements p50 {
             yc1.y(localsSetter, composer, locals5);
             Strings.s(compositeKeyHash5, composer, keySetter, composer);
             yc1.y(modifierSetter, composer, materialized5);
-            Integer rfLevel = snapshot.rfLevel;
+            Integer rfLevel = snapshot.rsrq;
             // A reading of -15 or lower counts as poor; a null level shows N/A and is never poor.
             boolean rfPoor = rfLevel != null && rfLevel.intValue() <= -15;
             o21 rfBadge;

@@ -21,7 +21,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-class CellInfoParser(@JvmField val variant: Int) : EquivalencePolicy, Cancelable, DrawParams, Exporter, Importer {
+class CellInfoParser(@JvmField val variant: Int) : EquivalencePolicy, Cancelable, DrawParams, Exporter, Importer, Key {
 
     // both 32-bit halves hold the NaN bit pattern that marks an unspecified value
     public override fun packedSize(): Long {
@@ -330,6 +330,8 @@ class CellInfoParser(@JvmField val variant: Int) : EquivalencePolicy, Cancelable
         @JvmField val HORIZONTAL_BIAS_END = HorizontalBias(1.0f)
 
         @JvmField val TYPE_INFO_PARSER = CellInfoParser(1)
+        /** The key of the continuation interceptor element in a coroutine context (ContinuationInterceptor.Key). */
+        @JvmField val TYPE_SIGNAL_LEVEL = CellInfoParser(26)
         @JvmField val SHARED_CHECKS = SharedChecks(3)
         @JvmField val TYPE_PLMN_NAME = CellInfoParser(5)
         @JvmField val HANDLER_ELEVEN = SharedHandler(11)

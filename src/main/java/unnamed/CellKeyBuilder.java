@@ -26,4 +26,15 @@ public final class CellKeyBuilder {
     public static SpringAnimationSpec defaultOf(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return createSpring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
+
+    /**
+     * Material's OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding,
+     * content), merged into this class by the release build: a "Button" node holding its row
+     * content. A defaulted enabled flag (mask bit 2) is true.
+     */
+    public static void render(Clock onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        Ui.container(composer, "Button", modifier, onClick, (defaults & 4) != 0 || enabled,
+                () -> Ui.invoke(content, LayoutScopes.INSTANCE, composer, 0));
+    }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.math.MathKt;
 
 /**
- * A cell's identity key (as CellKeyBuilder builds it) and the rounding of metres and pixels to
- * whole numbers.
+ * A cell's identity key (as CellKeyBuilder builds it), the rounding of metres and pixels to whole
+ * numbers and the distance text of site cards; the release build also merged Material's buttons into
+ * this class.
  */
 public final class CellKeyFormatter {
     private CellKeyFormatter() {
@@ -23,5 +24,49 @@ public final class CellKeyFormatter {
     /** Kotlin's Float.roundToInt. */
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
+    }
+
+    /**
+     * A distance in metres as shown on site cards: whole metres below 1 km ("850 m"), else km with
+     * two decimals and a dot in any language ("1.50 km").
+     */
+    public static String formatValue(double meters) {
+        if (meters < 1000.0) {
+            return MathKt.roundToInt(meters) + " m";
+        }
+        return String.format(java.util.Locale.ROOT, "%.2f km", meters / 1000.0);
+    }
+
+    // Material buttons under the names the release build merged into this class. The last int
+    // names the defaulted parameters; a defaulted enabled flag is true.
+
+    /** Material's Button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content). */
+    public static void button(ComposableProducer onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed,
+            int defaults) {
+        Ui.container(composer, "Button", modifier, onClick, (defaults & 4) != 0 || enabled,
+                () -> Ui.invoke(content, LayoutScopes.INSTANCE, composer, 0));
+    }
+
+    /** Material's OutlinedButton(onClick, modifier, enabled, shape, colors, border, padding, content). */
+    public static void outlinedButton(ComposableProducer onClick, Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object border, Object contentPadding, Object content, Composer composer, int changed,
+            int defaults) {
+        Ui.container(composer, "Button", modifier, onClick, (defaults & 4) != 0 || enabled,
+                () -> Ui.invoke(content, LayoutScopes.INSTANCE, composer, 0));
+    }
+
+    /** Material's TextButton(onClick, modifier, enabled, shape, colors, border, content). */
+    public static void textButton(ComposableProducer onClick, Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object border, Object content, Composer composer, int changed, int defaults) {
+        Ui.container(composer, "Button", modifier, onClick, (defaults & 4) != 0 || enabled,
+                () -> Ui.invoke(content, LayoutScopes.INSTANCE, composer, 0));
+    }
+
+    /** Material's IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    public static void iconButton(ComposableProducer onClick, Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        Ui.container(composer, "IconButton", modifier, onClick, (defaults & 4) != 0 || enabled,
+                () -> Ui.invoke(content, null, composer, 0));
     }
 }

@@ -84,4 +84,9 @@ public final class CollectionUtil {
     public static java.util.ArrayList plus(java.util.Collection first, Iterable second) {
         return CollectionUtils.plus(first, second);
     }
+
+    /** Kotlin's toList(): a copy of the list as it is now. */
+    public static List snapshot(ArrayList items) {
+        return new ArrayList(items);
+    }
 }

@@ -12,7 +12,7 @@ public final class ConsumedInsetsModifier extends AbstractCallback implements Dr
     public InsetsSides insets;
     public InsetsSides consumedInsets;
     public InsetsSides providerInsets;
-    public Continuation insetsSelector;
+    public k50 insetsSelector;
     public InsetsRegistry attachedConsumer;
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zenbezo.icdetector.service.MiniICService;
 
+import kotlin.Unit;
+
 public final class DelegatingLambda implements Function2 {
     public final int changedFlags;
     public final Object $content;
@@ -29,8 +31,8 @@ public final class DelegatingLambda implements Function2 {
         Object obj4 = this.$value;
         switch (i) {
             case 0:
-                Modifier modifier2 = (Modifier) obj4;
-                Function1 function1 = (Function1) obj3;
+                st0 modifier2 = (st0) obj4;
+                k50 function1 = (k50) obj3;
                 ((Integer) obj2).getClass();
                 GeoUiUtils.themedSurface(modifier2, function1, (Composer) obj, CellLabelFormatter.updateChangedFlags(i2 | 1));
                 return unit;
@@ -51,7 +53,7 @@ public final class DelegatingLambda implements Function2 {
                 return unit;
             case 4:
                 ((Integer) obj2).intValue();
-                AuditScreenKt.AuditScreen((DbHelper) obj4, (MiniICService) obj3, (Composer) obj, CellLabelFormatter.updateChangedFlags(i2 | 1));
+                AuditScreenKt.MiniIcScreen((DbHelper) obj4, (MiniICService) obj3, (Composer) obj, CellLabelFormatter.updateChangedFlags(i2 | 1));
                 return unit;
             case 5:
                 ((Integer) obj2).intValue();

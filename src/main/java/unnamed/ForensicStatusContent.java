@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zenbezo.icdetector.R;
 
+import kotlin.Unit;
+
 /**
  * Composable body for the forensic status card: a padded column with a header row, state and phase
  * lines, and either a running note or two action controls.
@@ -70,8 +72,8 @@ public final class ForensicStatusContent implements Function3 {
             Strings.updateCompositionKey(compoundKeyHash, composer, setKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, modifier2);
             CaseKey caseKey = this.state;
-            String caseName = caseKey.caseName;
-            CaptureState captureState = caseKey.captureState;
+            String caseName = caseKey.caseCode;
+            CaseState captureState = caseKey.state;
             long titleColor = ColorKt.WHITE;
             TextStyleSpec textStyle = TextStyleSpec.DEFAULT;
             long titleSize = SpacingUnits.toSp(11);
@@ -104,10 +106,10 @@ public final class ForensicStatusContent implements Function3 {
             // Closes the header row node opened above.
             composer.endGroup(true);
             Object[] args = new Object[2];
-            args[0] = caseKey.phaseLabel;
-            args[1] = caseKey.progressCount;
+            args[0] = caseKey.highestPhase;
+            args[1] = caseKey.sampleCount;
             MaterialText.text(StringResources.getFormattedString(R.string.forensic_phase_format, args, composer), null, ColorParser.fromArgb(4289374890L), SpacingUnits.toSp(9), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
-            if (caseKey.trustState == TrustStatus.TRUST_CONTRADICTION) {
+            if (caseKey.kind == IncidentKind.TRUST_CONTRADICTION) {
                 // Each branch opens a group with its own key so the two layouts keep separate slot
                 // positions.
                 composer.startGroup(-1344750080);
@@ -116,8 +118,8 @@ public final class ForensicStatusContent implements Function3 {
                 composer.startGroup(-1397277410);
             }
             composer.endGroup(false);
-            String caseTitle = caseKey.title;
-            String subtitle = caseKey.subtitle;
+            String caseTitle = caseKey.createdAt;
+            String subtitle = caseKey.closedAt;
             // Falls back to a localized in-progress label when there is no subtitle; the non-null
             // branch still opens an empty group to keep group structure aligned.
             if (subtitle == null) {
@@ -129,7 +131,7 @@ public final class ForensicStatusContent implements Function3 {
             MaterialText.text(Strings.concat(caseTitle, " \u2192 ", subtitle), null, ColorParser.fromArgb(4286019447L), SpacingUnits.toSp(9), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
             // The running note shows while capturing or post-capture; ready and interrupted show
             // the action controls instead.
-            if (captureState != CaptureState.READY && captureState != CaptureState.INTERRUPTED) {
+            if (captureState != CaseState.READY && captureState != CaseState.INTERRUPTED) {
                 composer.startGroup(-1342707645);
                 MaterialText.text(StringResources.getString(R.string.automatic_capture_running, composer), null, accentColor, SpacingUnits.toSp(9), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
                 composer.endGroup(false);
@@ -149,7 +151,7 @@ public final class ForensicStatusContent implements Function3 {
                 SpacingValues defaultSpacing = BorderDefaults.defaultSpacing;
                 BorderStroke border = BorderDefaults.border(ColorParser.fromArgb(4291782265L), composer);
                 // Same base color as the stroke, at 45 percent alpha.
-                Border border2 = AuditScreenKt.createBorder(1.0f, ColorKt.withAlpha(0.45f, ColorParser.fromArgb(4291782265L)));
+                Border border2 = AuditScreenKt.borderStroke(1.0f, ColorKt.withAlpha(0.45f, ColorParser.fromArgb(4291782265L)));
                 CornerShape shape = DpFactory.dp(4.0f);
                 boolean changed2 = composer.changed(caseKey);
                 Object localBuilder = composer.rememberedValue();

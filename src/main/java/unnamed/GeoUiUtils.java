@@ -27,6 +27,13 @@ public abstract class GeoUiUtils {
     public static final db defaultInstance = new db();
     public static final y51 emptyStateHolder = new y51(21);
     public static final y51 emptyStateMarker = new y51(22);
+    // The names other files read these arrangements by: Arrangement.Top (a db; emptyModifier is the
+    // same object, the default a Column's policy is cached for), Arrangement.Start and
+    // Arrangement.SpaceBetween (y51 kinds 21 and 22).
+    public static final db topArrangement = defaultInstance;
+    public static final db emptyModifier = defaultInstance;
+    public static final y51 startArrangement = emptyStateHolder;
+    public static final y51 spaceBetween = emptyStateMarker;
     public static final float[][] xyzToCam16Rgb = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
             {-0.002079F, 0.048952F, 0.953127F}};
     public static final float[][] cam16RgbToXyz = {{1.8620678F, -1.0112547F, 0.14918678F}, {0.38752654F, 0.62144744F, -0.00897398F},

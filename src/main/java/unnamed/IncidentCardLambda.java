@@ -86,9 +86,9 @@ implements ComposableFunction3 {
                     ComposerUpdater.set(localsSetter, composer, rowLocals);
                     ComposeHelpersKt.setCompositeHash(rowHash, composer, hashSetter, composer);
                     ComposerUpdater.set(modifierSetter, composer, rowModifier);
-                    String cellId = incident.cellId;
-                    String endLabel = incident.endLabel;
-                    String header = "CID " + cellId + " \u00b7 " + incident.technology.name();
+                    String cellId = incident.cid;
+                    String endLabel = incident.endedAt;
+                    String header = "CID " + cellId + " \u00b7 " + incident.radio.name();
                     long headerColor = Palette.textPrimary;
                     ShapeDefaults weight = ShapeDefaults.strong;
                     long headerSize = TextUnits.sp(11);
@@ -97,7 +97,7 @@ implements ComposableFunction3 {
                     String status;
                     // Relies on the enum ordinal; reordering the status constants changes which
                     // label is shown.
-                    switch (incident.status.ordinal()) {
+                    switch (incident.state.ordinal()) {
                         case 0: {
                             status = ComposeHelpersKt.stringResourceGroup(composer, -1672669409, R.string.incident_observing, composer, false);
                             break;
@@ -125,11 +125,11 @@ implements ComposableFunction3 {
                     }
                     // Shows confirmed over observed, for example "3/5" followed by the status
                     // label.
-                    String counts = incident.confirmedCount + "/" + incident.observedCount + " " + status;
+                    String counts = incident.highestPhase + "/" + incident.requiredPhases + " " + status;
                     long countsSize = TextUnits.sp(10);
                     MaterialText.text(counts, null, this.color, countsSize, weight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
                     composer.end(true);
-                    String startLabel = incident.startLabel;
+                    String startLabel = incident.startedAt;
                     String target;
                     // A null end label means the incident is still open, so the in-progress text
                     // is shown as the target.
@@ -144,7 +144,7 @@ implements ComposableFunction3 {
                             false, 0, 0, null, composer, 24960, 0, 261994);
                     MaterialText.text(StringResources.formatString(R.string.score_confidence_format,
                             new Object[]{incident.score,
-                            String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(incident.confidence)}, 1))},
+                            String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(incident.anomalyConfidence)}, 1))},
                             composer), null, ComposeFactories.color(4289374890L), TextUnits.sp(9), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 24960, 0, 261994);
                     if ((Boolean) expanded.getValue()) {
@@ -153,10 +153,10 @@ implements ComposableFunction3 {
                         // The description is passed through translate unless the first configured
                         // locale is Spanish.
                         boolean spanish = Checks.areEqual(((Configuration) composer.consume(AndroidLocals.configuration)).getLocales().get(0).getLanguage(), "es");
-                        String description = incident.description;
+                        String description = incident.reason;
                         MaterialText.text(!spanish ? LocalizedText.translate(description) : description, null, ComposeFactories.color(4291611852L), TextUnits.sp(9), null, fontFamily, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 24960, 0, 261994);
-                        MaterialText.text(incident.details, null, ComposeFactories.color(4286019447L), TextUnits.sp(8), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
+                        MaterialText.text(incident.heuristicSnapshot, null, ComposeFactories.color(4286019447L), TextUnits.sp(8), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24960, 0, 261994);
                         // The action button is shown only for incidents that have ended.
                         if (endLabel != null) {
@@ -164,14 +164,14 @@ implements ComposableFunction3 {
                             Modifier buttonModifier = SizeModifiersKt.fillMaxWidth(companion, 1.0f);
                             ButtonStyle defaultStyle = ButtonStyles.DEFAULT;
                             BrushSpec colors = ButtonStyles.outlinedColors(ComposeFactories.color(4291782265L), composer);
-                            StrokeSpec border = AuditScreenKt.createBorder(1.0f, Palette.withAlpha(0.45f, ComposeFactories.color(4291782265L)));
+                            StrokeSpec border = AuditScreenKt.borderStroke(1.0f, Palette.withAlpha(0.45f, ComposeFactories.color(4291782265L)));
                             DpConstant shape = DpFactory.roundedCorners(4.0f);
                             boolean incidentChanged = composer.changed(incident);
                             Object onClick = composer.rememberedValue();
                             // The click handler is rebuilt only when the incident changes, or on
                             // first use when the slot is still EMPTY.
                             if (incidentChanged || onClick == empty) {
-                                onClick = new IncidentCardAction(incident, actionState, 1);
+                                onClick = new StateSetter(incident, actionState, 1);
                                 composer.updateRememberedValue(onClick);
                             }
                             CellKeyFormatter.outlinedButton((ComposableProducer) onClick, buttonModifier, false, shape, colors, border, null, SpeedConverter.buttonLabel, composer, 806879280, 420);

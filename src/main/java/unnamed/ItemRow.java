@@ -45,20 +45,20 @@ public final class ItemRow implements ComposableFunction4 {
                 // Skips the row only when both arguments are known to be unchanged (147 masked
                 // equals 146) and bit 1 does not force it.
                 if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-                    IncidentEntry item = (IncidentEntry) list.get(index);
+                    IncidentRecord item = (IncidentRecord) list.get(index);
                     composer.startGroup(-1164723024);
-                    boolean changed = composer.changed(item.incidentKey);
+                    boolean changed = composer.changed(item.id);
                     Object rememberedValue = composer.rememberedValue();
-                    // The expanded flag is keyed on incidentKey, so a different incident at the
+                    // The expanded flag is keyed on the incident id, so a different incident at the
                     // same index starts collapsed again.
                     if (changed || rememberedValue == empty) {
                         rememberedValue = Sets.createState(Boolean.FALSE);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     MutableValueState expanded = (MutableValueState) rememberedValue;
-                    // Severity ordinals 0 to 3 pick the accent colour; any other ordinal is
+                    // State ordinals 0 to 3 pick the accent colour; any other ordinal is
                     // treated as unreachable.
-                    int ordinal = item.severity.ordinal();
+                    int ordinal = item.state.ordinal();
                     long color;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -79,7 +79,7 @@ public final class ItemRow implements ComposableFunction4 {
                     }
                     StrokeSpec rememberStroke = CoroutineHelper.rememberStroke(KotlinUtil.colorOf(4279308561L), composer, 6);
                     // The border uses the severity colour at 55% alpha.
-                    Border createBorder = AuditScreenKt.createBorder(1.0f, ColorKt.withAlpha(0.55f, color));
+                    Border createBorder = AuditScreenKt.borderStroke(1.0f, ColorKt.withAlpha(0.55f, color));
                     DpValue dp = DpFactory.dp(4.0f);
                     boolean changed2 = composer.changed(expanded);
                     Object onClick = composer.rememberedValue();

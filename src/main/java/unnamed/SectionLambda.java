@@ -22,9 +22,9 @@ implements ComposableFunction3 {
     }
 
     /**
-     * This constructor always selects kind 1, so subject must be a Dispatcher.
+     * This constructor always selects kind 1, so subject must be a NodeSpread.
      */
-    public SectionLambda(Dispatcher dispatcher, long color) {
+    public SectionLambda(NodeSpread dispatcher, long color) {
         this.kind = 1;
         this.subject = dispatcher;
         this.color = color;
@@ -99,7 +99,7 @@ implements ComposableFunction3 {
                 return unitValue;
             }
             case 1: {
-                Dispatcher site = (Dispatcher) subject;
+                NodeSpread site = (NodeSpread) subject;
                 ContentScope contentScope = (ContentScope) object;
                 Composer composer = (Composer) object2;
                 int n = (Integer) object3;
@@ -148,8 +148,8 @@ implements ComposableFunction3 {
                     ComposerUpdater.set(localsSetter, composer, rowLocals);
                     ComposeHelpersKt.setCompositeHash(rowHash, composer, hashSetter, composer);
                     ComposerUpdater.set(modifierSetter, composer, rowModifier);
-                    long enodebId = site.enodebId;
-                    boolean coherent = site.coherent;
+                    long enodebId = site.nodeId;
+                    boolean coherent = site.compact;
                     String title = "eNodeB " + enodebId;
                     long titleColor = Palette.textPrimary;
                     long titleSize = TextUnits.sp(11);
@@ -171,7 +171,7 @@ implements ComposableFunction3 {
                     MaterialText.text(status, null, this.color, statusSize, weight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
                     composer.end(true);
                     // Line showing the site count followed by the formatted min and max spread.
-                    MaterialText.text(StringResources.formatString(R.string.site_spread_format, new Object[]{site.sites.size(), CellKeyFormatter.formatValue(site.minSpread), CellKeyFormatter.formatValue(site.maxSpread)},
+                    MaterialText.text(StringResources.formatString(R.string.site_spread_format, new Object[]{site.cellKeys.size(), CellKeyFormatter.formatValue(site.minDistance), CellKeyFormatter.formatValue(site.meanDistance)},
                             composer), null, ComposeFactories.color(4287137928L), TextUnits.sp(9), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             24960, 0, 261994);
                     // The warning line appears only for non-coherent sites; the empty group keeps

@@ -8,13 +8,15 @@ import com.zenbezo.icdetector.service.MiniICService;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 /**
  * Lambda body for the settings screen, invoked with a content scope, the composer and the change
  * bitmask. It lays out language, text size, location mode, legacy alert, the two toggles, the
  * apply button and trailing notice sections in one scrolling column.
  */
 public final class SettingsScreenContent implements ComposableFunction3 {
-    public final SettingsViewModel viewModel;
+    public final ScrollerState viewModel;
     public final MiniICService service;
     public final ComposableProducer footer;
     public final ComposableProducer onBack;
@@ -28,7 +30,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
     public final MutableValueState startOnBootState;
     public final ComposableProducer onStartService;
 
-    public SettingsScreenContent(SettingsViewModel viewModel, SharedPreferences preferences, MiniICService service,
+    public SettingsScreenContent(ScrollerState viewModel, SharedPreferences preferences, MiniICService service,
             ComposableProducer onStartService, ComposableProducer footer, ComposableProducer onBack, Context context,
             MutableValueState languageState, MutableValueState textSizeState, MutableValueState locationModeState,
             MutableValueState legacyAlertState, MutableValueState stableNoticesState,
@@ -155,7 +157,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
             MaterialText.text(StringResources.stringResource(R.string.settings_text_size, composer), null, ColorKt.primaryText, SpacingUnits.sp(14), ShapeDefaults.bold, MaterialColors.textFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261930);
             // The text size row scrolls with its own remembered view model. The false flag differs
             // from the outer column.
-            Modifier textSizeRowModifier = AuditScreenKt.applyListLayout(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), AuditScreenKt.rememberViewModel(composer), false);
+            Modifier textSizeRowModifier = AuditScreenKt.applyListLayout(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), AuditScreenKt.rememberScrollerState(composer), false);
             RowMeasurePolicy textSizeRow = BoxLayouts.rowMeasurePolicy(new BorderSpec(8.0f, new BorderColor(0)), LayoutStatics.top, composer, 6);
             int keyHash4 = Long.hashCode(composer.T);
             CompositionContext compositionContext4 = composer.l();

@@ -381,13 +381,13 @@ public final class SwitchLambda2 implements Function2 {
             case 27: {
                 Composer composer = (Composer) object;
                 ((Integer) object2).intValue();
-                Lists.listSection(ComposeFlags.updateChangedFlags(1), composer);
+                StableSiteUi.showAnalysisOnlyNotice(ComposeFlags.updateChangedFlags(1), composer);
                 return unit;
             }
             case 28: {
                 Composer composer = (Composer) object;
                 ((Integer) object2).intValue();
-                Lists.listSection(ComposeFlags.updateChangedFlags(1), composer);
+                StableSiteUi.showAnalysisOnlyNotice(ComposeFlags.updateChangedFlags(1), composer);
                 return unit;
             }
             default: {

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Shape as the code declares a rounded corner shape under this name
+// (DpConstant implements it).
+package unnamed;
+
+public interface DpValue {
+}

@@ -1,0 +1,44 @@
+// Stand-in for Compose foundation's size modifiers under this name (height, width, fillMax*,
+// heightIn): nothing is measured, so they return the modifier.
+package unnamed;
+
+public final class SizeModifiersKt {
+    public static UiModifier height(Modifier modifier, float height) {
+        return ModifierExtensions.asUi(modifier);
+    }
+
+    public static UiModifier width(float width) {
+        return ModifierExtensions.asUi(BaseModifier.INSTANCE);
+    }
+
+    public static UiModifier fillMaxWidth(Modifier modifier, float fraction) {
+        return ModifierExtensions.asUi(modifier);
+    }
+
+    public static UiModifier fillMaxHeight(Modifier modifier, float fraction) {
+        return ModifierExtensions.asUi(modifier);
+    }
+
+    public static UiModifier fillMaxSize() {
+        return ModifierExtensions.asUi(BaseModifier.INSTANCE);
+    }
+
+    public static UiModifier heightIn(Modifier modifier, float min, float max) {
+        return ModifierExtensions.asUi(modifier);
+    }
+
+    /** Modifier.fillMaxSize() as a shared element. */
+    public static final FillElement fillMaxSize = new FillElement(2, 1.0f);
+
+    public static UiModifier fillMaxWidth(float fraction) {
+        return ModifierExtensions.asUi(BaseModifier.INSTANCE);
+    }
+
+    public static UiModifier fillFraction(Modifier modifier, float fraction) {
+        return ModifierExtensions.asUi(modifier);
+    }
+
+    public static UiModifier size(Modifier modifier, float size) {
+        return ModifierExtensions.asUi(modifier);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's Arrangement.spacedBy(space, alignment) under this name (nothing
+// is measured; the alignment is whatever token the code passes).
+package unnamed;
+
+public final class SpacedArrangement {
+    public final float space;
+    public final Object alignment;
+
+    public SpacedArrangement(float space, Object alignment) {
+        this.space = space;
+        this.alignment = alignment;
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Compose UI's stringResource (without and with format arguments) and foundation's
+// Spacer(modifier) under this name, and Material's ProvideTextStyle.
+package unnamed;
+
+public final class StringResources {
+    public static String stringResource(int id, Composer composer) {
+        return Ui.string(composer, id);
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
+        return Ui.string(composer, id, formatArgs);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        Ui.leaf(composer, "Spacer", modifier);
+    }
+
+    public static String string(int id, Composer composer) {
+        return Ui.string(composer, id);
+    }
+
+    public static String getString(int id, Composer composer) {
+        return Ui.string(composer, id);
+    }
+
+    public static String formatString(int id, Object[] formatArgs, Composer composer) {
+        return Ui.string(composer, id, formatArgs);
+    }
+
+    public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
+        return Ui.string(composer, id, formatArgs);
+    }
+
+    /** ProvideTextStyle(value, content) with a content colour: the content is composed as it is. */
+    public static void provideTextStyle(long color, ResolvedStyle style, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed) {
+        Ui.invoke(content, null, composer, 0);
+    }
+}
