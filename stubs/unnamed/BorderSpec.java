@@ -1,17 +1,22 @@
-// Stand-in for two Compose values the code makes under this name with (dp, object): foundation's
-// Arrangement.spacedBy(space, alignment) (new BorderSpec(4f, new BorderColor(0))) and
-// BorderStroke(width, brush) (AuditScreenKt.borderStroke: new BorderSpec(1f, new SolidFill(c))).
-// Nothing is measured or drawn, so it only keeps them.
+// Stand-in for Compose's BorderStroke: a width and a brush; the code also makes foundation's
+// Arrangement.spacedBy(space, alignment) under this name (new BorderSpec(4f, new BorderColor(0))),
+// which keeps the space as its width and the alignment.
 package unnamed;
 
 public final class BorderSpec implements Border, StrokeSpec {
-    /** The space between children, or the stroke width. */
-    public final float size;
-    /** The alignment, or the brush. */
-    public final Object detail;
+    public final float width;
+    public final BrushSpec brush;
+    public final BorderColor alignment;
 
-    public BorderSpec(float size, Object detail) {
-        this.size = size;
-        this.detail = detail;
+    public BorderSpec(float width, BrushSpec brush) {
+        this.width = width;
+        this.brush = brush;
+        this.alignment = null;
+    }
+
+    public BorderSpec(float space, BorderColor alignment) {
+        this.width = space;
+        this.brush = null;
+        this.alignment = alignment;
     }
 }

@@ -8,7 +8,7 @@ public final class BoxLayouts {
 
     public static RowPolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer,
             int changed) {
-        return RowPolicy.ROW;
+        return new RowPolicy(horizontalArrangement, verticalAlignment);
     }
 
     public static RowMeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment,

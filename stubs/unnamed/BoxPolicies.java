@@ -1,11 +1,12 @@
-// Stand-in for Compose foundation's maybeCachedBoxMeasurePolicy under this name: the node it is set
-// on becomes a "Box".
+// Stand-in for Compose foundation's box measure policy.
 package unnamed;
 
 public final class BoxPolicies {
-    private BoxPolicies() {
+    public static BoxPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
     }
 
+    /** maybeCachedBoxMeasurePolicy as the code declares its result under another name. */
     public static ComposeView rememberBoxPolicy(Object alignment, boolean propagateMinConstraints) {
         return new ComposeView(alignment, propagateMinConstraints);
     }

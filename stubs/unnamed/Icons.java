@@ -8,6 +8,6 @@ public final class Icons {
 
     public static ColumnPolicy rememberAlignmentArrangement(Object verticalArrangement, Object horizontalAlignment,
             Composer composer, int changed) {
-        return ColumnPolicy.COLUMN;
+        return new ColumnPolicy(verticalArrangement, horizontalAlignment);
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Compose UI's ImageVector as the code declares it under this name (xb0, what
-// VectorBuilder.build makes, implements it).
+// Stand-in for Compose UI's ImageVector (an icon: only the type and its builder are used).
 package unnamed;
 
-public interface ImageVector {
+public class ImageVector {
 }

@@ -14,6 +14,16 @@ public final class Lists {
         return CollectionsKt.listOf(element);
     }
 
+    /** Kotlin's createListBuilder (buildList's receiver). */
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    /** Kotlin's build of a list builder: the same list, done. */
+    public static ListBuilder build(ListBuilder builder) {
+        return builder;
+    }
+
     /** Kotlin's listOf(element): an immutable one-element list. */
     public static List singletonList(Object element) {
         return java.util.Collections.singletonList(element);

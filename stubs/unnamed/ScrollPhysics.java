@@ -1,5 +1,6 @@
-// Stand-in for a library state the code names so (only the type is used here).
+// Stand-in for a Compose scroll/offset state under this name: its offset.
 package unnamed;
 
 public class ScrollPhysics {
+    public final FloatStateHolder offset = new FloatStateHolder(0f);
 }

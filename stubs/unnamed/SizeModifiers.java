@@ -1,12 +1,14 @@
-// Stand-in for Compose foundation's size modifiers under this name (fillMaxWidth, width, size ...):
-// nothing is measured, so they return the modifier they got (or the empty modifier).
+// Stand-in for Compose foundation's size modifiers: nothing is measured, so they keep the chain.
 package unnamed;
 
 public final class SizeModifiers {
-    private SizeModifiers() {
-    }
+    public static final Modifier FILL_MAX_SIZE = EmptyModifier.INSTANCE;
 
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return modifier;
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
         return modifier;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's SolidColor brush under this name: one colour (packed ARGB).
+// Stand-in for Compose UI's SolidColor brush: one colour.
 package unnamed;
 
 public final class SolidFill extends BrushSpec {

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's Arrangement.spacedBy(space, alignment) under this name (nothing
-// is measured; the alignment is whatever token the code passes).
+// Stand-in for Compose foundation's Arrangement.spacedBy: a gap and an alignment (whichever
+// alignment token the code passes).
 package unnamed;
 
 public final class SpacedArrangement {

@@ -41,6 +41,10 @@ public final class Strings {
         return first + second + third;
     }
 
+    public static String concat(String head, int value) {
+        return head + value;
+    }
+
     /** A string template of two ints between three texts. */
     public static String format(String head, int first, String middle, int second, String tail) {
         return head + first + middle + second + tail;

@@ -40,7 +40,7 @@ class BackupRestoreJob private constructor(
      */
     constructor(
         dbHelper: DbHelper,
-        options: HistoryLoadOptions,
+        options: IntStateHolder,
         historyButtonGeneration: MutableState<*>,
         restoredIncidentIds: MutableState<*>,
         settledSnapshotCount: MutableState<*>,
@@ -66,7 +66,7 @@ class BackupRestoreJob private constructor(
      */
     constructor(
         activity: MainActivity?,
-        backupController: BackupController,
+        backupController: br0,
         context: Context,
         resources: Resources,
         archivePendingRestart: MutableState<*>,
@@ -125,9 +125,9 @@ class BackupRestoreJob private constructor(
                 val restored = current?.stopMonitoring() ?: true
                 (first as MutableState<Boolean>).value = false
                 if (restored) {
-                    val backupController = fourth as BackupController
+                    val backupController = fourth as br0
                     val time = LocalDateTime.now()
-                    backupController.saveBackup(
+                    backupController.launch(
                         "ICdetection-before-restore-" +
                             time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd-HHmm")) +
                             ".icdbackup"
@@ -138,11 +138,11 @@ class BackupRestoreJob private constructor(
                     // The !! throws if the path has no parent.
                     val dbDir = appContext.getDatabasePath("icdetector_history.db").parentFile!!
                     val restoreManager = RestoreManager(dbDir, null, 56)
-                    val directory = restoreManager.directory
+                    val directory = restoreManager.restoreDir
                     // Removes any partly extracted database and its sidecar files before
                     // monitoring resumes, so no leftover copy survives the failed attempt.
                     File(directory, "extracted.db").delete()
-                    for (suffix in RestoreManager.sidecarSuffixes) {
+                    for (suffix in RestoreManager.auxiliarySuffixes) {
                         File(directory, "extracted.db" + suffix).delete()
                     }
                     restoreManager.resumeIfSafe()
@@ -158,7 +158,7 @@ class BackupRestoreJob private constructor(
                 // and any other result is read as an ExportFailure.
                 val result = withContext(Dispatchers.IO, RestoreFromUriJob(appContext, destination, null, 2)) as ExportResult
                 if (result is ExportSuccess) {
-                    RestartActivity.restart(appContext)
+                    CellParsing.restartApp(appContext)
                 } else {
                     setBooleanState(first as MutableState<Boolean>, false)
                     val current = sixth as MainActivity
@@ -173,7 +173,7 @@ class BackupRestoreJob private constructor(
             }
             3 -> {
                 val dbHelper = third as DbHelper
-                val options = fourth as HistoryLoadOptions
+                val options = fourth as IntStateHolder
                 val historyButtonGeneration = first as MutableState<*>
                 val restoredIncidentIds = second as MutableState<*>
                 val settledSnapshotCount = fifth as MutableState<*>

@@ -85,6 +85,11 @@ public final class CollectionUtil {
         return CollectionUtils.plus(first, second);
     }
 
+    /** plus under the name RestoreManager calls it by. */
+    public static java.util.ArrayList concat(java.util.Collection first, Iterable second) {
+        return plus(first, second);
+    }
+
     /** Kotlin's toList(): a copy of the list as it is now. */
     public static List snapshot(ArrayList items) {
         return new ArrayList(items);
