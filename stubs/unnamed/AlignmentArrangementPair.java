@@ -1,12 +1,14 @@
-// Stand-in for Compose foundation's Column measure policy (ColumnMeasurePolicy: the vertical
-// arrangement and horizontal alignment) under this name: the node it sets becomes a "Column".
+// Stand-in for Compose foundation's ColumnMeasurePolicy under the code's name: the column's vertical
+// arrangement and horizontal alignment; the node it sets becomes a "Column".
 package unnamed;
 
-public final class AlignmentArrangementPair implements AlignmentProxy, Ui.Kinded {
-    public final Object arrangement;
-    public final Object alignment;
+import java.util.Objects;
 
-    public AlignmentArrangementPair(Object arrangement, Object alignment) {
+public final class AlignmentArrangementPair implements LayoutPolicy, Ui.Kinded, AlignmentProxy {
+    public final VerticalArrangement arrangement;
+    public final Arrangement alignment;
+
+    public AlignmentArrangementPair(VerticalArrangement arrangement, Arrangement alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }
@@ -14,5 +16,16 @@ public final class AlignmentArrangementPair implements AlignmentProxy, Ui.Kinded
     @Override
     public String nodeKind() {
         return "Column";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AlignmentArrangementPair && Objects.equals(arrangement, ((AlignmentArrangementPair) other).arrangement)
+                && Objects.equals(alignment, ((AlignmentArrangementPair) other).alignment);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(arrangement, alignment);
     }
 }

@@ -1,11 +1,14 @@
-// Stand-in for Compose's Color constants under this name: black (Color.Black) and the app's text
-// colour on its dark screens.
+// Stand-in for the theme colour the release build inlined under this name: HIGHLIGHT, the accent of
+// action labels (a packed Compose colour, ARGB in the high half); black (Color.Black) and the app's
+// text colour on its dark screens.
 package unnamed;
 
 public final class AppColors {
-    public static final long black = ck.c(0xFF000000L);
-    public static final long textColor = ck.c(0xFFE0E0E0L);
+    public static final long HIGHLIGHT = UiHelpers.color(0xFF4FC3F7L);
 
     private AppColors() {
     }
+
+    public static final long black = UiHelpers.color(0xFF000000L);
+    public static final long textColor = UiHelpers.color(0xFFE0E0E0L);
 }

@@ -1,5 +1,4 @@
-// Stand-in for Kotlin's throw helpers as the code calls them under this name; an instance is the
-// alignment that Arrangement.spacedBy(space, alignment) gets (made as new BorderColor(0)).
+// Stand-in for Kotlin's throw helpers as the code calls them under this name, and a merged singleton made with a kind (the spaced arrangement's alignment).
 package unnamed;
 
 import java.util.NoSuchElementException;
@@ -7,6 +6,13 @@ import java.util.NoSuchElementException;
 import kotlin.KotlinNothingValueException;
 
 public final class BorderColor {
+    /** The merged singleton made with a kind (kind 0 is the spaced arrangement's default alignment). */
+    public final int kind;
+
+    public BorderColor(int kind) {
+        this.kind = kind;
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
@@ -50,11 +56,9 @@ public final class BorderColor {
         throw new IllegalStateException(message);
     }
 
-    /** The R8-merged class's instance as the code makes one: an alignment token by kind (0 is Top/Start). */
-    public final int kind;
-
-    public BorderColor(int kind) {
-        this.kind = kind;
+    /** Kotlin's NoWhenBranchMatchedException for an exhaustive when that matched nothing. */
+    public static void throwNoWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /** Kotlin's throw for a when branch that cannot be reached (NoWhenBranchMatchedException). */

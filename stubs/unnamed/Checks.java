@@ -69,6 +69,19 @@ public final class Checks {
         throw new java.util.NoSuchElementException("Collection is empty.");
     }
 
+    /** Modifier.pointerInput(Unit, block) (SuspendPointerInputElement): gestures are never dispatched here. */
+    public static Modifier suspendModifier(Object block) {
+        return EmptyModifier.INSTANCE;
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /**
      * Material's clickable Card(onClick, modifier, enabled, shape, colors, elevation, border,
      * interactionSource, content): a "Card" node holding the column content. A defaulted enabled
@@ -78,11 +91,6 @@ public final class Checks {
             Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
         Ui.container(composer, "Card", modifier, onClick, (defaults & 4) != 0 || enabled,
                 () -> Ui.invoke(content, LayoutScopes.INSTANCE, composer, 0));
-    }
-
-    /** Kotlin's == on two strings (null-safe). */
-    public static boolean equal(String first, String second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /**

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure under this name, handed on to the real one, with other
-// helpers merged under it (class names, Compose's Color(argb) and HorizontalDivider).
+// Stand-in for kotlin.ResultKt.throwOnFailure under this name, handed on to the real one; also Compose's
+// Color(argb) (color, colorOf, color2), Material's HorizontalDivider and Compose UI's requireView.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -78,9 +78,17 @@ public final class ComposeFactories {
         return new Bounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 
-    /** Compose's Color(argb): the packed colour value. */
+    /** Compose's Color(argb): the packed colour (also colorOf and color2). */
     public static long color(long argb) {
-        return ck.c(argb);
+        return UiHelpers.color(argb);
+    }
+
+    public static long colorOf(long argb) {
+        return UiHelpers.color(argb);
+    }
+
+    public static long color2(long argb) {
+        return UiHelpers.color(argb);
     }
 
     /** Material's HorizontalDivider(modifier, thickness, color): a "Divider" leaf. */

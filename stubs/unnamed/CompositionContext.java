@@ -1,5 +1,5 @@
-// Stand-in for Compose's CompositionLocalMap as the code declares the composer's
-// currentCompositionLocalMap under this name (LocalMap implements it).
+// Stand-in for the type the code declares the composer's current composition locals as under this
+// name (LocalMap implements it).
 package unnamed;
 
 public interface CompositionContext {

@@ -1,5 +1,5 @@
-// Stand-in for the type some code declares Compose's Composer.Empty as (ComposerConstants.EMPTY,
-// whose class implements it); INSTANCE is the sentinel as other code reads it.
+// Stand-in for the type the code declares Compose's Composer.Empty as under this name (the
+// sentinel's class implements it); INSTANCE is the sentinel as other code reads it.
 package unnamed;
 
 public interface EmptyMarker {

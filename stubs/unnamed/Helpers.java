@@ -1,5 +1,5 @@
 // Stand-in for the R8-outlined steps of a Kotlin data class hashCode, and Kotlin's require/check
-// failures, under this name.
+// failures, under this name; also Compose's rememberSaveable.
 package unnamed;
 
 public final class Helpers {
@@ -26,5 +26,10 @@ public final class Helpers {
     /** Kotlin's NoWhenBranchMatchedException for an exhaustive when that matched nothing. */
     public static void noBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Compose's rememberSaveable(inputs, saver, init): remembered while the inputs stay the same (nothing is saved across processes here). */
+    public static Object rememberSaveable(Object[] inputs, Object saver, Thunk init, Composer composer, int changed) {
+        return Ui.remember(composer, inputs, init::invoke);
     }
 }

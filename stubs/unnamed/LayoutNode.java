@@ -19,7 +19,6 @@ public abstract class LayoutNode {
     public LocalProvider localProvider;
     public final NodeChain nodes = new NodeChain();
     public NodeOwner ownerView;
-    public LayoutNode parent;
 
     public void setModifier(Modifier modifier) {
     }
@@ -60,5 +59,23 @@ public abstract class LayoutNode {
         public Props(float grow) {
             this.grow = grow;
         }
+    }
+
+    /** The parent layout node (null at the root) and this node's lookahead root (null outside lookahead). */
+    public LayoutNode parent;
+    public LayoutNode lookaheadNode;
+    public boolean attached;
+    public boolean placed;
+
+    public LayoutNode parentLayout() {
+        return parent;
+    }
+
+    public boolean isAttached() {
+        return attached;
+    }
+
+    public boolean isPlaced() {
+        return placed;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's listOf (also p0 for one element) and the count-overflow throw helper under another of the code's names.
+// Stand-in for Kotlin's listOf (also p0 for one element) and the count-overflow throw helper under another of the code's names; also Compose's requireOwner, the node-chain stack helpers (addChildren, pop) and a selection content restart (draw).
 package unnamed;
 
 import java.util.List;
@@ -69,8 +69,25 @@ public final class Lists {
         return CollectionsKt.listOf(elements);
     }
 
-    /** MutableVector.popOrNull() on a vector that may not exist yet: the last node, or null. */
-    public static AbstractCallback pop(NodeVector vector) {
-        return vector == null || vector.size == 0 ? null : (AbstractCallback) vector.removeLast();
+    /** requireOwner(): the Owner a node is attached to (its layout node's owner). */
+    public static Object requireOwner(TreeNode node) {
+        throw new IllegalStateException("This node does not have an owner.");
+    }
+
+    /** Pushes the children of a node's chain (from its child on) onto the stack. */
+    public static void addChildren(NodeVector stack, TreeNode node) {
+        for (TreeNode child = node.child; child != null; child = child.child) {
+            stack.add(child);
+        }
+    }
+
+    /** The stack's last node, removed, or null for a missing or empty stack (as the node type the caller takes). */
+    public static <T extends TreeNode> T pop(NodeVector stack) {
+        return stack == null || stack.size == 0 ? null : (T) stack.removeLast();
+    }
+
+    /** A selection toolbar content restart (the manager's content composed as given). */
+    public static void draw(ChartData manager, ContentSlot content, Composer composer, int changed) {
+        Ui.invoke(content, null, composer, 0);
     }
 }

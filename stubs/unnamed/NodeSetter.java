@@ -1,7 +1,16 @@
-// Stand-in for the type of Compose's node setters (ComposeUiNode.SetModifier, SetMeasurePolicy ...:
-// Function2<ComposeUiNode, T, Unit>) under this name; the code's Function2 extends it, so the
-// setters it reads (SwitchLambda2 instances) are NodeSetters.
+// Stand-in for the ComposeUiNode.Companion setters (SetMeasurePolicy, SetModifier ...) under this
+// name: a key naming what Ui.set applies to the node being built.
 package unnamed;
 
-public interface NodeSetter extends kotlin.jvm.functions.Function2 {
+public final class NodeSetter {
+    public final String name;
+
+    public NodeSetter(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

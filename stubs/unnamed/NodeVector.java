@@ -4,15 +4,15 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class NodeVector<T> {
-    public T[] content;
+public final class NodeVector {
+    public TreeNode[] content;
     public int size;
 
-    public NodeVector(T[] content) {
+    public NodeVector(TreeNode[] content) {
         this.content = content;
     }
 
-    public void add(T node) {
+    public void add(TreeNode node) {
         if (size == content.length) {
             content = Arrays.copyOf(content, Math.max(16, size * 2));
         }
@@ -20,9 +20,17 @@ public final class NodeVector<T> {
     }
 
     /** Removes and returns the last node. */
-    public T removeLast() {
-        T last = content[--size];
+    public TreeNode removeLast() {
+        TreeNode last = content[--size];
         content[size] = null;
         return last;
+    }
+
+    /** Removes the node at index, shifting the later ones down, and returns it. */
+    public TreeNode removeAt(int index) {
+        TreeNode removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return removed;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Kotlin and Compose helper functions under the code's name; derive is derivedStateOf,
-// mutableStateOf makes a state over the real snapshot runtime, setOf is Kotlin's setOf.
+// mutableStateOf (also createState) makes a state over the real snapshot runtime, setOf is Kotlin's
+// setOf.
 package unnamed;
 
 import java.util.Set;

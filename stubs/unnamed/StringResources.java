@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's stringResource (without and with format arguments) and foundation's
+// Stand-in for Compose UI's stringResource (without and with format arguments, also as load and
+// stringResourceArgs, string, getString, formatString, getFormattedString) and foundation's
 // Spacer(modifier) under this name, and Material's ProvideTextStyle.
 package unnamed;
 
@@ -13,6 +14,20 @@ public final class StringResources {
 
     public static void spacer(Composer composer, Modifier modifier) {
         Ui.leaf(composer, "Spacer", modifier);
+    }
+
+    /** stringResource(id) under the name other code uses. */
+    public static String load(int id, Composer composer) {
+        return Ui.string(composer, id);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return Ui.string(composer, id, formatArgs);
+    }
+
+    public static String stringResourceArgs(int id, Object[] formatArgs, Composer composer) {
+        return Ui.string(composer, id, formatArgs);
     }
 
     public static String string(int id, Composer composer) {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's text functions under an obfuscated name: R is split(delimiters).
+// Stand-in for Kotlin's text functions under an obfuscated name: R is split(delimiters), L is isBlank.
 package unnamed;
 
 import java.util.List;
@@ -11,5 +11,10 @@ public final class so1 {
     /** Kotlin's trim(): the text without leading and trailing whitespace. */
     public static CharSequence W(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    /** isBlank: empty or only whitespace. */
+    public static boolean L(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }

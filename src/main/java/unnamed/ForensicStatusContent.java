@@ -45,15 +45,15 @@ public final class ForensicStatusContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = CellInfoParser.CELL_WCDMA_TYPE;
+            SwitchLambda2 setPolicy = CellInfoParser.CELL_WCDMA_TYPE;
             ComposerUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setContext = CellInfoParser.CELL_NR_TYPE;
+            SwitchLambda2 setContext = CellInfoParser.CELL_NR_TYPE;
             ComposerUpdater.set(setContext, composer, localContext);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = CellInfoParser.CELL_GSM_TYPE;
+            SwitchLambda2 setKeyHash = CellInfoParser.CELL_GSM_TYPE;
             ComposerUpdater.set(setKeyHash, composer, keyHashValue);
             ComposerUpdater.updateKeyHash(composer);
-            NodeSetter setModifier = CellInfoParser.CELL_LTE_TYPE;
+            SwitchLambda2 setModifier = CellInfoParser.CELL_LTE_TYPE;
             ComposerUpdater.set(setModifier, composer, modifier1);
             Modifier m2 = SizeModifiersKt.fillFraction(companion, 1.0f);
             ColumnMeasurePolicy2 rowPolicy = BoxLayouts.rememberBoxMeasurePolicy(AnnotatedStringNode.rowArrangement, CellInfoParser.VERTICAL_BIAS_TOP, composer, 6);

@@ -26,12 +26,12 @@ public abstract class GeoUiUtils {
     public static final cb mediumPadding = new cb(2);
     public static final db defaultInstance = new db();
     public static final y51 emptyStateHolder = new y51(21);
+    /** Arrangement.Top, the column arrangement CachedAlignmentHolder shares its default policy for. */
+    public static final VerticalArrangement emptyModifier = VerticalArrangement.TOP;
     public static final y51 emptyStateMarker = new y51(22);
-    // The names other files read these arrangements by: Arrangement.Top (a db; emptyModifier is the
-    // same object, the default a Column's policy is cached for), Arrangement.Start and
-    // Arrangement.SpaceBetween (y51 kinds 21 and 22).
-    public static final db topArrangement = defaultInstance;
-    public static final db emptyModifier = defaultInstance;
+    // The names other files read these arrangements by: Arrangement.Top (the same object as
+    // emptyModifier), Arrangement.Start and Arrangement.SpaceBetween (y51 kinds 21 and 22).
+    public static final VerticalArrangement topArrangement = emptyModifier;
     public static final y51 startArrangement = emptyStateHolder;
     public static final y51 spaceBetween = emptyStateMarker;
     public static final float[][] xyzToCam16Rgb = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},

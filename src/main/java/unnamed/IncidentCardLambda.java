@@ -46,7 +46,7 @@ implements ComposableFunction3 {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier padded = QueueEffects.padding(SizeModifiersKt.fillMaxWidth(companion, 1.0f), 12.0f);
                     // Spacing is 4 between column children.
-                    BorderSpec spacing = new BorderSpec(4.0f, new BorderColor(0));
+                    SpacedArrangement spacing = new SpacedArrangement(4.0f, new BorderColor(0));
                     IncidentRecord incident = (IncidentRecord) primary;
                     ValueState expanded = (MutableValueState) secondary;
                     MutableValueState actionState = (MutableValueState) tertiary;

@@ -4,6 +4,8 @@ import com.zenbezo.icdetector.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One lambda class for several screen sections; kind chooses which section it renders, with the
  * shared state passed in.
@@ -193,7 +195,7 @@ public final class ScreenSectionContent implements ComposableFunction3 {
                 if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // A column with 4 spacing; flags 6 marks the arranger as compared-static for
                     // rememberAlignmentArrangement.
-                    AlignmentArrangementPair columnPolicy = CachedAlignmentHolder.rememberAlignmentArrangement(new BorderSpec(4.0F, new BorderColor(0)), CellInfoParser.HORIZONTAL_BIAS_START, composer, 6);
+                    AlignmentArrangementPair columnPolicy = CachedAlignmentHolder.rememberAlignmentArrangement(new SpacedArrangement(4.0F, new BorderColor(0)), CellInfoParser.HORIZONTAL_BIAS_START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext localScope = composer.currentCompositionLocalScope();
                     Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
@@ -206,17 +208,17 @@ public final class ScreenSectionContent implements ComposableFunction3 {
                         composer.useNode();
                     }
 
-                    NodeSetter setPolicy = CellInfoParser.CELL_WCDMA_TYPE;
+                    NodeSetter setPolicy = LayoutDefaults.SET_MEASURE_POLICY;
                     ComposerUpdater.set(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = CellInfoParser.CELL_NR_TYPE;
+                    NodeSetter setLocals = LayoutDefaults.SET_LOCALS;
                     ComposerUpdater.set(setLocals, composer, localScope);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKey = CellInfoParser.CELL_GSM_TYPE;
+                    NodeSetter setKey = LayoutDefaults.SET_KEY_HASH;
                     ComposerUpdater.set(setKey, composer, keyHashValue);
                     // The key is set unconditionally here, unlike the compare-first path, and the
                     // node is then marked updated.
                     ComposerUpdater.markUpdated(composer);
-                    NodeSetter setModifier = CellInfoParser.CELL_LTE_TYPE;
+                    NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
                     ComposerUpdater.set(setModifier, composer, materialized);
                     // Divider with an explicit ARGB color value.
                     ComposeFactories.divider(null, 0.0F, ComposeFactories.color2(4280427042L), composer, 384, 3);
@@ -227,7 +229,7 @@ public final class ScreenSectionContent implements ComposableFunction3 {
                             261930);
                     StableSiteUi.showStyledText(StringResources.stringResource(R.string.stable_site_changes_note, composer), StableSiteUi.labelColor, 0, composer, 48, 4);
                     // Inner box with 6 spacing holding the two filter options.
-                    LayoutPolicy rowPolicy = BoxLayouts.box(new BorderSpec(6.0F, new BorderColor(0)), CellInfoParser.VERTICAL_BIAS_TOP, composer, 6);
+                    LayoutPolicy rowPolicy = BoxLayouts.box(new SpacedArrangement(6.0F, new BorderColor(0)), CellInfoParser.VERTICAL_BIAS_TOP, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext rowLocalScope = composer.currentCompositionLocalScope();
                     Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifier);
@@ -286,7 +288,7 @@ public final class ScreenSectionContent implements ComposableFunction3 {
                     // Full-width column that scrolls vertically, with scroll state remembered
                     // across recompositions.
                     Modifier scrolled = ScrollModifiers.verticalScroll(SizeModifiersKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), false);
-                    LayoutPolicy columnPolicy = BoxLayouts.box(new BorderSpec(6.0F, new BorderColor(0)), CellInfoParser.VERTICAL_BIAS_TOP, composer, 6);
+                    LayoutPolicy columnPolicy = BoxLayouts.box(new SpacedArrangement(6.0F, new BorderColor(0)), CellInfoParser.VERTICAL_BIAS_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext localScope = composer.currentCompositionLocalScope();
                     Modifier materialized = ComposedModifierKt.materialize(composer, scrolled);
@@ -299,12 +301,12 @@ public final class ScreenSectionContent implements ComposableFunction3 {
                         composer.useNode();
                     }
 
-                    ComposerUpdater.set(CellInfoParser.CELL_WCDMA_TYPE, composer, columnPolicy);
-                    ComposerUpdater.set(CellInfoParser.CELL_NR_TYPE, composer, localScope);
+                    ComposerUpdater.set(LayoutDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposerUpdater.set(LayoutDefaults.SET_LOCALS, composer, localScope);
                     Integer keyHashValue = keyHash;
-                    ComposerUpdater.set(CellInfoParser.CELL_GSM_TYPE, composer, keyHashValue);
+                    ComposerUpdater.set(LayoutDefaults.SET_KEY_HASH, composer, keyHashValue);
                     ComposerUpdater.markUpdated(composer);
-                    ComposerUpdater.set(CellInfoParser.CELL_LTE_TYPE, composer, materialized);
+                    ComposerUpdater.set(LayoutDefaults.SET_MODIFIER, composer, materialized);
                     // The replaceable group wraps the loop so a change in the number of modes does
                     // not misalign later slots.
                     composer.startReplaceableGroup(-530031158);

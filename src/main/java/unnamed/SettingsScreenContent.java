@@ -63,7 +63,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
             // true flag is passed here, while the text size row below passes false.
             Modifier scrollModifier = AuditScreenKt.applyListLayout(CoroutineHelper.padding(ModifierCompanion.INSTANCE, 16.0f), this.viewModel, true);
             // Children of the outer column are spaced 12 apart and aligned to the start.
-            AlignmentProxy begin = CachedAlignmentHolder.rememberAlignmentArrangement(new BorderSpec(12.0f, new BorderColor(0)), LayoutStatics.start, composer, 6);
+            AlignmentProxy begin = CachedAlignmentHolder.rememberAlignmentArrangement(new SpacedArrangement(12.0f, new BorderColor(0)), LayoutStatics.start, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             CompositionContext compositionContext = composer.l();
             Modifier nodeModifier = ComposedModifierKt.materialize(composer, scrollModifier);
@@ -108,7 +108,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
             int i = ColorKt.stable;
             MaterialText.text(StringResources.stringResource(R.string.settings_language, composer), null, ColorKt.primaryText, SpacingUnits.sp(14), ShapeDefaults.bold, MaterialColors.textFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261930);
             Modifier languageRowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            RowMeasurePolicy languageRow = BoxLayouts.rowMeasurePolicy(new BorderSpec(8.0f, new BorderColor(0)), LayoutStatics.top, composer, 6);
+            RowMeasurePolicy languageRow = BoxLayouts.rowMeasurePolicy(new SpacedArrangement(8.0f, new BorderColor(0)), LayoutStatics.top, composer, 6);
             int keyHash3 = Long.hashCode(composer.T);
             CompositionContext compositionContext3 = composer.l();
             Modifier nodeModifier3 = ComposedModifierKt.materialize(composer, languageRowModifier);
@@ -158,7 +158,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
             // The text size row scrolls with its own remembered view model. The false flag differs
             // from the outer column.
             Modifier textSizeRowModifier = AuditScreenKt.applyListLayout(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), AuditScreenKt.rememberScrollerState(composer), false);
-            RowMeasurePolicy textSizeRow = BoxLayouts.rowMeasurePolicy(new BorderSpec(8.0f, new BorderColor(0)), LayoutStatics.top, composer, 6);
+            RowMeasurePolicy textSizeRow = BoxLayouts.rowMeasurePolicy(new SpacedArrangement(8.0f, new BorderColor(0)), LayoutStatics.top, composer, 6);
             int keyHash4 = Long.hashCode(composer.T);
             CompositionContext compositionContext4 = composer.l();
             Modifier nodeModifier4 = ComposedModifierKt.materialize(composer, textSizeRowModifier);
