@@ -1,6 +1,6 @@
 // Stand-in for Compose runtime's updateChangedFlags under this name: the changed flags a restart
 // block passes on, with the "same" bits of a static parameter turned into "different"; G is
-// invalidateMeasurement.
+// invalidateMeasurement, appendTextMenu the text context menu's classification items.
 package unnamed;
 
 public final class CloseableKt {
@@ -13,5 +13,13 @@ public final class CloseableKt {
 
     /** Compose UI's invalidateMeasurement(node): the stand-in measures nothing, so nothing to redo. */
     public static void G(Object node) {
+    }
+
+    /**
+     * Adds the text-classification items of a selection to the text context menu; the stand-in
+     * builds no menus, so there is nothing to add.
+     */
+    public static void appendTextMenu(MenuBuilder menu, android.content.Context context, boolean editable, String text,
+            long range) {
     }
 }

@@ -51,6 +51,16 @@ public final class ComposeHelpersKt {
         return new IllegalStateException(message);
     }
 
+    /** A StringBuilder started with the five parts (a string template). */
+    public static StringBuilder builderOf(String head, int first, String label, int second, String tail) {
+        return new StringBuilder(head).append(first).append(label).append(second).append(tail);
+    }
+
+    /** Updater.set(compositeKeyHash) when it changed; the stand-in applies it as a node setter. */
+    public static void applyCompositeKeyHash(int keyHash, Composer composer, Object setter, Composer same) {
+        Ui.set(setter, composer, keyHash);
+    }
+
     /** Compose's Updater.set for the compound key hash after the composer remembered it. */
     public static void updateHash(int hash, Composer composer, int value, Object setter) {
         composer.updateRememberedValue(value);
@@ -73,5 +83,20 @@ public final class ComposeHelpersKt {
     /** Sets the compound key hash on the node being built (setCompositeKeyHash), under another name. */
     public static void setKeyHash(int hash, Composer composer, Object setter, Composer same) {
         Ui.set(setter, composer, hash);
+    }
+
+    /** The template prefix + count + suffix. */
+    public static String countedText(int count, String prefix, String suffix) {
+        return prefix + count + suffix;
+    }
+
+    /** The template head + first + middle + second + tail. */
+    public static String joinParts(String head, int first, String middle, int second, String tail) {
+        return head + first + middle + second + tail;
+    }
+
+    /** A StringBuilder started with the five parts of a template. */
+    public static StringBuilder startBuilder(String head, int first, String middle, int second, String tail) {
+        return new StringBuilder(head).append(first).append(middle).append(second).append(tail);
     }
 }

@@ -26,6 +26,10 @@ object KotlinUtil {
         }
     }
 
+    /** rememberComposableLambda(key, tracked = true, block): the block run inside a group with its key. */
+    @JvmStatic
+    fun rememberComposableLambda(key: Int, block: Any?, composer: Composer): ContentSlot = ContentSlot(key, true, block)
+
     /** Throws the failure a resumed result carries (Kotlin's or the code's ResultFailure). */
     @JvmStatic
     fun throwOnFailure(result: Any?) {

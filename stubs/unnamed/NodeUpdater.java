@@ -13,4 +13,7 @@ public final class NodeUpdater {
     /** The compound-key-hash update under another name (nothing to do here). */
     public static void reconcile(Composer composer) {
     }
+
+    public static void updateKeyHash(Composer composer) {
+    }
 }

@@ -1,10 +1,12 @@
-// Stand-in for Compose UI's ParagraphInfo: a paragraph and its height.
+// Stand-in for Compose UI's ParagraphInfo: a paragraph (its height, its TextLayout when laid out)
+// and the first line it holds in the whole text.
 package unnamed;
 
 public final class ParagraphEntry {
-    public final Paragraph paragraph;
+    public final TextParagraph paragraph;
+    public int startLine;
 
-    public ParagraphEntry(Paragraph paragraph) {
+    public ParagraphEntry(TextParagraph paragraph) {
         this.paragraph = paragraph;
     }
 

@@ -16,4 +16,10 @@ public final class SpacedArrangement implements VerticalArrangement {
         this.space = space;
         this.alignment = alignment;
     }
+
+    /** The same with the alignment singleton under a third name. */
+    public SpacedArrangement(float space, LayoutSupport alignment) {
+        this.space = space;
+        this.alignment = alignment;
+    }
 }

@@ -30,6 +30,10 @@ public final class StringResources {
         return Ui.string(composer, id, formatArgs);
     }
 
+    public static String stringFor(int id, Composer composer) {
+        return Ui.string(composer, id);
+    }
+
     public static String string(int id, Composer composer) {
         return Ui.string(composer, id);
     }

@@ -5,7 +5,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class TrackerModel {
+public final class TrackerModel extends LayoutNodeBase {
     public TrackerState state;
 
     public TrackerModel(TrackerState state) {

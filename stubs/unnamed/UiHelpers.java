@@ -29,4 +29,9 @@ public final class UiHelpers {
                 return 0;
         }
     }
+
+    /** rememberComposableLambda(key, block): the block run inside a group with its key. */
+    public static ym composableLambda(int key, Object block, Composer composer) {
+        return new ym(key, true, block);
+    }
 }

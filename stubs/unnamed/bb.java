@@ -17,4 +17,9 @@ public final class bb {
     public bb(int kind) {
         this.kind = kind;
     }
+
+    /** Throws NoSuchElementException (an iterator with no next or previous element). */
+    public static void q() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -8,8 +8,8 @@ public final class AnimatedVisibilityHolder {
 
     public AnimatedVisibilityHolder() {
         Boolean bool = Boolean.FALSE;
-        this.isDismissed = StateFactory.create(bool);
-        this.isVisible = StateFactory.create(Boolean.TRUE);
+        this.isDismissed = new ObservableValue(bool);
+        this.isVisible = new ObservableValue(Boolean.TRUE);
     }
 
     public final void Content(int i, Composer composer) {

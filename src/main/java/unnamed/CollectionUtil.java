@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sampling of dated history rows, and Kotlin's list helpers (lastOrNull, getOrNull, take, takeLast,
- * distinct, joinToString) under this name.
+ * distinct, joinToString, sortedWith, toSet, plus) under this name.
  */
 public final class CollectionUtil {
     private CollectionUtil() {
@@ -78,6 +82,16 @@ public final class CollectionUtil {
             }
         }
         return picked;
+    }
+
+    /** Kotlin's sortedWith: a new list in comparator order; equal elements keep their order. */
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** Kotlin's toSet: the distinct elements in first-seen order. */
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
     }
 
     /** Kotlin's Collection.plus(Iterable), which R8 merged under this name. */
