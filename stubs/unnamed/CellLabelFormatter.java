@@ -1,5 +1,5 @@
 // Stand-in for Kotlin top-level helpers merged under this name: checkRadix (kotlin.text), closeFinally
-// (kotlin.io's use { } cleanup).
+// (kotlin.io's use { } cleanup), and Compose's updateChangedFlags.
 package unnamed;
 
 import java.io.Closeable;

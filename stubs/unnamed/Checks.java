@@ -1,6 +1,7 @@
 // Stand-in for Kotlin's Intrinsics under the code's name: areEqual (also z), compare (compareInts,
 // compareLongs); fail is require(false); the throw helpers illegalState, noWhenBranchMatched,
-// noMatchingElement, emptyCollection.
+// noMatchingElement, emptyCollection; card is Material's clickable Card; itemRow and infoSection
+// are the app's route row and settings version line, merged into this class by the release build.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

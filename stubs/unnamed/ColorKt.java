@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's Color (a value class over a packed long, boxed) and its helpers
 // (ColorKt) under this name. sRGB colours keep the ARGB bits in the high 32 bits, as Color(Long)
 // makes them; convert keeps the colour as it is (nothing is drawn, so no colour space is converted).
+// primaryText is the app's primary text colour.
 package unnamed;
 
 public final class ColorKt {

@@ -2,7 +2,8 @@
 // (DepthSortedSet's order: shallower nodes first, then by identity), and the app's backup manifest
 // parser; launchEffect is LaunchedEffect(key, block), launch is kotlinx.coroutines' launch (the
 // code's suspend lambdas take the completion under their own continuation names), setMode a merged
-// static initializer's setting.
+// static initializer's setting; padding, paddingAxes and background are foundation's modifiers
+// (returned as given), rememberStroke Material's cardColors, arrowBackIcon the ArrowBack icon.
 package unnamed;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext as the code names its members.
+// Stand-in for kotlin.coroutines.CoroutineContext as the code names its members (minusKey is minus).
 package unnamed;
 
 public interface Descriptor {

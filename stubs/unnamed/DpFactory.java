@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's RoundedCornerShape(size: Dp) under the code's names (of,
-// roundedCorners): a shape with that corner size at all four corners.
+// roundedCorners, dp, roundedCorner): a shape with that corner size at all four corners.
 package unnamed;
 
 public final class DpFactory {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's WindowInsetsCompat: wrap makes one over platform insets (the view is
-// unused here).
+// unused here); a is the API switch the insets listeners read.
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's listOf (also p0 for one element) and the count-overflow throw helper under another of the code's names; also Compose's requireOwner, the node-chain stack helpers (addChildren, pop) and a selection content restart (draw).
+// Stand-in for Kotlin's listOf (also p0 for one element) and the count-overflow throw helper under another of the code's names; also Compose's requireOwner, the node-chain stack helpers (addChildren, pop) and a selection content restart (draw); toList(array) is listOf.
 package unnamed;
 
 import java.util.List;

@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's LookaheadCapablePlaceable (a placeable that is also a measure scope)
 // under this name: the placement flags, the measured size, and the members its lookahead delegate
-// implements. Nothing is measured or placed here, so the rulers and alignment-line hooks do nothing.
+// implements, and h0, its layout(width, height, lines, block). Nothing is measured or placed here, so
+// the rulers and alignment-line hooks do nothing.
 package unnamed;
 
 public abstract class MeasureScope {

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Placeable as MeasurableNode.measure returns it, under this name (the
-// same thing as MeasuredBox).
+// same thing as MeasuredBox; d and e are the width and height under other letters).
 package unnamed;
 
 public class Size extends MeasuredBox {

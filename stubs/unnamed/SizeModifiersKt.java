@@ -1,5 +1,6 @@
 // Stand-in for Compose foundation's size modifiers under this name (height, width, fillMax*,
-// heightIn): nothing is measured, so they return the modifier.
+// heightIn, fillFraction, size, the fillMaxSize element): nothing is measured, so they return the
+// modifier.
 package unnamed;
 
 public final class SizeModifiersKt {

@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's string-concatenation and data-class hash/toString helpers under the code's name.
+// Stand-in for Kotlin's string-concatenation and data-class hash/toString helpers under the code's name;
+// groupedString (g) is stringResource in a replace group, updateCompositionKey (s) sets the key hash.
 package unnamed;
 
 public final class Strings {

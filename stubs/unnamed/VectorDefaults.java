@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's vector defaults (VectorKt): the default path fill type (NonZero, 0).
+// Stand-in for Compose UI's vector defaults (VectorKt): the default path fill type (NonZero, 0; also
+// defaultFillType).
 package unnamed;
 
 public final class VectorDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's RoundedCornerShape(dp) under an obfuscated name.
+// Stand-in for Compose foundation's RoundedCornerShape(dp) under an obfuscated name (as rj1 and ad1).
 package unnamed;
 
 public final class bd1 {

@@ -1,5 +1,5 @@
 // Stand-in for Compose's FontWeight under an obfuscated name: h is the weight the section titles
-// use (taken as Bold).
+// use (taken as Bold), f Normal, i Black.
 package unnamed;
 
 public final class f40 {

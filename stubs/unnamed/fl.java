@@ -1,5 +1,6 @@
 // Stand-in for Compose's Color under an obfuscated name: an instance boxes a packed colour (a);
-// the companion's b (field) is Transparent, e is Unspecified, b(alpha, color) is copy(alpha = alpha).
+// the companion's b (field) is Transparent, e is Unspecified, b(alpha, color) is copy(alpha = alpha),
+// j the stability marker.
 package unnamed;
 
 public final class fl {

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's size modifiers under an obfuscated name (fillMaxWidth d,
-// fillMaxHeight b, fillMaxSize c, height i, size j): nothing is measured, so they return the
+// fillMaxHeight b, fillMaxSize c, height i and f, size j): nothing is measured, so they return the
 // modifier.
 package unnamed;
 

@@ -1,6 +1,7 @@
 // Stand-in for Compose helpers under an obfuscated name: s makes the remembered composition
 // coroutine scope, d is LaunchedEffect(key, block), n a border stroke, I and J the padding
-// modifiers (returned as given), D is kotlinx.coroutines' launch(scope, context, start, block).
+// modifiers (returned as given, G for all sides), D is kotlinx.coroutines' launch(scope, context,
+// start, block).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

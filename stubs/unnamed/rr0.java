@@ -1,5 +1,5 @@
 // Stand-in for Material 3's FilterChip under an obfuscated name: c emits a "Chip" node with its
-// label, its selected state and its click handler.
+// label, its selected state and its click handler; b is Material 3's Button.
 package unnamed;
 
 public final class rr0 {

@@ -1,5 +1,5 @@
 // Stand-in for Compose's TextUnit helpers under an obfuscated name: l is Int.sp (the packed
-// TextUnit value).
+// TextUnit value), k is Double.em.
 package unnamed;
 
 public final class sd1 {

@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's text functions under an obfuscated name: R is split(delimiters), L is isBlank.
+// Stand-in for Kotlin's text functions under an obfuscated name: R is split(delimiters), L is isBlank,
+// W is trim.
 package unnamed;
 
 import java.util.List;

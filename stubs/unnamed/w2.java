@@ -1,6 +1,6 @@
 // Stand-in for R8-merged library members under an obfuscated name: the node setters w (modifier), x
 // (composition locals), y (measure policy) and z (compound key hash), and the alignments i (Center)
-// and n (CenterVertically).
+// and n and o (CenterVertically), q (Start) and s (CenterHorizontally).
 package unnamed;
 
 public final class w2 {

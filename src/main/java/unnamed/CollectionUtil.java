@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Sampling of dated history rows, and Kotlin's list helpers (lastOrNull, getOrNull, take, takeLast,
- * distinct, joinToString, sortedWith, toSet, plus) under this name.
+ * distinct, joinToString, sortedWith, toSet, plus, toList as snapshot) under this name.
  */
 public final class CollectionUtil {
     private CollectionUtil() {
