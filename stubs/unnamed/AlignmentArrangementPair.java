@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class AlignmentArrangementPair implements LayoutPolicy, Ui.Kinded {
+public final class AlignmentArrangementPair implements LayoutPolicy, Ui.Kinded, AlignmentProxy {
     public final VerticalArrangement arrangement;
     public final Arrangement alignment;
 

@@ -1,5 +1,6 @@
 // Stand-in for the theme colour the release build inlined under this name: HIGHLIGHT, the accent of
-// action labels (a packed Compose colour, ARGB in the high half).
+// action labels (a packed Compose colour, ARGB in the high half); black (Color.Black) and the app's
+// text colour on its dark screens.
 package unnamed;
 
 public final class AppColors {
@@ -9,4 +10,7 @@ public final class AppColors {
 
     private AppColors() {
     }
+
+    public static final long black = UiHelpers.color(0xFF000000L);
+    public static final long textColor = UiHelpers.color(0xFFE0E0E0L);
 }

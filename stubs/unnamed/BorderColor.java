@@ -60,4 +60,9 @@ public final class BorderColor {
     public static void throwNoWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's throw for a when branch that cannot be reached (NoWhenBranchMatchedException). */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

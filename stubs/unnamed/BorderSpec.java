@@ -1,7 +1,8 @@
-// Stand-in for Compose's BorderStroke: a width and a brush.
+// Stand-in for Compose's BorderStroke: a width and a brush (as a border or card stroke the code
+// declares under other names).
 package unnamed;
 
-public final class BorderSpec {
+public final class BorderSpec implements Border, StrokeSpec {
     public final float width;
     public final BrushSpec brush;
 

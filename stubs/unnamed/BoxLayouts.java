@@ -13,4 +13,14 @@ public final class BoxLayouts {
     public static BoxMeasurePolicy2 a(Object arrangement, Object alignment, Composer composer, int changed) {
         return new BoxMeasurePolicy2(arrangement, alignment);
     }
+
+    public static RowPolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer,
+            int changed) {
+        return new RowPolicy(horizontalArrangement, verticalAlignment);
+    }
+
+    public static RowMeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment,
+            Composer composer, int changed) {
+        return new RowMeasurePolicy(horizontalArrangement, verticalAlignment);
+    }
 }

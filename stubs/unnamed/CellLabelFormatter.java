@@ -64,4 +64,9 @@ public final class CellLabelFormatter {
     /** Compose UI's invalidateLayout(node): nothing is laid out here, so there is nothing to do. */
     public static void invalidateLayout(Object node) {
     }
+
+    /** Compose runtime's updateChangedFlags, as a restart lambda hands its flags on. */
+    public static int updateChangedFlags(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
 }

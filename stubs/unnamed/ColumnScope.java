@@ -2,5 +2,4 @@
 // card's content; only the type is used).
 package unnamed;
 
-public interface ColumnScope {
-}
+public interface ColumnScope {}

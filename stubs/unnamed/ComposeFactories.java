@@ -1,4 +1,5 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure under this name, handed on to the real one; also Compose's Color(argb) (color, colorOf, color2).
+// Stand-in for kotlin.ResultKt.throwOnFailure under this name, handed on to the real one; also Compose's
+// Color(argb) (color, colorOf, color2), Material's HorizontalDivider and Compose UI's requireView.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -88,6 +89,16 @@ public final class ComposeFactories {
 
     public static long color2(long argb) {
         return UiHelpers.color(argb);
+    }
+
+    /** Material's HorizontalDivider(modifier, thickness, color): a "Divider" leaf. */
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Ui.leaf(composer, "Divider", modifier);
+    }
+
+    /** Compose UI's requireView(node): the stand-in attaches no node to a view. */
+    public static android.view.View U(Object node) {
+        throw new IllegalStateException("Cannot obtain the View: the node is not attached");
     }
 
     /** CompositionLocalProvider(value, content): content composed with the value provided. */

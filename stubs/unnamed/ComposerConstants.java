@@ -19,5 +19,4 @@ public final class ComposerConstants {
         public String toString() {
             return "Empty";
         }
-    }
-}
+    }}

@@ -28,4 +28,12 @@ public final class ComposerUpdater {
 
     public static void commit(Composer composer) {
     }
+
+    /** The applier's pending work before the modifier is set: nothing is pending here. */
+    public static void applyPending(Composer composer) {
+    }
+
+    /** Updater.update for the compound key hash after it was set: nothing more to apply here. */
+    public static void updateKeyHash(Composer composer) {
+    }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Compose foundation's ColumnScopeInstance under this name: the one scope object a
-// column, card or lazy item hands its content.
+// Stand-in for Compose foundation's ColumnScope as content lambdas receive it under this name;
+// INSTANCE is LayoutScopes.INSTANCE, the one scope object the stand-in hands them.
 package unnamed;
 
-public final class ContentScope implements ColumnScope {
-    public static final ContentScope INSTANCE = new ContentScope();
-
-    private ContentScope() {
-    }
+public interface ContentScope {
+    LayoutScopes INSTANCE = LayoutScopes.INSTANCE;
 }

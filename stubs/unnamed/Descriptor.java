@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext as the code names its members.
+// Stand-in for kotlin.coroutines.CoroutineContext as the code names its members (minusKey is minus).
 package unnamed;
 
 public interface Descriptor {
@@ -9,4 +9,9 @@ public interface Descriptor {
     Descriptor minus(Key key);
 
     Descriptor plus(Descriptor context);
+
+    /** minusKey under the code's other name. */
+    default Descriptor minusKey(Key key) {
+        return minus(key);
+    }
 }

@@ -18,4 +18,8 @@ public final class DpFactory {
     public static DpConstant dp(float size) {
         return of(size);
     }
+
+    public static DpConstant roundedCorner(float size) {
+        return new DpConstant(size);
+    }
 }

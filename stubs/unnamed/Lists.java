@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's listOf (also p0 for one element) and the count-overflow throw helper under another of the code's names; also Compose's requireOwner, the node-chain stack helpers (addChildren, pop) and a selection content restart (draw).
+// Stand-in for Kotlin's listOf (also p0 for one element) and the count-overflow throw helper under another of the code's names; also Compose's requireOwner, the node-chain stack helpers (addChildren, pop) and a selection content restart (draw); toList(array) is listOf.
 package unnamed;
 
 import java.util.List;
@@ -64,6 +64,11 @@ public final class Lists {
         return ProfileDao.loadLatestEvaluation(db);
     }
 
+    /** Kotlin's listOf(vararg elements). */
+    public static List toList(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     /** requireOwner(): the Owner a node is attached to (its layout node's owner). */
     public static Object requireOwner(TreeNode node) {
         throw new IllegalStateException("This node does not have an owner.");
@@ -76,9 +81,9 @@ public final class Lists {
         }
     }
 
-    /** The stack's last node, removed, or null for a missing or empty stack. */
-    public static TreeNode pop(NodeVector stack) {
-        return stack == null || stack.size == 0 ? null : stack.removeLast();
+    /** The stack's last node, removed, or null for a missing or empty stack (as the node type the caller takes). */
+    public static <T extends TreeNode> T pop(NodeVector stack) {
+        return stack == null || stack.size == 0 ? null : (T) stack.removeLast();
     }
 
     /** A selection toolbar content restart (the manager's content composed as given). */

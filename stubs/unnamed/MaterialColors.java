@@ -6,4 +6,10 @@ public final class MaterialColors {
     public static final TextWeight textWeight = new TextWeight(400);
     /** The font family the radio tiles use (FontFamilies.primary). */
     public static final TextFont c = FontFamilies.primary;
+
+    public static final o60 textFont = kq1.c;
+
+    public static final Typography2 fontFamily = new Typography2(kq1.c.name);
+
+    public static final TypefaceSpec defaultFontFamily = new TypefaceSpec(kq1.c.name);
 }

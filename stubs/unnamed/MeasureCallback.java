@@ -13,5 +13,4 @@ public interface MeasureCallback {
 
     default long getPackedSize(Coordinates coordinates) {
         return getBoundsFor(coordinates).topLeft();
-    }
-}
+    }}

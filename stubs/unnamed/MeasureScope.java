@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's LookaheadCapablePlaceable (a placeable that is also a measure scope)
 // under this name: the placement flags, the measured size, and the members its lookahead delegate
-// implements. Nothing is measured or placed here, so the rulers and alignment-line hooks do nothing.
+// implements, and h0, its layout(width, height, lines, block). Nothing is measured or placed here, so
+// the rulers and alignment-line hooks do nothing.
 package unnamed;
 
 public abstract class MeasureScope {
@@ -45,4 +46,28 @@ public abstract class MeasureScope {
     public abstract boolean isLookingAhead();
 
     public abstract PlacementCoordinates getCoordinates();
+
+    /** MeasureScope.layout(width, height, alignmentLines, placementBlock): the measure result. */
+    public MeasureResult h0(int width, int height, java.util.Map alignmentLines, Object placementBlock) {
+        return new MeasureResult() {
+            @Override
+            public int getWidth() {
+                return width;
+            }
+
+            @Override
+            public int getHeight() {
+                return height;
+            }
+
+            @Override
+            public java.util.Map getAlignmentLines() {
+                return alignmentLines;
+            }
+
+            @Override
+            public void placeChildren() {
+            }
+        };
+    }
 }

@@ -4,4 +4,13 @@ package unnamed;
 
 public final class Palette {
     public static final long TITLE = ComposeFactories.color(4284900966L);
+
+    public static final long textPrimary = ck.c(0xFFFFFFFFL);
+
+    private Palette() {
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return ColorKt.withAlpha(alpha, color);
+    }
 }

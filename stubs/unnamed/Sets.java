@@ -27,7 +27,7 @@ public final class Sets {
         return Lazies.lazyOf(initializer);
     }
 
-    /** mutableStateOf under another of the code's names: real snapshot state. */
+    /** mutableStateOf(value) as the code's MutableValueState. */
     public static MutableValueState createState(Object value) {
         return new MutableValueState<>(value);
     }

@@ -44,4 +44,19 @@ public final class SizeModifiersKt {
     public static UiModifier fillWidth(Modifier modifier, float fraction) {
         return ModifierExtensions.asUi(modifier);
     }
+
+    /** Modifier.fillMaxSize() as a shared element. */
+    public static final FillElement fillMaxSize = new FillElement(2, 1.0f);
+
+    public static UiModifier fillMaxWidth(float fraction) {
+        return ModifierExtensions.asUi(BaseModifier.INSTANCE);
+    }
+
+    public static UiModifier fillFraction(Modifier modifier, float fraction) {
+        return ModifierExtensions.asUi(modifier);
+    }
+
+    public static UiModifier size(Modifier modifier, float size) {
+        return ModifierExtensions.asUi(modifier);
+    }
 }

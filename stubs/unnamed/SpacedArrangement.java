@@ -1,7 +1,8 @@
-// Stand-in for Compose foundation's Arrangement.spacedBy: a gap and an alignment.
+// Stand-in for Compose foundation's Arrangement.spacedBy: a gap and an alignment (as a column's
+// vertical arrangement too).
 package unnamed;
 
-public final class SpacedArrangement {
+public final class SpacedArrangement implements VerticalArrangement {
     public final float space;
     public final Object alignment;
 

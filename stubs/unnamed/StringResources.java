@@ -58,4 +58,22 @@ public final class StringResources {
     public static void e(Composer composer, Modifier modifier) {
         Ui.leaf(composer, "Spacer", modifier);
     }
+
+    public static String getString(int id, Composer composer) {
+        return Ui.string(composer, id);
+    }
+
+    public static String formatString(int id, Object[] formatArgs, Composer composer) {
+        return Ui.string(composer, id, formatArgs);
+    }
+
+    public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
+        return Ui.string(composer, id, formatArgs);
+    }
+
+    /** ProvideTextStyle(value, content) with a content colour: the content is composed as it is. */
+    public static void provideTextStyle(long color, ResolvedStyle style, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed) {
+        Ui.invoke(content, null, composer, 0);
+    }
 }

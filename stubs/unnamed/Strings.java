@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's string-concatenation and data-class hash/toString helpers under the code's name.
+// Stand-in for Kotlin's string-concatenation and data-class hash/toString helpers under the code's name;
+// groupedString (g) is stringResource in a replace group, updateCompositionKey (s) sets the key hash.
 package unnamed;
 
 public final class Strings {
@@ -52,6 +53,29 @@ public final class Strings {
     /** A string template of two ints between three texts. */
     public static String format(String head, int first, String middle, int second, String tail) {
         return head + first + middle + second + tail;
+    }
+
+    /** stringResource(id) inside a replace group with the given key. */
+    public static String groupedString(Composer composer, int key, int id, Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = Ui.string(composer, id);
+        composer.end(false);
+        return text;
+    }
+
+    /** Sets the compound key hash on the node being built (setCompositeKeyHash). */
+    public static void updateCompositionKey(int hash, Composer composer, Object setter, Composer same) {
+        Ui.set(setter, composer, hash);
+    }
+
+    /** groupedString under its obfuscated name. */
+    public static String g(Composer composer, int key, int id, Composer same, boolean unused) {
+        return groupedString(composer, key, id, same, unused);
+    }
+
+    /** updateCompositionKey under its obfuscated name. */
+    public static void s(int hash, Composer composer, Object setter, Composer same) {
+        updateCompositionKey(hash, composer, setter, same);
     }
 
     /** One data-class hash step for a float: (acc + hash(value)) * factor. */

@@ -107,6 +107,10 @@ public final class Ui {
         if (content == null) {
             return;
         }
+        if (scope == null) {
+            // Content that reads its receiver scope gets the one scope object, never null.
+            scope = LayoutScopes.INSTANCE;
+        }
         if (content instanceof Function3) {
             ((Function3) content).invoke(scope, composer, changed);
         } else if (content instanceof Function2) {

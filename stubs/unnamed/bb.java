@@ -11,6 +11,13 @@ public final class bb {
         throw new IllegalArgumentException(message);
     }
 
+    /** An instance is the alignment token Arrangement.spacedBy gets (new bb(0)). */
+    public final int kind;
+
+    public bb(int kind) {
+        this.kind = kind;
+    }
+
     /** Throws NoSuchElementException (an iterator with no next or previous element). */
     public static void q() {
         throw new java.util.NoSuchElementException();

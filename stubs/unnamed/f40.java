@@ -1,5 +1,5 @@
 // Stand-in for Compose's FontWeight under an obfuscated name: h is the weight the section titles
-// use (taken as Bold).
+// use (taken as Bold), f Normal, i Black.
 package unnamed;
 
 public final class f40 {
@@ -10,4 +10,8 @@ public final class f40 {
     public f40(int weight) {
         this.weight = weight;
     }
+
+    /** FontWeight.Normal and FontWeight.Black. */
+    public static final f40 f = new f40(400);
+    public static final f40 i = new f40(900);
 }

@@ -1,5 +1,6 @@
 // Stand-in for Compose's Color under an obfuscated name: an instance boxes a packed colour (a);
-// the companion's b (field) is Transparent, e is Unspecified, b(alpha, color) is copy(alpha = alpha).
+// the companion's b (field) is Transparent, e is Unspecified, b(alpha, color) is copy(alpha = alpha),
+// j the stability marker.
 package unnamed;
 
 public final class fl {
@@ -20,4 +21,7 @@ public final class fl {
         long alphaByte = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
         return ck.c((color >>> 32 & 0xffffffL) | alphaByte << 24);
     }
+
+    /** The class's stability marker ($stable); read, never used. */
+    public static final int j = 0;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's size modifiers under an obfuscated name (fillMaxWidth d,
-// fillMaxHeight b, fillMaxSize c, height i, size j): nothing is measured, so they return the
+// fillMaxHeight b, fillMaxSize c, height i and f, size j): nothing is measured, so they return the
 // modifier.
 package unnamed;
 
@@ -19,6 +19,11 @@ public final class mk1 {
     }
 
     public static st0 j(st0 modifier, float width, float height) {
+        return modifier;
+    }
+
+    /** Modifier.height(height) under another letter: nothing is measured. */
+    public static st0 f(st0 modifier, float height) {
         return modifier;
     }
 }

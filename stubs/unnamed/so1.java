@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's text functions under an obfuscated name: R is split(delimiters), L is isBlank.
+// Stand-in for Kotlin's text functions under an obfuscated name: R is split(delimiters), L is isBlank,
+// W is trim.
 package unnamed;
 
 import java.util.List;
@@ -6,6 +7,11 @@ import java.util.List;
 public final class so1 {
     public static List R(String text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** Kotlin's trim(): the text without leading and trailing whitespace. */
+    public static CharSequence W(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
     }
 
     /** isBlank: empty or only whitespace. */

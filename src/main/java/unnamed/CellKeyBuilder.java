@@ -37,4 +37,15 @@ public final class CellKeyBuilder {
         Ui.container(composer, "Button", modifier, onClick, Widgets.enabled(enabled, defaults),
                 () -> Ui.invoke(content, null, composer, 0));
     }
+
+    /**
+     * Material's OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding,
+     * content), merged into this class by the release build: a "Button" node holding its row
+     * content. A defaulted enabled flag (mask bit 2) is true.
+     */
+    public static void render(Clock onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        Ui.container(composer, "Button", modifier, onClick, (defaults & 4) != 0 || enabled,
+                () -> Ui.invoke(content, LayoutScopes.INSTANCE, composer, 0));
+    }
 }

@@ -124,4 +124,9 @@ public final class CollectionUtil {
             kotlin.jvm.functions.Function1 transform, int mask) {
         return joinToString(items, separator, prefix, postfix, transform, mask);
     }
+
+    /** Kotlin's toList(): a copy of the list as it is now. */
+    public static List snapshot(ArrayList items) {
+        return new ArrayList(items);
+    }
 }
