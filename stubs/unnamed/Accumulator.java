@@ -9,4 +9,11 @@ public final class Accumulator {
     public final void collect(Object item) {
         items.add(item);
     }
+
+    /** Composes what was gathered: each item as content of the source's scope. */
+    public final void collect(Object source, Composer composer, int changed) {
+        for (Object item : items) {
+            Ui.invoke(item, source, composer, changed);
+        }
+    }
 }

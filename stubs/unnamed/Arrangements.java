@@ -11,6 +11,10 @@ public final class Arrangements {
     public static final MergedSingleton TOP_COLUMN = new y51(2);
     /** Start, under the name another caller reads it by. */
     public static final HorizontalArrangement START = START_ROW;
+    /** SpaceBetween and Top under the names the radio card reads them by, and RectangleShape. */
+    public static final MergedSingleton SPACE_BETWEEN = SPACED_ROW;
+    public static final VerticalArrangement TOP = VerticalArrangement.TOP;
+    public static final Object RECTANGLE = new Object();
 
     /** The app's composable singleton the release build merged here: a retry button's label. */
     public static final ContentSlot RETRY_CONTENT = new ContentSlot(-1739283541, false,

@@ -38,4 +38,20 @@ public final class Binding implements ValueState {
     public Object getValue() {
         return link.value;
     }
+
+    /**
+     * The merged DisposableEffect results of the stable-site lists (RestoreConfig cases 22 and 23):
+     * kind 10 resets one pager, kind 9 every pager of a map, when their list leaves the composition.
+     */
+    public void dispose() {
+        if (kind == 10) {
+            ((Pager) target).reset();
+        } else if (kind == 9) {
+            for (Object pager : ((java.util.Map) target).values()) {
+                ((Pager) pager).reset();
+            }
+        } else {
+            throw new IllegalStateException("no dispose of kind " + kind);
+        }
+    }
 }

@@ -6,8 +6,9 @@ public final class BoxLayouts {
     private BoxLayouts() {
     }
 
-    public static BoxMeasurePolicy2 rememberBoxMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new BoxMeasurePolicy2(arrangement, alignment);
+    public static ColumnMeasurePolicy2 rememberBoxMeasurePolicy(Object arrangement, Object alignment, Composer composer,
+            int changed) {
+        return new ColumnMeasurePolicy2(arrangement, alignment);
     }
 
     public static BoxMeasurePolicy2 a(Object arrangement, Object alignment, Composer composer, int changed) {
@@ -22,5 +23,20 @@ public final class BoxLayouts {
     public static RowMeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment,
             Composer composer, int changed) {
         return new RowMeasurePolicy(horizontalArrangement, verticalAlignment);
+    }
+
+    /** The same function under the names the stable-site and radio sections call it by. */
+    public static RowMeasurePolicy box(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return new RowMeasurePolicy(horizontalArrangement, verticalAlignment);
+    }
+
+    public static BoxMeasurePolicy2 boxMeasure(Object horizontalArrangement, Object verticalAlignment, Composer composer,
+            int changed) {
+        return new BoxMeasurePolicy2(horizontalArrangement, verticalAlignment);
+    }
+
+    public static BoxMeasurePolicy2 measurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer,
+            int changed) {
+        return new BoxMeasurePolicy2(horizontalArrangement, verticalAlignment);
     }
 }

@@ -69,4 +69,21 @@ public final class CellLabelFormatter {
     public static int updateChangedFlags(int flags) {
         return ComposeFlags.updateChangedFlags(flags);
     }
+
+    /** updateChangedFlags under the name RenderInvoker calls. */
+    public static int changedFlags(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
+
+    /**
+     * Two of the layout composables RenderInvoker replays (modifier, content), merged here: each a
+     * "Box" holding its content.
+     */
+    public static void renderFourth(Modifier modifier, Object content, Composer composer, int changed) {
+        RenderHelpers.box(modifier, content, composer);
+    }
+
+    public static void renderFifth(Modifier modifier, Object content, Composer composer, int changed) {
+        RenderHelpers.box(modifier, content, composer);
+    }
 }

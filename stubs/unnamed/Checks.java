@@ -1,7 +1,8 @@
 // Stand-in for Kotlin's Intrinsics under the code's name: areEqual (also z), compare (compareInts,
 // compareLongs); fail is require(false); the throw helpers illegalState, noWhenBranchMatched,
 // noMatchingElement, emptyCollection; surface is Material 3's Card, stateOf MutableStateFlow(value),
-// and k the radio tiles' caption (an app composable singleton merged here).
+// and k the radio tiles' caption (an app composable singleton merged here); openSection, setFlag and
+// resetFlag are the main screen's state steps (merged here too).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -79,6 +80,16 @@ public final class Checks {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** Kotlin's orEmpty: the text, or "" for null. */
+    public static String orEmpty(String text) {
+        return text == null ? "" : text;
+    }
+
+    /** Whether the remembered value is the composite key hash (Integer) already set on the node. */
+    public static boolean matchesKey(Object remembered, int keyHash) {
+        return remembered instanceof Integer && (Integer) remembered == keyHash;
+    }
+
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -143,5 +154,29 @@ public final class Checks {
         }
         String version = GitVersion.formatVersion(versionName);
         Ui.text(composer, "ICdetection " + (version == null ? "" : version), null);
+    }
+
+    /**
+     * The main screen's "open section" step (a local function of the screen, merged here): the
+     * selection takes the section's key, the detail view opens and the other panels (third to
+     * sixth) close.
+     */
+    public static void openSection(MutableValueState selection, MutableValueState detailVisible, MutableValueState third,
+            MutableValueState fourth, MutableValueState fifth, MutableValueState sixth, String section) {
+        selection.setValue(section);
+        detailVisible.setValue(Boolean.TRUE);
+        third.setValue(Boolean.FALSE);
+        fourth.setValue(Boolean.FALSE);
+        fifth.setValue(Boolean.FALSE);
+        sixth.setValue(Boolean.FALSE);
+    }
+
+    /** The setter of a screen's boolean state (a delegated var), under two of the code's names. */
+    public static void setFlag(MutableValueState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void resetFlag(MutableValueState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose runtime's updateChangedFlags under this name: the changed flags a restart
 // block passes on, with the "same" bits of a static parameter turned into "different"; G is
-// invalidateMeasurement, appendTextMenu the text context menu's classification items.
+// invalidateMeasurement, appendTextMenu the text context menu's classification items; closeFinally
+// is Kotlin's use() ending for a cursor.
 package unnamed;
 
 public final class CloseableKt {
@@ -21,5 +22,10 @@ public final class CloseableKt {
      */
     public static void appendTextMenu(MenuBuilder menu, android.content.Context context, boolean editable, String text,
             long range) {
+    }
+
+    /** Kotlin's closeFinally for a cursor: closes it, keeping a failure on close as suppressed by cause. */
+    public static void closeFinally(android.database.Cursor cursor, Throwable cause) {
+        CellLabelFormatter.closeFinally(cursor, cause);
     }
 }

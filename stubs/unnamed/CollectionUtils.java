@@ -11,10 +11,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class CollectionUtils {
-    /** joinToString with the prefix and postfix defaulted to "" when null, no limit; mask names the defaults. */
+    /** joinToString with the separator defaulted to ", " and the prefix and postfix to "" when null, no limit; mask names the defaults. */
     public static String joinToString(Iterable items, String separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int mask) {
-        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
+        return CollectionsKt.joinToString(items, separator == null ? ", " : separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
 
@@ -76,5 +76,25 @@ public final class CollectionUtils {
 
     public static Collection addAllTo(Iterable elements, Collection destination) {
         return CollectionsKt.toCollection(elements, destination);
+    }
+
+    /** Kotlin's drop(n): the elements after the first n. */
+    public static List drop(int count, Iterable items) {
+        return CollectionsKt.drop(items, count);
+    }
+
+    /** Kotlin's first(): the first element; NoSuchElementException when empty. */
+    public static Object first(Iterable items) {
+        return CollectionsKt.first(items);
+    }
+
+    /** Kotlin's firstOrNull() of a list. */
+    public static Object firstOrNull(List items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
+
+    /** Kotlin's sortedWith(comparator). */
+    public static List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
     }
 }

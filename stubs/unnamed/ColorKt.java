@@ -76,4 +76,8 @@ public final class ColorKt {
 
     /** The app's primary text colour on its dark cards. */
     public static final long primaryText = ck.c(0xFFE0E0E0L);
+    /** The radio card's value colour (the primary text colour), under the name the card reads it by. */
+    public static final long ERROR = primaryText;
+    /** The app's accent colour (StableSiteUi's), as the route card reads it. */
+    public static final long accent = ck.c(0xFF80CBC4L);
 }

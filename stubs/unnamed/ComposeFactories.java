@@ -1,10 +1,11 @@
 // Stand-in for kotlin.ResultKt.throwOnFailure under this name, handed on to the real one; also Compose's
-// Color(argb) (color, colorOf, color2), Material's HorizontalDivider and Compose UI's requireView.
+// Color(argb) (color, colorOf, color2), Material's HorizontalDivider and Compose UI's requireView;
+// also the base of StateValueHolder (ModifierLocalMap: matches, readValue).
 package unnamed;
 
 import kotlin.ResultKt;
 
-public final class ComposeFactories {
+public class ComposeFactories {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
@@ -91,6 +92,28 @@ public final class ComposeFactories {
         return UiHelpers.color(argb);
     }
 
+    /** Compose's Color(Int): the packed colour of the ARGB int. */
+    public static long colorFromInt(int argb) {
+        return UiHelpers.color(argb & 0xffffffffL);
+    }
+
+    /** Compose's Color(Long) under another of the code's names. */
+    public static long colorFromLong(long argb) {
+        return UiHelpers.color(argb);
+    }
+
+    /**
+     * Compose UI's ModifierLocalMap, which R8 merged into this class (StateValueHolder extends it):
+     * whether the map holds the key, and the value it holds. The base map holds nothing.
+     */
+    public boolean matches(StateKey key) {
+        return false;
+    }
+
+    public Object readValue() {
+        return null;
+    }
+
     /** Material's HorizontalDivider(modifier, thickness, color): a "Divider" leaf. */
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Ui.leaf(composer, "Divider", modifier);
@@ -131,5 +154,10 @@ public final class ComposeFactories {
 
     public static ContentSlot S(int key, Object block, Composer composer) {
         return ComposeCore.composableLambda(key, block, composer);
+    }
+
+    /** The context in the app's chosen language (SupportOps.localizedContext). */
+    public static android.content.Context localizedContext(android.content.Context context) {
+        return SupportOps.INSTANCE.localizedContext(context);
     }
 }

@@ -37,6 +37,11 @@ public final class ComposeHelpersKt {
     }
 
     /** Kotlin's string template of three parts. */
+    /** A string template that starts with a builder and ends with two more parts. */
+    public static String appendAll(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
@@ -123,5 +128,56 @@ public final class ComposeHelpersKt {
     /** Compose's Updater.set(compositeKeyHash) with the setter the code passes. */
     public static void s(int hash, Composer composer, Object setter, Composer composer2) {
         Ui.set(setter, composer, Integer.valueOf(hash));
+    }
+
+    /** Kotlin's string template of three parts (a + b + c), under another name. */
+    public static String replaceText(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The same three-part template under the name the route card calls it by. */
+    public static String arrowJoin(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** setCompositeKeyHash on the node being built, under the name the route card calls it by. */
+    public static void setWithKey(int hash, Composer composer, Object setter, Composer same) {
+        Ui.set(setter, composer, hash);
+    }
+
+    /** The same three-part template under the name the stable-site episode card calls it by. */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** stringResource(id) in its own replace group, under the names the stable-site and radio cards call it by. */
+    public static String groupedString(Composer composer, int key, int id, Composer same, boolean unused) {
+        return formatString(composer, key, id, same, unused);
+    }
+
+    public static String stringResourceKeyed(Composer composer, int key, int id, Composer same, boolean unused) {
+        return formatString(composer, key, id, same, unused);
+    }
+
+    public static String resolveString(Composer composer, int key, int id, Composer same, boolean unused) {
+        return formatString(composer, key, id, same, unused);
+    }
+
+    /** setCompositeKeyHash on the node being built, under the names the stable-site and radio cards call it by. */
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer same) {
+        Ui.set(setter, composer, hash);
+    }
+
+    public static void setCompositeKey(int hash, Composer composer, Object setter, Composer same) {
+        Ui.set(setter, composer, hash);
+    }
+
+    public static void updateNode(int hash, Composer composer, Object setter, Composer same) {
+        Ui.set(setter, composer, hash);
+    }
+
+    /** Updater.set for the compound key hash after the composer remembered it (updateHash's order of arguments). */
+    public static void updateCompositeKey(int hash, Composer composer, int value, Object setter) {
+        updateHash(hash, composer, value, setter);
     }
 }

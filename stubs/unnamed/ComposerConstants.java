@@ -9,8 +9,9 @@ public final class ComposerConstants {
     /** The sentinel under the name and type one caller reads it by. */
     public static final EmptyValue Empty = EMPTY;
 
-    /** The sentinel's class: a y51, an EmptyMarker, an EmptySentinel and an EmptyValue. */
-    public static final class Sentinel extends y51 implements EmptyMarker, EmptySentinel, EmptyValue {
+    /** The sentinel's class: a y51 and every type the code declares the sentinel as. */
+    public static final class Sentinel extends y51 implements EmptyMarker, EmptySentinel, EmptyValue, SlotMarker,
+            unnamed.Sentinel {
         Sentinel() {
             super(0);
         }

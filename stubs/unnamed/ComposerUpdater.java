@@ -36,4 +36,14 @@ public final class ComposerUpdater {
     /** Updater.update for the compound key hash after it was set: nothing more to apply here. */
     public static void updateKeyHash(Composer composer) {
     }
+
+    /** The same step under the other names the stable-site and radio cards call it by. */
+    public static void syncCompositeKeyHash(Composer composer) {
+    }
+
+    public static void markUpdated(Composer composer) {
+    }
+
+    public static void endUpdate(Composer composer) {
+    }
 }

@@ -21,6 +21,11 @@ public final class CompositionHashes {
         return Long.hashCode(composer.compoundKeyHash);
     }
 
+    /** currentHash under its own name. */
+    public static int currentCompositeKeyHash(Composer composer) {
+        return currentHash(composer);
+    }
+
     /**
      * Mode 0: every forensic sample with its case, oldest case and sample first.
      */

@@ -1,6 +1,6 @@
 // Stand-in for the Compose helpers merged under this name; here the LayoutNode depth comparator
 // (DepthSortedSet's order: shallower nodes first, then by identity), and the app's backup manifest
-// parser; launchEffect is LaunchedEffect(key, block), launch is kotlinx.coroutines' launch (the
+// parser; launchEffect (and launchedEffect, launchedEffectPair) is LaunchedEffect(key, block), launch is kotlinx.coroutines' launch (the
 // code's suspend lambdas take the completion under their own continuation names), setMode a merged
 // static initializer's setting.
 package unnamed;
@@ -73,10 +73,35 @@ public final class CoroutineHelper {
         return modifier;
     }
 
-    /** Compose's rememberCoroutineScope: a scope that lives as long as the call site stays composed. */
+    /**
+     * Compose's createCompositionCoroutineScope, as rememberCoroutineScope's inlined body calls it
+     * inside its own remember block: a scope in the composition's effect context that takes no slot
+     * itself; the slot the caller stores it in cancels it when forgotten.
+     */
     public static TaskScope rememberScope(Composer composer) {
-        kotlinx.coroutines.CoroutineScope scope = Ui.rememberCoroutineScope(composer);
-        return scope::getCoroutineContext;
+        return new CompositionTaskScope(composer.effectContext.context);
+    }
+
+    static final class CompositionTaskScope implements TaskScope, RememberObserver {
+        final CoroutineContext context;
+
+        CompositionTaskScope(CoroutineContext parent) {
+            this.context = parent.plus(kotlinx.coroutines.JobKt.Job(kotlinx.coroutines.JobKt.getJob(parent)));
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
+        }
     }
 
     /** Compose's LaunchedEffect(key, block): starts the block when it enters the composition or the key changes. */
@@ -110,4 +135,54 @@ public final class CoroutineHelper {
     }
 
     static final ImageVector ARROW_BACK = new xb0();
+
+    /** The divider row a text context menu adds for a separator (Compose foundation's). */
+    public static final Object DIVIDER = "Divider";
+
+    /** The same arrow-back icon under the name and type a back button's icon slot reads it by. */
+    public static xb0 current() {
+        return (xb0) ARROW_BACK;
+    }
+
+    /** Modifier.padding(all) under the name the route card calls it by; the chain is kept. */
+    public static Modifier paddedBy(Modifier modifier, float all) {
+        return modifier;
+    }
+
+    /** The arrow-back icon under the name the stable-site back button reads it by. */
+    public static ImageVector backAction() {
+        return ARROW_BACK;
+    }
+
+    /** Modifier.padding(horizontal, vertical) on the code's other modifier type; the chain is kept. */
+    public static UiModifier padding(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
+    /** Material 3's CardDefaults.cardColors(containerColor) under the type the stable-site cards declare. */
+    public static SurfaceColors surfaceColors(long containerColor, Composer composer, int changed) {
+        return new SurfaceColors(containerColor);
+    }
+
+    /**
+     * Compose's LaunchedEffect(key, block); the block gets the effect's scope as the code's scope
+     * type (dr), as the release build's suspend lambdas cast it.
+     */
+    public static void launchedEffect(Callback2 block, Composer composer, Object key) {
+        Ui.launchedEffect(composer, scoped(block), key);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchedEffectPair(Object key1, Object key2, Callback2 block, Composer composer) {
+        Ui.launchedEffect(composer, scoped(block), key1, key2);
+    }
+
+    private static Function2 scoped(Callback2 block) {
+        return (scope, continuation) -> block.invoke(dr.of((CoroutineScope) scope), continuation);
+    }
+
+    /** Compose's DisposableEffect(key, effect). */
+    public static void disposableEffect(Object key, Callback1 effect, Composer composer) {
+        Ui.disposableEffect(composer, effect, key);
+    }
 }

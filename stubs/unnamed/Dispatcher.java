@@ -38,4 +38,9 @@ public final class Dispatcher {
     /** Hands a pointer event on with the density; pointer events are never dispatched here. */
     public static void dispatch(Event event, Density density) {
     }
+
+    /** Sets the semantics role under another of the code's names (Role 0 is Button). */
+    public static void dispatchEvent(Frame receiver, int role) {
+        c(receiver, role);
+    }
 }

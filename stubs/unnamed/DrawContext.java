@@ -3,7 +3,7 @@ package unnamed;
 
 public final class DrawContext {
     public long size;
-    public DrawTransform transform;
+    public DrawContextTransform transform = new DrawContextTransform(this);
     public DrawCanvas canvas;
 
     public DrawCanvas getCanvas() {

@@ -1,18 +1,26 @@
 // Stand-in for the suspend lambdas the release build merged under this name, chosen by kind; 7 is
 // the effect AnimatedVisibilityHolder.Content launches. Nothing is animated in this build, so its
-// body ends at once.
+// body ends at once. 13 is the stable-site episode view's load (StableSiteUi.showExpandableSection):
+// the episode of the id (second) is read from the database (first, SuspendTask kind 13) and its
+// outcome set on the result state (third) as a ResultUnwrapper (a FailureResult when it failed).
 package unnamed;
 
-public final class EffectCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class EffectCoroutine extends SuspendLambdaBase implements BinaryFunction, Callback2 {
     public final int kind;
     public final Object first;
     public final Object second;
+    public Object third;
 
     public EffectCoroutine(Object first, Object second, ContinuationHandle completion, int kind) {
         super(2, completion);
         this.first = first;
         this.second = second;
         this.kind = kind;
+    }
+
+    public EffectCoroutine(Object first, Object second, Object third, ContinuationHandle completion, int kind) {
+        this(first, second, completion, kind);
+        this.third = third;
     }
 
     @Override
@@ -22,7 +30,7 @@ public final class EffectCoroutine extends SuspendLambdaBase implements BinaryFu
 
     @Override
     public ContinuationHandle create(ContinuationHandle completion, Object value) {
-        return new EffectCoroutine(first, second, completion, kind);
+        return new EffectCoroutine(first, second, third, completion, kind);
     }
 
     @Override
@@ -31,6 +39,12 @@ public final class EffectCoroutine extends SuspendLambdaBase implements BinaryFu
         switch (kind) {
             case 7:
                 return UnitValue.INSTANCE;
+            case 13: {
+                Object outcome = ((sb1) new SuspendTask(first, second, null, 13).q(vy1.a)).value;
+                Throwable failure = sb1.a(outcome);
+                ((MutableValueState) third).setValue(new ResultUnwrapper(failure != null ? new FailureResult(failure) : outcome));
+                return UnitValue.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("no effect of kind " + kind + " in this build");
         }

@@ -22,8 +22,11 @@ public final class EffectsAndModifiers {
         Ui.sideEffect(composer, effect);
     }
 
+    /** createCompositionCoroutineScope: a scope under the composition's effect context (takes no slot). */
     public static Scope createCoroutineScope(Composer composer) {
-        return new Scope(Ui.rememberCoroutineScope(composer));
+        kotlin.coroutines.CoroutineContext parent = composer.effectContext.context;
+        return new Scope(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(parent.plus(
+                kotlinx.coroutines.JobKt.Job(kotlinx.coroutines.JobKt.getJob(parent)))));
     }
 
     public static CardColors cardColors(long containerColor, Composer composer, int changed) {

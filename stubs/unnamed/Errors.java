@@ -21,6 +21,16 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    /** Kotlin's IndexOutOfBoundsException throw (rangeCheck of a binary search). */
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** Kotlin's IllegalArgumentException throw (rangeCheck of a binary search). */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** Compose's throwIllegalArgumentException(message). */
     public static void reportInvalid(String message) {
         throw new IllegalArgumentException(message);

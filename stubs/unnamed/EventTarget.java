@@ -1,5 +1,6 @@
-// Stand-in for the lifecycle event a lifecycle-aware effect waits for.
+// Stand-in for androidx.lifecycle.compose's LifecycleStartStopEffectScope as ContinuationLambda
+// declares it (the scope a LifecycleStartEffect observer hands its block): StartOwner.
 package unnamed;
 
-public interface EventTarget {
+public interface EventTarget extends StartOwner {
 }

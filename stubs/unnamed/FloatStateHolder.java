@@ -18,4 +18,9 @@ public class FloatStateHolder {
     public void setFloatValue(float value) {
         state.setFloatValue(value);
     }
+
+    /** The value setter under the name MutableState's value property has. */
+    public void setValue(float value) {
+        state.setFloatValue(value);
+    }
 }

@@ -10,4 +10,6 @@ public final class FontWeights {
     }
     /** BOLD under the name another caller reads it by. */
     public static final FontWeights Bold = BOLD;
+    /** FontWeight.Normal. */
+    public static final FontWeights NORMAL = new FontWeights(400);
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public final class Fonts {
     public static final FontFamilyRef LABEL_FAMILY = new FontFamilyRef("monospace");
+    /** FontFamily.Default, as the stable-site episode card reads it. */
+    public static final TypefaceFamily defaultFamily = new TypefaceFamily("default");
 }

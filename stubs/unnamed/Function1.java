@@ -2,7 +2,7 @@
 // name some callers use.
 package unnamed;
 
-public interface Function1 extends kotlin.jvm.functions.Function1 {
+public interface Function1 extends kotlin.jvm.functions.Function1, Callback1 {
     default Object apply(Object value) {
         return invoke(value);
     }

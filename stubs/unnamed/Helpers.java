@@ -1,9 +1,14 @@
 // Stand-in for the R8-outlined steps of a Kotlin data class hashCode, and Kotlin's require/check
 // failures, under this name; also Compose's rememberSaveable, Int.sp, List.lastIndex, and the app's
-// order of a scan's cells (ordered), which R8 merged here.
+// order of a scan's cells (ordered), which R8 merged here; restore ends DrawScope.withTransform.
 package unnamed;
 
 public final class Helpers {
+    /** The end of DrawScope.withTransform: the draw context gets its size back (nothing is drawn). */
+    public static void restore(Registration drawContext, long size) {
+        drawContext.setTimestamp(size);
+    }
+
     /** Adds the hash of a long field to the running hash and multiplies by the factor. */
     public static int mixLong(long value, int hash, int factor) {
         return (hash + Long.hashCode(value)) * factor;

@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation's TextFieldKeyInput under the code's name: the field's value
 // (modifiers), its key state, dead keys, key bindings, whether typed text is accepted (repeating),
-// the change callback and the emitter of edit commands.
+// the change callback (also onValueChange) and the emitter of edit commands (apply); for the key
+// commands also the selection manager, whether the field is single-line, its state, its IME action
+// and its undo manager (null: none).
 package unnamed;
 
 import android.view.KeyEvent;
@@ -28,6 +30,12 @@ public final class KeyHandler {
     public final kotlin.jvm.functions.Function1 emitter;
     public final EditTracker tracker;
     public ModifierState modifiers;
+    public final kotlin.jvm.functions.Function1 onValueChange;
+    public TextFieldSelectionManager selectionManager = new TextFieldSelectionManager();
+    public boolean singleLine;
+    public ViewStateHolder textState = new ViewStateHolder();
+    public int imeAction;
+    public RepeatTimer undoManager;
 
     public KeyHandler(ModifierState modifiers, boolean repeating, Bindings bindings, Keyboard keyboard, Object repeatDelay,
             kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 emitter, EditTracker tracker) {
@@ -37,11 +45,17 @@ public final class KeyHandler {
         this.keyboard = keyboard;
         this.repeatDelay = repeatDelay;
         this.onChange = onChange;
+        this.onValueChange = onChange;
         this.emitter = emitter;
         this.tracker = tracker;
     }
 
     public void emit(List commands) {
         emitter.invoke(commands);
+    }
+
+    /** Applies edit commands to the field (TextFieldKeyInput.apply): they go to the emitter. */
+    public void apply(List commands) {
+        emit(commands);
     }
 }

@@ -2,7 +2,8 @@
 // kotlinx.coroutines, so it is written in Kotlin (Kotlin cannot call a Java method as a suspend fun);
 // throwOnFailure is kotlin.ResultKt.throwOnFailure; color and colorOf are Compose's Color(Long);
 // composableLambda, radioButton, divider and renderSlot(s) (CompositionLocalProvider) are Compose's
-// and Material's, handed on to Ui.
+// and Material's, handed on to Ui; selectionToolbar is a text field's selection handles and toolbar
+// (none in the stand-in).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -88,5 +89,13 @@ object KotlinUtil {
             locals = locals.with(provided.local, provided.value)
         }
         composer.provide(locals) { Ui.invoke(content, null, composer, 0) }
+    }
+
+    /**
+     * Compose foundation's text field selection handles and toolbar for a selection manager: the
+     * stand-in draws no handles and shows no toolbar, so nothing is composed.
+     */
+    @JvmStatic
+    fun selectionToolbar(manager: TextFieldSelectionManager, composer: Composer, changed: Int) {
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for two Compose results under one code name: MeasureResult as MeasureScope.layout
 // returns it (the size, the alignment lines and the placement block, never run: nothing is placed)
-// and TextLayoutResult as selection code reads it (layout is its MultiParagraph).
+// and TextLayoutResult as selection code reads it (layout is its MultiParagraph, paragraphLayout the
+// same under the name text drawing reads).
 package unnamed;
 
 import java.util.Map;
@@ -11,6 +12,7 @@ public class LayoutResult {
     public final Map alignmentLines;
     public final Object placementBlock;
     public final ParagraphLayout layout;
+    public final ParagraphLayout paragraphLayout;
 
     public LayoutResult(int width, int height, Map alignmentLines, Object placementBlock) {
         this.width = width;
@@ -18,6 +20,7 @@ public class LayoutResult {
         this.alignmentLines = alignmentLines;
         this.placementBlock = placementBlock;
         this.layout = null;
+        this.paragraphLayout = null;
     }
 
     public LayoutResult(ParagraphLayout layout) {
@@ -26,5 +29,6 @@ public class LayoutResult {
         this.alignmentLines = null;
         this.placementBlock = null;
         this.layout = layout;
+        this.paragraphLayout = layout;
     }
 }

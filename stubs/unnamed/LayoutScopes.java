@@ -3,7 +3,7 @@
 // the scope argument (content that reads its scope must not get null).
 package unnamed;
 
-public final class LayoutScopes implements ContentScope, ColumnScope, xl, rd1 {
+public final class LayoutScopes implements ContentScope, ColumnScope, xl, rd1, cj0, RowScope {
     public static final LayoutScopes INSTANCE = new LayoutScopes();
 
     private LayoutScopes() {

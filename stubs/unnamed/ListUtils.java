@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's list helpers under the code's name (listOf, buildList); classify is the app's route
 // rule that the release build merged into the same class, handed on to RouteComparator; fromAndroidRectF
 // is Compose UI's RectF.toComposeRect; readLocal, requireLayoutNode and invalidateSemantics are
-// Modifier.Node helpers.
+// Modifier.Node helpers; dismiss closes a text field's context menu, listOfArgs is listOf(vararg).
 package unnamed;
 
 import java.util.Collections;
@@ -50,5 +50,43 @@ public final class ListUtils {
 
     /** Compose UI's invalidateSemantics(node): no semantics tree here, so nothing to do. */
     public static void invalidateSemantics(Object node) {
+    }
+
+    /** Kotlin's CollectionsKt.throwCountOverflow (a count past Int.MAX_VALUE). */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** Kotlin's CollectionsKt.throwIndexOverflow (an index past Int.MAX_VALUE). */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Closes the text context menu of the owner (its menu is no longer shown). */
+    public static void dismiss(ViewOwner owner) {
+        owner.menuShown = false;
+    }
+
+    /** Kotlin's listOf(vararg elements). */
+    public static java.util.List listOfArgs(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** The handover coherence badge, an app composable the release build merged here (DiagnosticCards). */
+    public static void coherenceBadge(TransitionCoherence coherence, Composer composer, int changed) {
+        DiagnosticCards.coherenceBadge(coherence, composer, changed);
+    }
+
+    /**
+     * Whether the radio card lays its four identity tiles out as two rows of two: on a narrow screen
+     * (under 360 dp wide, from the host's configuration).
+     */
+    public static boolean isVisible(Composer composer) {
+        return Ui.context(composer).getResources().getConfiguration().screenWidthDp < 360;
+    }
+
+    /** A heuristic's diagnostics card, an app composable the release build merged here (DiagnosticCards). */
+    public static void heuristicCard(HeuristicDiagnostic diagnostic, Composer composer, int changed) {
+        DiagnosticCards.heuristicCard(diagnostic, composer, changed);
     }
 }

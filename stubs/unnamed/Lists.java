@@ -104,4 +104,28 @@ public final class Lists {
     public static ListBuilder build(GrowableList builder) {
         return (ListBuilder) builder;
     }
+
+    /** Compose UI's currentValueOf(local) for a node (ListUtils.readLocal): the local's default. */
+    public static Object currentValueOf(Object node, q81 local) {
+        return ListUtils.readLocal(node, local);
+    }
+
+    /** Kotlin's createListBuilder under the name the episode queries call it by. */
+    public static ListBuilder createListBuilder() {
+        return new ListBuilder();
+    }
+
+    /** Kotlin's build of a list builder under the name the episode queries call it by. */
+    public static ListBuilder buildList(ListBuilder builder) {
+        return builder;
+    }
+
+    /** A row with a leading and a trailing content (as the route card's counts and footer line use it). */
+    public static void listWithHeaderFooter(Object modifier, Object arrangement, Object leading, Object trailing, Composer composer,
+            int changed, int defaults) {
+        Ui.container(composer, "Row", modifier, null, true, () -> {
+            Ui.invoke(leading, LayoutScopes.INSTANCE, composer, 0);
+            Ui.invoke(trailing, LayoutScopes.INSTANCE, composer, 0);
+        });
+    }
 }

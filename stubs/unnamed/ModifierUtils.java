@@ -19,6 +19,11 @@ public final class ModifierUtils {
         return Math.max((int) (range >> 32), (int) (range & 0xffffffffL));
     }
 
+    /** The number of characters the range covers. */
+    public static int getLength(long range) {
+        return getMax(range) - getMin(range);
+    }
+
     public static boolean isCollapsed(long range) {
         return (int) (range >> 32) == (int) (range & 0xffffffffL);
     }

@@ -33,4 +33,13 @@ public final class MonitoringStateStore {
     public boolean publish(Object expected, Object value) {
         return updateState(expected, value);
     }
+
+    private MonitoringStateStore(MutableStateFlow flow, boolean shared) {
+        this.flow = flow;
+    }
+
+    /** A store over an existing flow, so its writes are what that flow's readers see. */
+    public static MonitoringStateStore over(MutableStateFlow flow) {
+        return new MonitoringStateStore(flow, true);
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Compose UI node held in a state (only the type is used).
+// Stand-in for a Compose UI node held in a state; isAttached is never true here.
 package unnamed;
 
 public interface Node {
+    /** Whether the node is attached (the stand-in builds no node chains, so never). */
+    default boolean isAttached() {
+        return false;
+    }
 }

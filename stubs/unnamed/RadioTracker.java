@@ -2,7 +2,9 @@
 // 22 is NotificationCompat.BigTextStyle (text), kind 13 a pointer event (payload = the changes,
 // previous = the raw event). The service also uses the name for its event buffers: items (a
 // CopyOnWriteArrayList of recent events or a TimedEventQueue) with lastItem, the newest entry,
-// guarded by the tracker's monitor; and as a daily gate, a clock with the time of the last run.
+// guarded by the tracker's monitor; and as a daily gate, a clock with the time of the last run. As a
+// text field's edit processor it holds the field value (editValue) that applyEdits changes: a
+// committed text replaces the selection, other commands leave the value as it is.
 package unnamed;
 
 public final class RadioTracker {
@@ -14,6 +16,7 @@ public final class RadioTracker {
     public Object lastItem;
     public Object clock;
     public Long lastRun;
+    public ModifierState editValue = new ModifierState(new AnnotatedText(""), 0L);
 
     public RadioTracker(int kind, Object payload) {
         this(kind, payload, null);
@@ -32,5 +35,23 @@ public final class RadioTracker {
         this.payload = null;
         this.previous = null;
         this.items = items;
+    }
+
+    /** EditProcessor.apply(commands): the field value after the edits, kept as the current one. */
+    public ModifierState applyEdits(java.util.List edits) {
+        ModifierState value = editValue;
+        for (Object edit : edits) {
+            if (edit instanceof TextInput) {
+                String text = value.annotatedText.text;
+                int start = ModifierUtils.getMin(value.selection);
+                int end = ModifierUtils.getMax(value.selection);
+                String inserted = ((TextInput) edit).text;
+                int cursor = start + inserted.length();
+                value = new ModifierState(new AnnotatedText(text.substring(0, start) + inserted + text.substring(end)),
+                        (long) cursor << 32 | (cursor & 0xffffffffL));
+            }
+        }
+        editValue = value;
+        return value;
     }
 }

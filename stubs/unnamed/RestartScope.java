@@ -6,4 +6,6 @@ package unnamed;
 public class RestartScope extends q91 {
     public Object block;
     public Object restartAction;
+    /** The restart block under the name StableSiteUi sets. */
+    public Object restartBlock;
 }

@@ -7,6 +7,11 @@ public class ResumableTask {
     public final Object first;
     public final Object second;
 
+    /** The pointer handler's disposable effect (job holder and key); kind -1. */
+    public ResumableTask(Object first, Object second) {
+        this(-1, first, second);
+    }
+
     public ResumableTask(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;

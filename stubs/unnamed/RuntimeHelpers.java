@@ -1,4 +1,5 @@
 // Stand-in for Kotlin's KClass.javaObjectType under the code's name: primitives become their boxes.
+// Also Compose UI's Composer.materialize(modifier) under the name the stable-site cards call it by.
 package unnamed;
 
 public final class RuntimeHelpers {
@@ -19,5 +20,10 @@ public final class RuntimeHelpers {
             case "void": return Void.class;
             default: return type;
         }
+    }
+
+    /** Compose UI's Composer.materialize(modifier): the modifier as it is (no composed elements are left in a chain). */
+    public static UiModifier materializeModifier(Composer composer, Modifier modifier) {
+        return ModifierExtensions.asUi(modifier);
     }
 }

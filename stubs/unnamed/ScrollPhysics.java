@@ -5,6 +5,8 @@ package unnamed;
 
 public class ScrollPhysics {
     public final FloatStateHolder offset = new FloatStateHolder(0f);
+    /** The offset under the name an offset setter writes it by. */
+    public final FloatStateHolder offsetState = offset;
     public final AnimatedFloat position = new AnimatedFloat(0.0f);
     public final AnimatedFloat bound = new AnimatedFloat(1.0f);
     public final AnimatedFloat velocity = new AnimatedFloat(0.0f);

@@ -10,6 +10,11 @@ public final class SequenceIterator implements Iterator, IterableMarker {
         this.source = sequence.iterator();
     }
 
+    /** The iterator of a sequence builder's block (IteratorBuilders.iterator). */
+    public SequenceIterator(Iterator source) {
+        this.source = source;
+    }
+
     @Override
     public boolean hasNext() {
         return source.hasNext();

@@ -31,4 +31,9 @@ public final class Sets {
     public static MutableValueState createState(Object value) {
         return new MutableValueState<>(value);
     }
+
+    /** Kotlin's Iterable.intersect: the elements of the set that the other also holds. */
+    public static Set intersect(Set first, Iterable second) {
+        return kotlin.collections.CollectionsKt.intersect(first, second);
+    }
 }

@@ -33,4 +33,6 @@ public final class ShapeDefaults {
 
     /** FontWeight.SemiBold. */
     public static final ShapeDefaults strong = new ShapeDefaults(600);
+    /** SemiBold under the name the route card reads it by. */
+    public static final ShapeDefaults italic = strong;
 }

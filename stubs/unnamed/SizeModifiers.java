@@ -12,6 +12,16 @@ public final class SizeModifiers {
         return modifier;
     }
 
+    /** fillMaxWidth on the code's other modifier type; the chain is kept. */
+    public static UiModifier fillWidth(UiModifier modifier, float fraction) {
+        return modifier;
+    }
+
+    /** Modifier.height(height): the chain is kept. */
+    public static UiModifier height(UiModifier modifier, float height) {
+        return modifier;
+    }
+
     public static Modifier width(float width) {
         return EmptyModifier.INSTANCE;
     }

@@ -23,6 +23,21 @@ public final class SizeModifiersKt {
         return ModifierExtensions.asUi(BaseModifier.INSTANCE);
     }
 
+    /** Modifier.padding(vertical = value) under the name the route card calls it by; the chain is kept. */
+    public static UiModifier withPadding(Modifier modifier, float vertical) {
+        return ModifierExtensions.asUi(modifier);
+    }
+
+    /** Modifier.width(width) on the empty modifier, under the name the radio card's divider uses. */
+    public static UiModifier fraction(float width) {
+        return ModifierExtensions.asUi(BaseModifier.INSTANCE);
+    }
+
+    /** Modifier.sizeIn(minWidth, minHeight): the chain is kept. */
+    public static UiModifier sizeIn(Modifier modifier, float minWidth, float minHeight) {
+        return ModifierExtensions.asUi(modifier);
+    }
+
     public static UiModifier heightIn(Modifier modifier, float min, float max) {
         return ModifierExtensions.asUi(modifier);
     }
@@ -58,5 +73,10 @@ public final class SizeModifiersKt {
 
     public static UiModifier size(Modifier modifier, float size) {
         return ModifierExtensions.asUi(modifier);
+    }
+
+    /** Modifier.size(size) under another name the code calls it by. */
+    public static UiModifier withSize(Modifier modifier, float size) {
+        return size(modifier, size);
     }
 }

@@ -17,6 +17,12 @@ public final class SpacedArrangement implements VerticalArrangement {
         this.alignment = alignment;
     }
 
+    /** The same with the alignment singleton under the name the stable-site episode card uses. */
+    public SpacedArrangement(float space, LayoutLambda alignment) {
+        this.space = space;
+        this.alignment = alignment;
+    }
+
     /** The same with the alignment singleton under a third name. */
     public SpacedArrangement(float space, LayoutSupport alignment) {
         this.space = space;

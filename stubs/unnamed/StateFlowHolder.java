@@ -35,4 +35,9 @@ public final class StateFlowHolder implements ObservableFlow, StateFlow<Object> 
     public Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
     }
+
+    /** MutableStateFlow.update under the code's name: the new value replaces the old. */
+    public void update(Object value) {
+        flow.setValue(value);
+    }
 }

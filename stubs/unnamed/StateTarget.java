@@ -1,5 +1,6 @@
-// Stand-in for the lifecycle state a lifecycle-aware effect waits for.
+// Stand-in for androidx.lifecycle.compose's LifecycleResumePauseEffectScope as ContinuationLambda
+// declares it (the scope a LifecycleResumeEffect observer hands its block): ResumeOwner.
 package unnamed;
 
-public interface StateTarget {
+public interface StateTarget extends ResumeOwner {
 }

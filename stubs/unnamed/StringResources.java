@@ -67,6 +67,11 @@ public final class StringResources {
         return Ui.string(composer, id, formatArgs);
     }
 
+    /** stringResource(id, args) under the name the stable-site episode card calls it by. */
+    public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
+        return Ui.string(composer, id, formatArgs);
+    }
+
     public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
         return Ui.string(composer, id, formatArgs);
     }

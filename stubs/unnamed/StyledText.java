@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's AnnotatedString under this name: the text and its span styles (ranges,
-// or null for none).
+// or null for none), and its paragraph styles.
 package unnamed;
 
 import java.util.ArrayList;
@@ -17,6 +17,14 @@ public final class StyledText {
         this.spans = spans;
         this.text = text;
     }
+
+    /** The text with its span styles, in the order TextLayoutHelper passes them. */
+    public StyledText(String text, List spans) {
+        this(spans, text);
+    }
+
+    /** The paragraph styles (ranges of BlockStyle), or null for none. */
+    public java.util.ArrayList paragraphStyles;
 
     /** subSequence(start, end): the text between, with the styles that overlap it cut to it. */
     public StyledText slice(int start, int end) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public interface TaskScope extends CoroutineScope {
+public interface TaskScope extends CoroutineScope, dr {
     default Job launch(TaskContext context, StartMode start, Object block) {
         return BuildersKt.launch(this, context, start.toCoroutineStart(), (Function2) block);
     }

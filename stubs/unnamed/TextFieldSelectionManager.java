@@ -19,8 +19,20 @@ public class TextFieldSelectionManager extends SelectionController implements Ch
     public boolean editable = true;
     public HandleState handleState = HandleState.None;
     public final ChangeFlag changeState = new ChangeFlag();
-    public Object clipboard;
     public SelectionHandler actionHandler;
+
+    /**
+     * The key commands copy, paste and cut. No clipboard is reached in the stand-in (as with the
+     * menu's ClipboardTask), so they change nothing.
+     */
+    public void copy(boolean cancelSelection) {
+    }
+
+    public void paste() {
+    }
+
+    public void cut() {
+    }
 
     public FieldValue currentValue() {
         return fieldValue;

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class ThemeLookup {
+    /** A theme composition local read for its default (DefaultValueProvider 16). */
+    public static final StaticLocal local = new StaticLocal(new DefaultValueProvider(16)::invoke);
+
     public static final Object localThemeState = new Object() {
         @Override
         public String toString() {

@@ -217,7 +217,7 @@ public final class Ui {
         }
     }
 
-    static final class DisposableEffect implements RememberObserver {
+    static final class DisposableEffect extends Branch implements RememberObserver {
         final Function1 effect;
         Object disposable;
 

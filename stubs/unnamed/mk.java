@@ -4,7 +4,7 @@ package unnamed;
 
 public final class mk {
     /** The LazyListScope the content fills; the items are composed where they are added. */
-    public static final class ListScope {
+    public static final class ListScope extends unnamed.ListScope {
         public final Composer composer;
 
         ListScope(Composer composer) {

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's Function2 under an obfuscated name: g(a, b) is invoke(a, b).
 package unnamed;
 
-public interface o50 extends kotlin.jvm.functions.Function2 {
+public interface o50 extends kotlin.jvm.functions.Function2, Callback2 {
     Object g(Object first, Object second);
 
     @Override

@@ -7,6 +7,10 @@ package unnamed;
 import java.util.Objects;
 
 public final class rf0 {
+    /** The audit card's view selector labels: ActionBarContent 22, 23 and 24 (INTEL, GEOM, HEUR). */
+    public static final ContentSlot m = new ContentSlot(-1652553418, false, new ActionBarContent(22));
+    public static final ContentSlot n = new ContentSlot(-1652553417, false, new ActionBarContent(23));
+    public static final ContentSlot o = new ContentSlot(-1652553416, false, new ActionBarContent(24));
     public static final kl u = kl.SurfaceContainerHigh;
     public static final kl A = kl.Secondary;
     public static final kl w = kl.OnSurface;

@@ -11,6 +11,7 @@ public final class s4 {
         br0 launcher = (br0) Ui.remember(composer, null, () -> new br0(contract, callback));
         // The launcher stays the same across passes and always hands results to the latest callback.
         launcher.callback = callback;
+        launcher.context = Ui.context(composer);
         return launcher;
     }
 

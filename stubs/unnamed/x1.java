@@ -2,10 +2,8 @@
 // for a new document of a MIME type.
 package unnamed;
 
-public final class x1 {
-    public final String mimeType;
-
+public final class x1 extends DocumentCreateContract {
     public x1(String mimeType) {
-        this.mimeType = mimeType;
+        super(mimeType);
     }
 }

@@ -3,7 +3,7 @@
 // first).
 package unnamed;
 
-public class ym implements o50, kotlin.jvm.functions.Function3 {
+public class ym implements o50, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
     public final int key;
     public final boolean tracked;
     public final Object block;
@@ -27,6 +27,12 @@ public class ym implements o50, kotlin.jvm.functions.Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return f(scope, composer, changed);
+    }
+
+    /** The four-argument invoke under Function4's name (a lazy list's item content: scope, index, composer, changed). */
+    @Override
+    public Object invoke(Object first, Object second, Object composer, Object changed) {
+        return l(first, second, composer, changed);
     }
 
     /** The four-argument invoke (two parameters, then composer and changed). */

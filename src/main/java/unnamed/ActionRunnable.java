@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunnable implements ComposableProducer {
     public final int action;
     public final ViewOwner owner;
@@ -14,7 +16,7 @@ public final class ActionRunnable implements ComposableProducer {
      * other code returns TRUE.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int action = this.action;
         Unit unit = Unit.INSTANCE;
         ViewOwner owner = this.owner;

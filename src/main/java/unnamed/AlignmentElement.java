@@ -4,7 +4,7 @@ package unnamed;
  * Element whose alignment function maps a consumer to insets; nodes start with the default insets
  * from AuditScreenKt.
  */
-final class AlignmentElement extends xt0 {
+final class AlignmentElement extends NodeElement {
     public final k50 alignment;
 
     public AlignmentElement(k50 alignment) {
@@ -12,13 +12,13 @@ final class AlignmentElement extends xt0 {
     }
 
     @Override
-    public final rt0 d() {
+    public final AbstractCallback create() {
         s10 defaultInsets = AuditScreenKt.defaultConfig;
-        mq1 node = new mq1();
-        node.r = defaultInsets;
-        node.s = defaultInsets;
-        node.t = defaultInsets;
-        node.u = this.alignment;
+        ConsumedInsetsModifier node = new ConsumedInsetsModifier();
+        node.insets = defaultInsets;
+        node.consumedInsets = defaultInsets;
+        node.providerInsets = defaultInsets;
+        node.insetsSelector = this.alignment;
         return node;
     }
 
@@ -38,18 +38,18 @@ final class AlignmentElement extends xt0 {
     }
 
     @Override
-    public final void f(rt0 rt) {
-        final mq1 node = (mq1) rt;
+    public final void update(AbstractCallback rt) {
+        final ConsumedInsetsModifier node = (ConsumedInsetsModifier) rt;
         // Recompute only when the function changed and a consumer is attached; N0 runs only if the
         // insets really differ.
-        if (node.u != this.alignment) {
-            node.u = this.alignment;
-            final k22 consumer = node.v;
+        if (node.insetsSelector != this.alignment) {
+            node.insetsSelector = this.alignment;
+            final InsetsRegistry consumer = node.attachedConsumer;
             if (consumer != null) {
-                final n12 insets = (n12) this.alignment.h(consumer);
-                if (!rf0.z(insets, node.t)) {
-                    node.t = insets;
-                    node.N0();
+                final InsetsSides insets = (InsetsSides) this.alignment.h(consumer);
+                if (!rf0.z(insets, node.providerInsets)) {
+                    node.providerInsets = insets;
+                    node.updateConsumedInsets();
                 }
             }
         }

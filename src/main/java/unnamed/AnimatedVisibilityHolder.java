@@ -52,7 +52,7 @@ public final class AnimatedVisibilityHolder {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns Content with the same flags.
-            scope.restartAction = new RecomposeRequest(i, 18, this);
+            scope.restartAction = new LambdaDispatcher(i, 18, this);
         }
     }
 }

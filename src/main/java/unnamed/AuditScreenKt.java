@@ -65,6 +65,8 @@ public abstract class AuditScreenKt {
     public static final float disabledOutlineAlpha;
     public static final ColorRole selectedColorRole;
     public static final SharedToken sharedToken;
+    /** Zero window insets, the default of the inset modifiers. */
+    public static final s10 defaultConfig = new s10(0, 0, 0, 0);
 
     static {
         ColorSwitchAction spinnerBody = new ColorSwitchAction(4);
@@ -1265,7 +1267,7 @@ public abstract class AuditScreenKt {
                 composer.end(false);
                 if (servingCell != null) {
                     composer.startReplaceGroup(-903343028);
-                    AnalysisComposables.AnalysisPanel(servingCell, (AnalysisResult) analysisState.getValue(), composer, 0);
+                    AnalysisComposables.AnalysisPanel(servingCell, (NodeSpread) analysisState.getValue(), composer, 0);
                 } else {
                     composer.startReplaceGroup(-938928982);
                 }

@@ -28,6 +28,16 @@ public final class CellKeyBuilder {
     }
 
     /**
+     * Material 3's IconButton(onClick, modifier, enabled, colors, shape, content) with its flags,
+     * merged into this class too (as ScopeLambda replays it): a "Button" holding its content.
+     */
+    public static void render(Clock onClick, Modifier modifier, boolean enabled, ScopePolicy colors, Shape shape,
+            Object content, Composer composer, int changed, int defaults) {
+        Ui.container(composer, "Button", modifier, onClick, Widgets.enabled(enabled, defaults),
+                () -> Ui.invoke(content, null, composer, 0));
+    }
+
+    /**
      * Material 3's TextButton(onClick, modifier, enabled, shape, colors, ..., content) with its
      * flags, which the release build merged into this class: a "Button" whose content is composed
      * inside it (bit 2 of defaults marks enabled as omitted, which means true).
@@ -47,5 +57,20 @@ public final class CellKeyBuilder {
             Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         Ui.container(composer, "Button", modifier, onClick, (defaults & 4) != 0 || enabled,
                 () -> Ui.invoke(content, LayoutScopes.INSTANCE, composer, 0));
+    }
+
+    /** key under the name the monitoring cycle uses. */
+    public static String keyOf(CellData cell) {
+        return key(cell);
+    }
+
+    /** A cell key as a topology label shows it: the key itself, "?" when unknown. */
+    public static String toDisplayString(String key) {
+        return key == null ? "?" : key;
+    }
+
+    /** A percentage for display, rounded to a whole number (50.4 gives "50"). */
+    public static String formatPercent(float percent) {
+        return String.valueOf(Math.round(percent));
     }
 }

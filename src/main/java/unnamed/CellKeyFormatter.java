@@ -13,6 +13,16 @@ public final class CellKeyFormatter {
     private CellKeyFormatter() {
     }
 
+    /** The one key of StateValueHolder's single-entry modifier-local map (merged here by R8). */
+    public static final StateKey stateKey = new StateKey();
+
+    /** The keys of the text context menu's standard items (Compose foundation's, merged here by R8). */
+    public static final Object CUT = "Cut";
+    public static final Object COPY = "Copy";
+    public static final Object PASTE = "Paste";
+    public static final Object SELECT_ALL = "SelectAll";
+    public static final Object AUTOFILL = "Autofill";
+
     /** The identity a cell is stored under, e.g. 214-07-1234-5678901-LTE. */
     public static String keyOf(CellData cell) {
         return CellKeyBuilder.key(cell);
@@ -68,6 +78,11 @@ public final class CellKeyFormatter {
             Object colors, Object border, Object content, Composer composer, int changed, int defaults) {
         Ui.container(composer, "Button", modifier, onClick, (defaults & 4) != 0 || enabled,
                 () -> Ui.invoke(content, LayoutScopes.INSTANCE, composer, 0));
+    }
+
+    /** Compose UI's Modifier.testTag(tag): the tag is not kept (nothing queries it here). */
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return modifier;
     }
 
     /** Material's IconButton(onClick, modifier, enabled, colors, interactionSource, content). */

@@ -123,7 +123,7 @@ suspend fun CoroutineScope.runCellScan(
             } else {
                 // Without a usable serving cell or Wi-Fi keys, the default decision carries the
                 // reason NO_SERVING_CELL.
-                StableSiteDecision(reason = "NO_SERVING_CELL")
+                StableSiteDecision(null, null, false, false, null, "NO_SERVING_CELL", null, 0x5F)
             }
             if (servingCell != null && servingCell.technology != "N/A") {
                 // The incident episode is recorded with the raw candidate, before the hold state
@@ -138,7 +138,7 @@ suspend fun CoroutineScope.runCellScan(
             } else candidate
             val decisionSiteKey = decision.siteKey()
             val transition = if (servingCell != null && servingCell.technology != "N/A")
-                service.transitionTracker.evaluateHandover(servingCell, location, neighbors, captureStable = !cellChangeAlarm)
+                service.transitionTracker.evaluateHandover(servingCell, location, neighbors, !cellChangeAlarm)
             else TransitionCoherence()
             val fixAllowsExistingSite = servingCell != null && servingCell.technology != "N/A" && location != null
             var siteHistory: RfHistory? = null
@@ -291,7 +291,7 @@ suspend fun CoroutineScope.runCellScan(
                     val alarmActive = service.alarmState.isActive()
                     val paused = service.pauseState.isPaused()
                     // Solo se registra el avistamiento si la celda publicada no tiene indicios.
-                    if (!(first.suspicious || first.heuristics.triggeredCount() != 0 || first.anomalies.items.isNotEmpty() || alarmActive || paused)) {
+                    if (!(first.isSuspicious || first.heuristicReport.countFailed() != 0 || first.localCellTrust.changes.isNotEmpty() || alarmActive || paused)) {
                         for (key in wifiBssids) {
                             service.dbHelper.recordSighting(
                                 "${System.currentTimeMillis() / 60000L}:$key", key,

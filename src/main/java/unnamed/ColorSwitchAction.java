@@ -27,7 +27,7 @@ public final class ColorSwitchAction implements o50 {
             case 0:
                 Composer composer = (Composer) obj2;
                 ((Integer) obj).getClass();
-                Checks.c(yi.T(1), composer);
+                Checks.infoSection(yi.T(1), composer);
                 return unitValue;
             // Fold step joining element strings with ", ": the first element is returned alone
             // when the accumulator is empty, so "" then A then B yields "A, B" with no leading
@@ -56,7 +56,7 @@ public final class ColorSwitchAction implements o50 {
             case 3:
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj).getClass();
-                gj.b(yi.T(1), composer2);
+                ComposeUtils.AuditFooter(yi.T(1), composer2);
                 return unitValue;
             case 4:
                 Composer composer3 = (Composer) obj2;

@@ -151,7 +151,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
             return UnitValue.INSTANCE;
          }
          case 8: {
-            CellRecord record = (CellRecord) scope;
+            CellObservation record = (CellObservation) scope;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             // When the caller has not given the change state of the scope argument, the composer
@@ -183,7 +183,7 @@ public final class ComposableRenderer implements ComposableFunction3 {
             return UnitValue.INSTANCE;
          }
          case 10: {
-            CellDetails details = (CellDetails) scope;
+            RfObservation details = (RfObservation) scope;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             // Same change detection on the scope argument as in variant 8.

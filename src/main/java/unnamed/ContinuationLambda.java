@@ -206,7 +206,7 @@ public final class ContinuationLambda implements Invokable {
                         MenuEntry item = (MenuEntry) items.get(index);
                         if (item instanceof ViewModelHolder) {
                             ViewModelHolder viewModelHolder = (ViewModelHolder) item;
-                            RecomposeRequest label = new RecomposeRequest(10, viewModelHolder);
+                            LambdaDispatcher label = new LambdaDispatcher(10, viewModelHolder);
                             ContentSlot iconSlot;
                             // An iconRes of 0 means the item gets no icon slot.
                             if (viewModelHolder.iconRes == 0) {
@@ -581,11 +581,11 @@ public final class ContinuationLambda implements Invokable {
                         float indicatorHeight = Float.intBitsToFloat((int) (packedSize & 0xffffffffL));
                         float clipTop = -indicatorHeight / 2.0f;
                         float clipBottom = indicatorHeight / 2.0f;
-                        DrawTransform transform = drawContext.transform;
+                        DrawContextTransform transform = drawContext.transform;
                         long previousSize = transform.getSizeSnapshot();
                         transform.getCanvas().save();
                         try {
-                            ((DrawTransform) ((TransformOwner) transform.owner).transform).getCanvas().clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
+                            ((DrawContextTransform) ((TransformOwner) transform.owner).transform).getCanvas().clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
                             contentScope.drawContent();
                         } finally {
                             Support.restoreTransform(transform, previousSize);
@@ -596,7 +596,7 @@ public final class ContinuationLambda implements Invokable {
                     return UnitValue.INSTANCE;
                 }
                 case 12: {
-                    SaveableRegistry savableStorageEntry = (SaveableRegistry) first2;
+                    SaveableHolder savableStorageEntry = (SaveableHolder) first2;
                     SaveableEntry savableStorageStrategy = (SaveableEntry) third2;
                     SmallMap orderedEncodersAndDecoders4 = savableStorageEntry.registered;
                     // Each key can be registered only once at a time. A second registration under
@@ -667,12 +667,12 @@ public final class ContinuationLambda implements Invokable {
                 }
                 case 15: {
                     SQLiteOpenHelper dbHelper2 = (DbHelper) first2;
-                    ItemScope seedDetectionContext2 = (ItemScope) third2;
+                    SiteRecord seedDetectionContext2 = (SiteRecord) third2;
                     ReadableState recordingSelectionGuidedConfirmationHint2 = (MutableValueState) second2;
                     IncidentQuery recordingIncidentMessage2 = (IncidentQuery) obj;
                     SQLiteDatabase readableDatabase2 = dbHelper2.getReadableDatabase();
                     readableDatabase2.getClass();
-                    String str = seedDetectionContext2.siteKey;
+                    String str = seedDetectionContext2.key;
                     RecordingFilter recordingSelectionGuidedConfirmationHint3 = (RecordingFilter) recordingSelectionGuidedConfirmationHint2.getValue();
                     recordingSelectionGuidedConfirmationHint3.getClass();
                     // The query is built from the filter's current value when this runs, so a
@@ -681,12 +681,12 @@ public final class ContinuationLambda implements Invokable {
                 }
                 case 16: {
                     SQLiteOpenHelper db2 = (DbHelper) first2;
-                    TimelineQuery recordingTimelineQuery3 = (TimelineQuery) second2;
+                    Joiner recordingTimelineQuery3 = (Joiner) second2;
                     String shadowTriggerSiteFilterFromSQLiteDatabase2 = (String) third2;
                     IncidentQuery recordingIncidentMessageFromSQLiteDatabase2 = (IncidentQuery) obj;
                     SQLiteDatabase readableDatabase3 = db2.getReadableDatabase();
                     readableDatabase3.getClass();
-                    return ShadowTriggerCell.fetchAll(recordingIncidentMessageFromSQLiteDatabase2, new TimelineQueryLambda(readableDatabase3, recordingTimelineQuery3.siteKey, recordingTimelineQuery3.identity, recordingTimelineQuery3.sinceMs, shadowTriggerSiteFilterFromSQLiteDatabase2), new RecordMapper(5), null, 56);
+                    return ShadowTriggerCell.fetchAll(recordingIncidentMessageFromSQLiteDatabase2, new TimelineQueryLambda(readableDatabase3, recordingTimelineQuery3.fromIdentity, recordingTimelineQuery3.toIdentity, recordingTimelineQuery3.lastSeenMs, shadowTriggerSiteFilterFromSQLiteDatabase2), new RecordMapper(5), null, 56);
                 }
                 case 17: {
                     ComposableProducer content2 = (ComposableProducer) first2;
@@ -715,9 +715,9 @@ public final class ContinuationLambda implements Invokable {
                     return UnitValue.INSTANCE;
                 }
                 case 18: {
-                    StateHolder polygon8ExportNearbyTowersRefScreenStateHolder = (StateHolder) first2;
-                    StateHolder polygon8ExportNearbyTowersRefScreenModel = (StateHolder) second2;
-                    StateHolder polygon8ExportNearbyTowersRefReportState = (StateHolder) third2;
+                    Pager polygon8ExportNearbyTowersRefScreenStateHolder = (Pager) first2;
+                    Pager polygon8ExportNearbyTowersRefScreenModel = (Pager) second2;
+                    Pager polygon8ExportNearbyTowersRefReportState = (Pager) third2;
                     return new DisposableLambda(polygon8ExportNearbyTowersRefScreenStateHolder, polygon8ExportNearbyTowersRefScreenModel, polygon8ExportNearbyTowersRefReportState, 3);
                 }
                 case 19: {
@@ -730,7 +730,7 @@ public final class ContinuationLambda implements Invokable {
                     // when one exists, and then passed on.
                     ModifierState newValue = menuRadioTracker.applyEdits(edits);
                     if (stateSlot != null) {
-                        stateSlot.setValueWithNotify(null, newValue);
+                        stateSlot.transition(null, newValue);
                     }
                     continuation.invoke(newValue);
                     return UnitValue.INSTANCE;
@@ -1246,8 +1246,8 @@ public final class ContinuationLambda implements Invokable {
                     SelectionController rectManager2 = (SelectionController) first2;
                     LaunchScope coroutineScope4 = (LaunchScope) second2;
                     Context context2 = (Context) third2;
-                    Dispatcher optionsMenuHandler3 = (Dispatcher) obj;
-                    MenuItemList optionsMenuHandler4 = optionsMenuHandler3.items;
+                    MenuBuilder optionsMenuHandler3 = (MenuBuilder) obj;
+                    List optionsMenuHandler4 = optionsMenuHandler3.items;
                     MenuSeparator separator = MenuSeparator.INSTANCE;
                     optionsMenuHandler4.add(separator);
                     // Each menu item is added only when its condition holds. Its click handler is

@@ -15,9 +15,9 @@ public final class DefaultValueProvider implements ComposableProducer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         try {
-            FailedState failed = null;
+            kotlinx.coroutines.CompletedExceptionally failed = null;
             switch (this.kind) {
                 case 0:
                     RandomSource randomSource = PlatformProvider.factory;
@@ -68,9 +68,9 @@ public final class DefaultValueProvider implements ComposableProducer {
                             // pobranie Choreographera z głównego wątku, blokując bieżący wątek
                             BaseDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                             PublishScope emptyScope = IoDispatcher.empty;
-                            SuspendTask task = new SuspendTask(2, null);
+                            ChoreographerLookup task = new ChoreographerLookup(2, null);
                             Thread currentThread = Thread.currentThread();
-                            CellInfoParser interceptorKey = CellInfoParser.interceptorKey;
+                            CellInfoParser interceptorKey = CellInfoParser.TYPE_SIGNAL_LEVEL;
                             PublishScope interceptor = (PublishScope) emptyScope.get(interceptorKey);
                             EmptyContext emptyContext = EmptyContext.INSTANCE;
                             TaskLoop loop;
@@ -126,8 +126,8 @@ public final class DefaultValueProvider implements ComposableProducer {
                                 }
                             }
                             Object state = StateUtils.unbox(blocking.state());
-                            if (state instanceof FailedState) {
-                                failed = (FailedState) state;
+                            if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+                                failed = (kotlinx.coroutines.CompletedExceptionally) state;
                             }
                             if (failed != null) {
                                 // A failure inside the task is rethrown on the calling thread.

@@ -18,7 +18,7 @@ public final class DelayedAction implements ComposableProducer {
         // alpha.
         switch(index) {
             case 0: {
-                RippleConfiguration configuration = (RippleConfiguration) Lists.currentValueOf(owner, BorderStrokes.rippleConfigurationKey);
+                RippleConfiguration configuration = (RippleConfiguration) Lists.currentValueOf(owner, BorderStrokes.defaultSpec);
                 RippleNode indication = owner.rippleNode;
 
                 // A null configuration removes any existing ripple node.
@@ -44,7 +44,7 @@ public final class DelayedAction implements ComposableProducer {
                 return UnitValue.INSTANCE;
             }
             default: {
-                RippleConfiguration col = (RippleConfiguration) Lists.currentValueOf(owner, BorderStrokes.rippleConfigurationKey);
+                RippleConfiguration col = (RippleConfiguration) Lists.currentValueOf(owner, BorderStrokes.defaultSpec);
                 // Always returns the default alpha whatever the configuration.
                 return RippleStyles.defaultAlpha;
             }

@@ -57,7 +57,7 @@ public final class DelegatingLambda implements Function2 {
                 return unit;
             case 5:
                 ((Integer) obj2).intValue();
-                StableSiteUi.showSiteStatusCard((ItemScope) obj4, (Clock) obj3, (Composer) obj, CellLabelFormatter.updateChangedFlags(i2 | 1));
+                StableSiteUi.showSiteStatusCard((SiteRecord) obj4, (Clock) obj3, (Composer) obj, CellLabelFormatter.updateChangedFlags(i2 | 1));
                 return unit;
             default:
                 Box box = (Box) obj4;

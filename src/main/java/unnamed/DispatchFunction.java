@@ -27,11 +27,11 @@ public final class DispatchFunction implements UnaryFunction {
         try {
             switch (this.opcode) {
                 case 0:
-                    return CsvEscaper.quoteCsvField(value);
+                    return Functions.quoteCsvField(value);
                 case 1:
-                    return CsvEscaper.quoteCsvField(value);
+                    return Functions.quoteCsvField(value);
                 case 2:
-                    return CsvEscaper.quoteCsvField(value);
+                    return Functions.quoteCsvField(value);
                 case 3: {
                     // Hex SHA-256 of the content followed by its name, in sha256sum format
                     Map.Entry entry = (Map.Entry) value;
@@ -70,46 +70,46 @@ public final class DispatchFunction implements UnaryFunction {
                     }
                     return UnitValue.INSTANCE;
                 case 5:
-                    return ((ChannelPool) value).isolatedCell;
+                    return ((HeuristicReport) value).isolatedCell;
                 case 6:
-                    return ((ChannelPool) value).mncCount;
+                    return ((HeuristicReport) value).mncCount;
                 case 7:
-                    return ((ChannelPool) value).tacDeviation;
+                    return ((HeuristicReport) value).tacDeviation;
                 case 8:
-                    return ((ChannelPool) value).taDistance;
+                    return ((HeuristicReport) value).taDistance;
                 case 9:
-                    return ((ChannelPool) value).ghostNeighbors;
+                    return ((HeuristicReport) value).ghostNeighbors;
                 case 10:
-                    return ((ChannelPool) value).nvcoAwareness;
+                    return ((HeuristicReport) value).arfcnSanity;
                 case 11:
                     // Opcodes 11, 14 and 19 ignore their argument and always return NOT_EVALUATED.
                     return CheckStatus.NOT_EVALUATED;
                 case 12:
-                    return ((ChannelPool) value).pingPong;
+                    return ((HeuristicReport) value).pingPong;
                 case 13:
-                    return ((ChannelPool) value).mobileCellId;
+                    return ((HeuristicReport) value).mobileCellId;
                 case 14:
                     return CheckStatus.NOT_EVALUATED;
                 case 15:
-                    return ((ChannelPool) value).signalBaseline;
+                    return ((HeuristicReport) value).signalBaseline;
                 case 16:
-                    return ((ChannelPool) value).bandDowngrade;
+                    return ((HeuristicReport) value).bandDowngrade;
                 case 17:
-                    return ((ChannelPool) value).rfStability;
+                    return ((HeuristicReport) value).rfStability;
                 case 18:
-                    return ((ChannelPool) value).transitionCoherence;
+                    return ((HeuristicReport) value).transitionCoherence;
                 case 19:
                     return CheckStatus.NOT_EVALUATED;
                 case 20:
-                    return ((ChannelPool) value).powerJump;
+                    return ((HeuristicReport) value).powerJump;
                 case 21:
-                    return ((ChannelPool) value).mccConsistency;
+                    return ((HeuristicReport) value).mccConsistency;
                 case 22:
-                    return ((CheckResult) value).value;
+                    return ((CheckResult) value).first;
                 case 23:
-                    return ((IncidentRecord) value).key;
+                    return ((IncidentRecord) value).id;
                 case 24:
-                    return ((CaseKey) value).value;
+                    return ((CaseKey) value).id;
                 case 25: {
                     NodeKey scope = (NodeKey) value;
                     return ComposeHelpersKt.replaceText(scope.text, ">", scope.suffix);

@@ -1,16 +1,14 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /**
- * Detection episodes of the current monitoring run: the episodes by key, the one in progress, the
- * last event with its time, and the timed events behind them.
+ * Detection episodes of the current monitoring run (reset between runs): the timed events, the
+ * clock (ms), the last scan sequence counted, and the cell promoted to a multi-signal episode with
+ * the time the promotion ends.
  */
 public final class EpisodeTracker {
-    public final Map episodes = new LinkedHashMap();
     public final TimedEventQueue events = new TimedEventQueue();
-    public volatile Object currentEpisode;
-    public volatile Object lastEvent;
-    public volatile long lastTimestamp;
+    public volatile ClockFunction clock = () -> System.currentTimeMillis();
+    public volatile Long lastSequence;
+    public volatile String promotedKey;
+    public volatile long promotedUntil;
 }

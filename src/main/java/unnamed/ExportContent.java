@@ -67,7 +67,7 @@ public final class ExportContent implements UnaryCallback {
             return Unit.INSTANCE;
         });
         List rows = (List) events.getValue();
-        list.item("eventsHeader", null, new SwitchedLambda(4, eventCount, launcher));
+        list.item("eventsHeader", null, new SwitchedLambda(4, launcher, eventCount));
         if (rows.isEmpty()) {
             list.item("noEvents", null, new ComposableRenderer(0));
         } else {

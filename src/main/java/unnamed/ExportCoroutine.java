@@ -213,7 +213,7 @@ public final class ExportCoroutine extends SuspendLambdaBase implements Function
                 SampleTimestamp sampleTimestamp = (SampleTimestamp) this.second;
                 String str = (String) this.payload;
                 int serviceStable = MiniICService.stable;
-                miniICService.processSample(sampleTimestamp, str);
+                miniICService.reportScanFailure(sampleTimestamp, str);
                 return Unit.INSTANCE;
             }
         }

@@ -45,15 +45,15 @@ public final class ForensicStatusContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            SwitchLambda2 setPolicy = CellInfoParser.CELL_WCDMA_TYPE;
+            SwitchLambda2 setPolicy = LayoutKeys.SET_MEASURE_POLICY;
             ComposerUpdater.set(setPolicy, composer, columnPolicy);
-            SwitchLambda2 setContext = CellInfoParser.CELL_NR_TYPE;
+            SwitchLambda2 setContext = LayoutKeys.SET_LOCALS;
             ComposerUpdater.set(setContext, composer, localContext);
             Integer keyHashValue = keyHash;
-            SwitchLambda2 setKeyHash = CellInfoParser.CELL_GSM_TYPE;
+            SwitchLambda2 setKeyHash = LayoutKeys.SET_KEY_HASH;
             ComposerUpdater.set(setKeyHash, composer, keyHashValue);
             ComposerUpdater.updateKeyHash(composer);
-            SwitchLambda2 setModifier = CellInfoParser.CELL_LTE_TYPE;
+            SwitchLambda2 setModifier = LayoutKeys.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, modifier1);
             Modifier m2 = SizeModifiersKt.fillFraction(companion, 1.0f);
             ColumnMeasurePolicy2 rowPolicy = BoxLayouts.rememberBoxMeasurePolicy(AnnotatedStringNode.rowArrangement, CellInfoParser.VERTICAL_BIAS_TOP, composer, 6);

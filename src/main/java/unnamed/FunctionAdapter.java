@@ -108,7 +108,7 @@ public final class FunctionAdapter implements Invokable, Function1 {
             case 3: {
                 Throwable th = (Throwable) arg;
                 DispatchState dispatchState = (DispatchState) target;
-                Callback callback = dispatchState.handler;
+                FailureCallback callback = dispatchState.handler;
                 if (callback != null) {
                     callback.fail(th);
                 }

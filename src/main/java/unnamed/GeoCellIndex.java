@@ -30,4 +30,30 @@ public final class GeoCellIndex {
         }
         return best;
     }
+
+    /** Size of a site grid cell in degrees (about 110 m of latitude). */
+    public static final double SITE_GRID_DEG = 0.001;
+
+    /**
+     * The site keys around a fix: the grid cell it falls in and its eight neighbours, so a site
+     * near a cell border is still found ("site:lat:lon" of the grid cell's corner, in grid units).
+     */
+    public static java.util.List<String> lookup(double latitude, double longitude) {
+        long row = (long) Math.floor(latitude / SITE_GRID_DEG);
+        long column = (long) Math.floor(longitude / SITE_GRID_DEG);
+        java.util.ArrayList<String> keys = new java.util.ArrayList<>(9);
+        keys.add(siteKey(row, column));
+        for (long dr = -1; dr <= 1; dr++) {
+            for (long dc = -1; dc <= 1; dc++) {
+                if (dr != 0 || dc != 0) {
+                    keys.add(siteKey(row + dr, column + dc));
+                }
+            }
+        }
+        return keys;
+    }
+
+    static String siteKey(long row, long column) {
+        return "site:" + row + ":" + column;
+    }
 }

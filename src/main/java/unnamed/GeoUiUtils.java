@@ -35,7 +35,22 @@ public abstract class GeoUiUtils {
     public static final db topArrangement = defaultInstance;
     public static final y51 startArrangement = emptyStateHolder;
     public static final y51 spaceBetween = emptyStateMarker;
+    /** A row's default arrangement (Arrangement.Start), as the labelled content's row reads it. */
+    public static final y51 defaultArrangement = startArrangement;
     public static final ShapeSpec barShape = new RoundedShape(2.0f);
+    // The stable-site screens' composable singletons: the pager rows for a list still loading
+    // (ComposableRenderer 13) and for a failed further page (6), the episode view's "open sites"
+    // label (4), and the episode filter's option labels (SwitchLambda2 7 and 8).
+    public static final ym notReadyItem = new ym(1926473281, false, new ComposableRenderer(13));
+    public static final ym loadingMoreItem = new ym(-318553574, false, new ComposableRenderer(6));
+    public static final ym footnoteStyle = new ym(-2112466829, false, new ComposableRenderer(4));
+    /** The episode focus list's sections: its title, then loading, error or a missing episode. */
+    public static final ContentSlot chipStyle = new ContentSlot(-787501566, false, new ComposableRenderer(17));
+    public static final ContentSlot buttonStyle = new ContentSlot(-787501567, false, new ComposableRenderer(18));
+    public static final ContentSlot menuStyle = new ContentSlot(-787501568, false, new ComposableRenderer(19));
+    public static final ContentSlot dialogStyle = new ContentSlot(-787501569, false, new ComposableRenderer(20));
+    public static final ym headlineExtraStyle = new ym(1311598734, false, new SwitchLambda2(7));
+    public static final ym titleExtraStyle = new ym(-1561249117, false, new SwitchLambda2(8));
     public static final float[][] xyzToCam16Rgb = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
             {-0.002079F, 0.048952F, 0.953127F}};
     public static final float[][] cam16RgbToXyz = {{1.8620678F, -1.0112547F, 0.14918678F}, {0.38752654F, 0.62144744F, -0.00897398F},
@@ -144,6 +159,8 @@ public abstract class GeoUiUtils {
     public static final we1 elementCountFold;
     public static final kv1 nullSlotHolder;
     public static final kv1 emptyMapHolder;
+    /** The key StateValueHolder reads (CellKeyFormatter's state key). */
+    public static final StateKey emptyTypographyHolder = CellKeyFormatter.stateKey;
 
     static {
         bodyLargeStyle = new ym(-1046420771, false, new k1(2));
@@ -750,7 +767,7 @@ public abstract class GeoUiUtils {
         scope.d = new f70(title, subtitle, modifier, textColor, changed, defaults);
     }
 
-    public static final void geometryPanel(zh repository, st0 modifier, Composer composer, int changed, int defaults) {
+    public static final void geometryPanel(DbHelper repository, st0 modifier, Composer composer, int changed, int defaults) {
         cn setModifier = w2.w;
         cn setCompositeKeyHash = w2.z;
         cn setCompositionLocals = w2.x;

@@ -61,15 +61,15 @@ implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    SwitchLambda2 policySetter = CellInfoParser.CELL_WCDMA_TYPE;
+                    SwitchLambda2 policySetter = LayoutKeys.SET_MEASURE_POLICY;
                     ComposerUpdater.set(policySetter, composer, columnPolicy);
-                    SwitchLambda2 localsSetter = CellInfoParser.CELL_NR_TYPE;
+                    SwitchLambda2 localsSetter = LayoutKeys.SET_LOCALS;
                     ComposerUpdater.set(localsSetter, composer, locals);
                     Integer hashValue = hash;
-                    SwitchLambda2 hashSetter = CellInfoParser.CELL_GSM_TYPE;
+                    SwitchLambda2 hashSetter = LayoutKeys.SET_KEY_HASH;
                     ComposerUpdater.set(hashSetter, composer, hashValue);
                     ComposerUpdater.applyPending(composer);
-                    SwitchLambda2 modifierSetter = CellInfoParser.CELL_LTE_TYPE;
+                    SwitchLambda2 modifierSetter = LayoutKeys.SET_MODIFIER;
                     ComposerUpdater.set(modifierSetter, composer, materialized);
                     Modifier fullWidth = SizeModifiersKt.fillMaxWidth(companion, 1.0f);
                     RowPolicy rowPolicy = BoxLayouts.rowPolicy(GeoUiUtils.emptyStateMarker, CellInfoParser.VERTICAL_BIAS_TOP, composer, 6);
@@ -223,15 +223,15 @@ implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(CellInfoParser.CELL_WCDMA_TYPE, composer, boxPolicy);
-                    ComposerUpdater.set(CellInfoParser.CELL_NR_TYPE, composer, compositionContext);
-                    SwitchLambda2 hashSetter = CellInfoParser.CELL_GSM_TYPE;
+                    ComposerUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+                    ComposerUpdater.set(LayoutKeys.SET_LOCALS, composer, compositionContext);
+                    SwitchLambda2 hashSetter = LayoutKeys.SET_KEY_HASH;
                     // Writes the compound hash only on insert or when it differs from the stored
                     // value.
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
                         ComposeHelpersKt.updateHash(hash, composer, hash, hashSetter);
                     }
-                    ComposerUpdater.set(CellInfoParser.CELL_LTE_TYPE, composer, materialized);
+                    ComposerUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
                     StringResources.provideTextStyle(this.color, resolvedStyle, function2, composer, 0);
                     composer.end(true);
                 } else {

@@ -200,7 +200,7 @@ public final class IncidentRecorder extends yp1 implements o50 {
                 ck.a0(obj);
                 Pager stateHolder = (Pager) this.scope;
                 final bo1 sitesState = (gw0) identity;
-                int stableMarker = 0;
+                int stableMarker = StableSiteUi.ZERO;
                 // Key includes the selected option name so each option keeps separate site state.
                 stateHolder.setKey("sites|" + ((SiteFilter) sitesState.getValue()).name());
                 dr siteScope = (dr) service;

@@ -40,14 +40,14 @@ public final class IndexedItemContent implements q50 {
                 // When every tracked input is known unchanged (masked value 146), the composer may
                 // skip and only U() runs.
                 if (composer.R(flags & 1, (flags & 147) != 146)) {
-                    RouteSegment probe = (RouteSegment) this.items.get(position);
+                    ci probe = (ci) this.items.get(position);
                     composer.Z(-1506635995);
-                    Joiner joinerForStatus = null;
+                    ji joinerForStatus = null;
                     // Linear search for the first link with the same endpoints; null is passed
                     // when there is none.
                     Iterator it = ((RouteGraph) this.content).links.iterator();
                     while (it.hasNext()) {
-                        Joiner joiner = (Joiner) it.next();
+                        ji joiner = (ji) it.next();
                         if (joiner.fromKey.equals(probe.fromKey) && joiner.toKey.equals(probe.toKey)) {
                             joinerForStatus = joiner;
                             break;

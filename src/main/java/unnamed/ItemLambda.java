@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Small composable lambdas chosen by kind; kind 0 is a text size chip's label (its TextSize's
- * label).
+ * label). Kinds 6 and 7 are text context menu item labels (Compose foundation's, merged here by R8),
+ * which give the label text: a text classification's own label, a RemoteAction's title.
  */
 public final class ItemLambda implements Function2 {
     public final int kind;
@@ -26,6 +27,10 @@ public final class ItemLambda implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
+            case 6:
+                return String.valueOf(((android.view.textclassifier.TextClassification) value).getLabel());
+            case 7:
+                return String.valueOf(((android.app.RemoteAction) value).getTitle());
             default:
                 throw new IllegalStateException("unknown item lambda kind " + kind);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that lays out a sized column holding a centered box, padded 8 horizontally, that
  * wraps the supplied content.
@@ -53,17 +55,17 @@ public final class LabeledContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = CellInfoParser.CELL_WCDMA_TYPE;
+            NodeSetter setPolicy = LayoutDefaults.SET_MEASURE_POLICY;
             ComposerUpdater.set(setPolicy, composer, holder);
-            NodeSetter setLocals = CellInfoParser.CELL_NR_TYPE;
+            NodeSetter setLocals = LayoutDefaults.SET_LOCALS;
             ComposerUpdater.set(setLocals, composer, localScope);
-            NodeSetter setKey = CellInfoParser.CELL_GSM_TYPE;
+            NodeSetter setKey = LayoutDefaults.SET_KEY_HASH;
             // The composite key is rewritten only for a new node or when the stored key no longer
             // matches.
             if (composer.inserting || !Checks.matchesKey(composer.rememberedValue(), keyHash)) {
                 ComposeHelpersKt.updateCompositeKey(keyHash, composer, keyHash, setKey);
             }
-            NodeSetter setModifier = CellInfoParser.CELL_LTE_TYPE;
+            NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, materialized);
             // An empty replaceable group keeps the slot layout stable across recompositions.
             composer.startReplaceableGroup(-410471693);

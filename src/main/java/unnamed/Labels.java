@@ -24,4 +24,23 @@ public final class Labels {
         Object value = row.get(index);
         return value == null ? 0L : ((Number) value).longValue();
     }
+
+    /** What is put before a radio label (nothing: the label stands alone). */
+    public static final String PREFIX = "";
+
+    /** The label of a radio type by its enum name: GSM 2G, UMTS 3G, LTE 4G, NR 5G; others as named. */
+    public static String labelOf(String radioName) {
+        switch (radioName) {
+            case "GSM":
+                return PREFIX + "2G GSM";
+            case "UMTS":
+                return PREFIX + "3G UMTS";
+            case "LTE":
+                return PREFIX + "4G LTE";
+            case "NR":
+                return PREFIX + "5G NR";
+            default:
+                return PREFIX + radioName;
+        }
+    }
 }

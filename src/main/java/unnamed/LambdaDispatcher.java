@@ -81,7 +81,7 @@ public final /* synthetic */ class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                SignalSample signalSample = (SignalSample) this.captured;
+                TransitionCoherence signalSample = (TransitionCoherence) this.captured;
                 Composer composer = (Composer) arg1;
                 ListUtils.coherenceBadge(signalSample, composer, CellLabelFormatter.changedFlag(1));
                 return Unit.INSTANCE;
@@ -199,11 +199,11 @@ public final /* synthetic */ class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                RouteCounts joiner = (RouteCounts) this.captured;
+                Joiner joiner = (Joiner) this.captured;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
-                    MaterialText.render(StringResources.format((int) R.string.topology_route_counts_format, new Object[]{joiner.sourceCount, joiner.targetCount}, composer), null, KotlinUtil.colorOf(4288256409L), IntentLauncher.sp(8), null, MaterialColors.labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
+                    MaterialText.render(StringResources.format((int) R.string.topology_route_counts_format, new Object[]{joiner.observations, joiner.trustedObservations}, composer), null, KotlinUtil.colorOf(4288256409L), IntentLauncher.sp(8), null, MaterialColors.labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -270,7 +270,7 @@ public final /* synthetic */ class LambdaDispatcher implements Function2 {
             case 22: {
                 SyncedCollector syncedCollector = (SyncedCollector) this.captured;
                 Set<VectorSwitchProperty<?>> arg = (Set<VectorSwitchProperty<?>>) arg1;
-                InitContext initContext = new InitContext(false);
+                PatternWrapper initContext = new PatternWrapper(false);
                 synchronized (syncedCollector.lock) {
                     ObserverMap<VectorSwitchProperty<?>, VisualCueSink> map = syncedCollector.map;
                     ContinuationLambda lambda = new ContinuationLambda(arg, syncedCollector, initContext, 10);
@@ -313,10 +313,10 @@ public final /* synthetic */ class LambdaDispatcher implements Function2 {
                             slotIdx$iv++;
                         }
                     }
-                    // The lambda fills initContext.holder during the scan. The disposables are
+                    // The lambda fills initContext.value during the scan. The disposables are
                     // released only after every key has been visited, and still under the lock. A
                     // null holder means there is nothing to dispose.
-                    List<Disposable> localDisposables = (List) initContext.holder;
+                    List<Disposable> localDisposables = (List) initContext.value;
                     if (localDisposables != null) {
                         int size = localDisposables.size();
                         for (int i = 0; i < size; i++) {

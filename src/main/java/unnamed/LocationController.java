@@ -43,4 +43,116 @@ public class LocationController {
     public final void cancel() {
         cancelled = true;
     }
+
+    // The GPS side, driven by the scan loop. The service sets the location manager and the listener
+    // that receives the fixes; mode is the update mode registered now.
+
+    /** No updates registered. */
+    public static final int MODE_OFF = 0;
+    /** Only fixes other apps ask for (no power of its own): not tracking, or tracking on a critical battery. */
+    public static final int MODE_PASSIVE = 1;
+    /** Network fixes every 30 s: monitoring without active tracking. */
+    public static final int MODE_NETWORK = 2;
+    /** GPS fixes every second: active tracking. */
+    public static final int MODE_GPS = 3;
+
+    public volatile android.location.LocationManager locationManager;
+    public volatile android.location.LocationListener fixListener;
+    public volatile int mode = MODE_OFF;
+
+    /** Runs the block on the controller's queue (after the actions queued before it). */
+    public final void post(Runnable block) {
+        enqueue(() -> {
+            block.run();
+            return vy1.a;
+        });
+    }
+
+    /** applyUpdateMode with GPS allowed. */
+    public final void applyUpdateMode(boolean tracking) {
+        applyUpdateMode(tracking, true);
+    }
+
+    /**
+     * Registers the update mode for the tracking state: GPS every second while tracking (passive
+     * fixes only when GPS is not allowed, as on a critical battery), network fixes every 30 s
+     * otherwise. Nothing is re-registered while the mode stays the same.
+     */
+    public final void applyUpdateMode(boolean tracking, boolean gpsAllowed) {
+        int wanted = tracking ? (gpsAllowed ? MODE_GPS : MODE_PASSIVE) : (gpsAllowed ? MODE_NETWORK : MODE_PASSIVE);
+        if (wanted != mode) {
+            register(wanted);
+        }
+    }
+
+    /** Registers the current mode again (e.g. when airplane mode ends); with force even when off. */
+    public final void restartUpdates(boolean force) {
+        int wanted = mode == MODE_OFF && force ? MODE_NETWORK : mode;
+        register(MODE_OFF);
+        register(wanted);
+    }
+
+    /** Removes the updates (airplane mode); the scan loop registers them again when it ends. */
+    public final void pauseUpdates() {
+        register(MODE_OFF);
+    }
+
+    /** Asks once for a current fix (GPS in high accuracy, else network) and hands it to the listener. */
+    public final void requestFreshFix(boolean highAccuracy) {
+        android.location.LocationManager manager = locationManager;
+        android.location.LocationListener listener = fixListener;
+        if (manager == null || listener == null) {
+            return;
+        }
+        String provider = highAccuracy ? android.location.LocationManager.GPS_PROVIDER
+                : android.location.LocationManager.NETWORK_PROVIDER;
+        try {
+            manager.getCurrentLocation(provider, null, Runnable::run, location -> {
+                if (location != null) {
+                    current = location;
+                    listener.onLocationChanged(location);
+                }
+            });
+        } catch (SecurityException | IllegalArgumentException e) {
+            // no permission or no such provider: the next periodic fix serves
+        }
+    }
+
+    /** The provider and interval (ms) of a mode. */
+    static Object[] providerOf(int mode) {
+        switch (mode) {
+            case MODE_GPS:
+                return new Object[]{android.location.LocationManager.GPS_PROVIDER, 1000L};
+            case MODE_NETWORK:
+                return new Object[]{android.location.LocationManager.NETWORK_PROVIDER, 30000L};
+            case MODE_PASSIVE:
+                return new Object[]{android.location.LocationManager.PASSIVE_PROVIDER, 0L};
+            default:
+                return null;
+        }
+    }
+
+    private void register(int wanted) {
+        android.location.LocationManager manager = locationManager;
+        android.location.LocationListener listener = fixListener;
+        if (manager == null || listener == null) {
+            mode = wanted;
+            return;
+        }
+        manager.removeUpdates(listener);
+        active = false;
+        mode = MODE_OFF;
+        Object[] provider = providerOf(wanted);
+        if (provider == null || cancelled) {
+            return;
+        }
+        try {
+            manager.requestLocationUpdates((String) provider[0], (Long) provider[1], 0.0F, listener,
+                    android.os.Looper.getMainLooper());
+            active = true;
+            mode = wanted;
+        } catch (SecurityException | IllegalArgumentException e) {
+            // no location permission or provider: stays off until the next pass asks again
+        }
+    }
 }

@@ -12,6 +12,19 @@ public final class MathUtil {
     private MathUtil() {
     }
 
+    /** Kotlin's lazy { } under the name the text intrinsics use (Lazies.lazyOf). */
+    public static LazyValue lazyValue(kotlin.jvm.functions.Function0 initializer) {
+        return Lazies.lazyOf(initializer);
+    }
+
+    /**
+     * Compose UI's requireLayoutCoordinates(node), merged here: the node's coordinates. Nodes are
+     * never attached here, so there are none.
+     */
+    public static MatrixTransform resolve(Node node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
     public static boolean isValidPci(RadioType radio, int pci) {
         switch (radio) {
             case LTE:

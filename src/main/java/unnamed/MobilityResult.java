@@ -12,4 +12,26 @@ public final class MobilityResult {
         this.message = message;
         this.id = id;
     }
+
+    // What the per-scan familiarity check reports beside the event: how often the cell was served
+    // in this run, how often the handover into it was seen before, and how many earlier trips
+    // arrived at it (null when not on a trip).
+    public int cellHistory;
+    public int goodEdges;
+    public Integer priorTrips;
+
+    /** No event and no trip (no usable serving cell). */
+    public MobilityResult() {
+        this(null, null);
+    }
+
+    /** The open trip's id, null when not on a trip. */
+    public String getTrip() {
+        return id;
+    }
+
+    /** What happened to the trip on this sample (TRIP_OPENED, TRIP_CLOSED), null when nothing. */
+    public String getEvent() {
+        return message;
+    }
 }

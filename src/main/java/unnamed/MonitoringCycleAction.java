@@ -20,6 +20,8 @@ import java.util.TreeSet;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
+
 public final class MonitoringCycleAction extends SuspendLambdaBase implements Function2 {
     public final MiniICService service;
     public final CycleTicket $ticket;
@@ -28,7 +30,7 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
     public final boolean interrupted;
     public final InterruptReason $interruptReason;
     public final ArrayList $alerts;
-    public final SiteStateSnapshot siteState;
+    public final StableSiteDecision siteState;
     public final List $cells;
     public final MotionState $observedMotion;
     public final String $detectedCell;
@@ -39,15 +41,15 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
     public final List $neighbours;
     public final InitContext $init;
     public final boolean $isStationary;
-    public final QualityMetrics $cellQuality;
-    public final SignalMetrics $signalMetrics;
+    public final SignalMetrics $cellQuality;
+    public final FingerprintSummary $signalMetrics;
     public final NetworkMetrics $networkMetrics;
-    public final SignalSample $sample;
-    public final AlertData $currentCell;
+    public final TransitionCoherence $sample;
+    public final CellData $currentCell;
     public final CycleContext $cycle;
     public final List history;
 
-    public MonitoringCycleAction(MiniICService miniICService, CycleTicket cycleTicket, long uiWindowMax, long uiWindowMin, boolean interrupted, InterruptReason interruptReason, ArrayList alerts, SiteStateSnapshot siteStateSnapshot, List cells, MotionState motionState, String detectedCell, Long scanSequence, boolean keepEpisodeRegistry, List pingPongEntries, Location location, List neighbours, InitContext initContext, boolean isStationary, QualityMetrics qualityMetrics, SignalMetrics signalMetrics, NetworkMetrics networkMetrics, SignalSample signalSample, AlertData currentCell, CycleContext cycleContext, List historyList, Continuation continuation) {
+    public MonitoringCycleAction(MiniICService miniICService, CycleTicket cycleTicket, long uiWindowMax, long uiWindowMin, boolean interrupted, InterruptReason interruptReason, ArrayList alerts, StableSiteDecision siteStateSnapshot, List cells, MotionState motionState, String detectedCell, Long scanSequence, boolean keepEpisodeRegistry, List pingPongEntries, Location location, List neighbours, InitContext initContext, boolean isStationary, SignalMetrics qualityMetrics, FingerprintSummary signalMetrics, NetworkMetrics networkMetrics, TransitionCoherence signalSample, CellData currentCell, CycleContext cycleContext, List historyList, Continuation continuation) {
         super(2, continuation);
         this.service = miniICService;
         this.$ticket = cycleTicket;
@@ -123,8 +125,8 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
             }
             // Only the first alert can count as the serving cell, and only if it is flagged as
             // serving. Otherwise the whole list is treated as having no serving cell.
-            AlertData servingAlert = (AlertData) CollectionUtils.firstOrNull(this.$alerts);
-            if (servingAlert == null || !servingAlert.isServing) {
+            CellData servingAlert = (CellData) CollectionUtils.firstOrNull(this.$alerts);
+            if (servingAlert == null || !servingAlert.isRegistered) {
                 servingAlert = null;
             }
             List servingList = servingAlert != null ? ListUtils.listOf(servingAlert) : EmptyList.INSTANCE;
@@ -134,7 +136,7 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
             KeySelector keySelector = new KeySelector(13);
             ArrayList orderedAlerts = CollectionUtils.plus(servingList, CollectionUtils.sortedWith(otherAlerts, new SelectorComparator(1, keySelector)));
             if (servingAlert != null) {
-                boolean unverifiedApplied = this.siteState.unverifiedApplied;
+                boolean unverifiedApplied = this.siteState.enforced;
                 // This is true only on the cycle where the unverified state switches on. It is
                 // used further down to restart the activity window once, not on every cycle while
                 // the state stays on.
@@ -142,7 +144,7 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
                 MiniICService miniICService = this.service;
                 miniICService.lastUnverified = unverifiedApplied;
                 miniICService.currentCellKey = CellKeyBuilder.keyOf(servingAlert);
-                SiteProfile siteProfile = this.siteState.siteProfile;
+                CellQuality siteProfile = this.siteState.evidence;
                 List cells = this.$cells;
                 int fullIdentityCount;
                 if (cells.isEmpty()) {
@@ -153,7 +155,7 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
                     while (iterator.hasNext()) {
                         // Any cell whose id is not "N/A" counts as full identity. The negative
                         // check only guards against int overflow of the counter.
-                        if (!Checks.areEqual(((AlertData) iterator.next()).cellId, "N/A") && ++fullIdentityCount < 0) {
+                        if (!Checks.areEqual(((CellData) iterator.next()).cellId, "N/A") && ++fullIdentityCount < 0) {
                             ListUtils.throwCountOverflow();
                             throw null;
                         }
@@ -166,11 +168,11 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
                     Iterator iterator = cells.iterator();
                     rfOnlyCount = 0;
                     while (iterator.hasNext()) {
-                        AlertData cell = (AlertData) iterator.next();
+                        CellData cell = (CellData) iterator.next();
                         // A cell counts as RF-only when it has no id but the extractor still finds
                         // RF data. The two counts never overlap, so the remainder below is never
                         // negative.
-                        if (Checks.areEqual(cell.cellId, "N/A") && RfExtractor.extract(cell) != null && ++rfOnlyCount < 0) {
+                        if (Checks.areEqual(cell.cellId, "N/A") && RfItem.fromCell(cell) != null && ++rfOnlyCount < 0) {
                             ListUtils.throwCountOverflow();
                             throw null;
                         }
@@ -179,7 +181,7 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
                 int rawCount = cells.size();
                 // Example: 7 raw cells, 3 with an id and 2 RF-only, leave 2 without useful RF.
                 int withoutUsefulRfCount = cells.size() - fullIdentityCount - rfOnlyCount;
-                ProtectionState protection = this.siteState.protection;
+                ProtectionState protection = this.siteState.featureState;
                 MotionState observedMotion = this.$observedMotion;
                 MotionStatus motionStatus = observedMotion.status;
                 MotionSource motionSource = observedMotion.source;
@@ -190,17 +192,17 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
                 } else {
                     neighbourDays = null;
                 }
-                SiteStateSnapshot summaryState = this.siteState;
-                boolean unverifiedShadow = summaryState.unverifiedShadow;
-                boolean unverifiedActive = summaryState.unverifiedApplied;
+                StableSiteDecision summaryState = this.siteState;
+                boolean unverifiedShadow = summaryState.wouldTrigger;
+                boolean unverifiedActive = summaryState.enforced;
                 // The key holds only the fields that matter for the summary. The [SITE] line is
                 // logged only when one of them changes, not on every cycle.
                 String summaryKey = protection + "|" + motionStatus + "|" + motionSource + "|" + neighbourDays + "|" + unverifiedShadow + "|" + unverifiedActive;
                 if (!summaryKey.equals(this.service.lastSiteSummary)) {
                     MiniICService logService = this.service;
                     logService.lastSiteSummary = summaryKey;
-                    SiteStateSnapshot logState = this.siteState;
-                    ProtectionState logProtection = logState.protection;
+                    StableSiteDecision logState = this.siteState;
+                    ProtectionState logProtection = logState.featureState;
                     String siteText = this.$detectedCell != null ? "detectado" : "no disponible";
                     MotionState logMotion = this.$observedMotion;
                     MotionStatus logMotionStatus = logMotion.status;
@@ -208,15 +210,15 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
                     int days = siteProfile != null ? siteProfile.neighbourDays : 0;
                     NeighbourDataLevel capability;
                     if (siteProfile != null) {
-                        capability = siteProfile.capability;
+                        capability = siteProfile.neighbourCapability;
                     } else {
                         // Without a site profile, the capability is worked out from this cycle's
                         // neighbour counts, and full identity takes precedence over RF-only.
                         capability = fullIdentityCount > 0 ? NeighbourDataLevel.FULL_NEIGHBOUR_IDENTITY
                                 : rfOnlyCount > 0 ? NeighbourDataLevel.RF_NEIGHBOUR_ONLY : NeighbourDataLevel.NO_NEIGHBOUR_DATA;
                     }
-                    String maturity = siteProfile != null ? siteProfile.maturity : "NO_SITE_DATA";
-                    String application = logState.unverifiedApplied ? "SITE_UNVERIFIED" : logState.unverifiedShadow ? "SOMBRA: aplicaría SITE_UNVERIFIED" : "NO ACTIVA";
+                    String maturity = siteProfile != null ? siteProfile.maturityReason : "NO_SITE_DATA";
+                    String application = logState.enforced ? "SITE_UNVERIFIED" : logState.wouldTrigger ? "SOMBRA: aplicaría SITE_UNVERIFIED" : "NO ACTIVA";
                     StringBuilder builder = new StringBuilder("Protección=");
                     builder.append(logProtection);
                     builder.append(", sitio=");
@@ -235,20 +237,20 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
                     logService.addLog("[SITE]", builder.append(maturity).append(", aplicación=").append(application).toString());
                 }
                 MiniICService noticeService = this.service;
-                SiteStateSnapshot noticeState = this.siteState;
+                StableSiteDecision noticeState = this.siteState;
                 SharedPreferences sharedPreferences = noticeService.getSharedPreferences("miniic_prefs", 0);
                 boolean silentNotices = sharedPreferences.getBoolean("stable_site_silent_notices", true);
                 String pendingEpisode = sharedPreferences.getString("stable_site_notice_pending_episode", null);
                 String episodeId = noticeState.episodeId;
-                SiteProfile noticeProfile = noticeState.siteProfile;
+                CellQuality noticeProfile = noticeState.evidence;
                 SiteNoticeAction noticeAction;
                 // A notice is acted on only when the stored pending episode matches this
                 // snapshot's episode and every stable-site condition holds. Any other case leaves
                 // the pending entry untouched.
                 if (noticeProfile == null) {
                     noticeAction = SiteNoticeAction.NONE;
-                } else if (pendingEpisode != null && Checks.areEqual(episodeId, pendingEpisode) && noticeState.unverifiedShadow && noticeState.protection == ProtectionState.ACTIVE && noticeState.deviation != null
-                        && noticeProfile.motion.status == MotionStatus.STATIC_CONFIRMED && noticeProfile.baseline != null) {
+                } else if (pendingEpisode != null && Checks.areEqual(episodeId, pendingEpisode) && noticeState.wouldTrigger && noticeState.featureState == ProtectionState.ACTIVE && noticeState.novelty != null
+                        && noticeProfile.motion.status == MotionStatus.STATIC_CONFIRMED && noticeProfile.previousIdentity != null) {
                     // The outcome depends on the stored preference: true gives NOTIFY and false
                     // gives CONSUME_SILENTLY. The default is true when the key is absent.
                     if (silentNotices) {
@@ -300,12 +302,12 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
                 SiteHistoryCache siteHistoryCache = this.service.siteHistoryCache;
                 String historyKey = CellKeyBuilder.keyOf(servingAlert);
                 LinkedHashMap lastChanges = siteHistoryCache.lastChanges;
-                CellChangeInfo changeInfo = servingAlert.change;
+                LocalCellTrust changeInfo = servingAlert.localCellTrust;
                 // put returns the change type stored for this cell on an earlier cycle, or null if
                 // the cell is new. Re-putting an existing key keeps its original position, so
                 // eviction removes the cell that was inserted first, not the one updated least
                 // recently.
-                CellChangeType previousChange = (CellChangeType) lastChanges.put(historyKey, changeInfo.type);
+                TrustStatus previousChange = (TrustStatus) lastChanges.put(historyKey, changeInfo.status);
                 // Keep at most 500 cells, dropping the oldest first.
                 while (lastChanges.size() > 500) {
                     Set keys = lastChanges.keySet();
@@ -315,7 +317,7 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
                 // A trigger is raised only for a CHANGED cell with at least one changed field. A
                 // cell with no earlier record gives ON_START, a mapping of 1 gives TRANSITION, and
                 // any other earlier type gives NONE.
-                if (changeInfo.type == CellChangeType.CHANGED && !((Collection) changeInfo.changedFields).isEmpty()) {
+                if (changeInfo.status == TrustStatus.CHANGED && !((Collection) changeInfo.changes).isEmpty()) {
                     int mapped;
                     if (previousChange == null) {
                         mapped = -1;
@@ -336,7 +338,7 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
                 }
                 // When no change trigger fired but the unverified state is applied, the history
                 // entry is tagged as site novelty instead.
-                EpisodeTrigger episodeTrigger = this.siteState.unverifiedApplied && trigger == EpisodeTrigger.NONE ? EpisodeTrigger.SITE_NOVELTY : trigger;
+                EpisodeTrigger episodeTrigger = this.siteState.enforced && trigger == EpisodeTrigger.NONE ? EpisodeTrigger.SITE_NOVELTY : trigger;
                 String servingKey = CellKeyBuilder.keyOf(servingAlert);
                 EpisodeTracker episodeTracker = this.service.episodeTracker;
                 Long scanSequence = this.$scanSequence;
@@ -347,7 +349,7 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
                 while (true) {
                     // This peeks at the head of the queue without removing it. Events are appended
                     // in time order, so pruning can stop at the first event that is young enough.
-                    TimedEvent oldest = (TimedEvent) (events.isEmpty() ? null : events.elements[events.head]);
+                    TimedEvent oldest = (TimedEvent) events.peekFirst();
                     if (oldest == null || now - oldest.time <= 90000L) {
                         break;
                     }
@@ -361,8 +363,8 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
                 for (ScoreRule rule : rules) {
                     // Rules marked NOT_SCORED never add a category, even when their check failed.
                     if (rule.scoreStatus != ScoreStatus.NOT_SCORED) {
-                        DetectionSnapshot checks = servingAlert.checks;
-                        if ((DetectionStatus) rule.statusGetter.read(checks) == DetectionStatus.FAILED) {
+                        HeuristicReport checks = servingAlert.heuristicReport;
+                        if ((CheckStatus) rule.statusGetter.read(checks) == CheckStatus.FAILED) {
                             failedRules.add(rule);
                         }
                     }
@@ -448,17 +450,17 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
                 }
                 // A promotion decorates only an alert that is not already suspicious. An alert
                 // that is already suspicious keeps its own detail and score.
-                boolean promoted = !servingAlert.suspicious && Checks.areEqual(episodeTracker.promotedKey, CellKeyBuilder.keyOf(servingAlert)) && now <= episodeTracker.promotedUntil;
-                AlertData decorated;
+                boolean promoted = !servingAlert.isSuspicious && Checks.areEqual(episodeTracker.promotedKey, CellKeyBuilder.keyOf(servingAlert)) && now <= episodeTracker.promotedUntil;
+                CellData decorated;
                 if (promoted) {
                     String[] parts = new String[2];
                     String joinedCategories = CollectionUtils.joinToString(categories, "+", null, null, new TextTransform(29), 30);
                     // The promoted score is capped at 69. Example: a risk score of 85 becomes 69,
                     // and a score of 40 stays 40.
-                    int cappedScore = Math.min(servingAlert.riskScore, 69);
-                    parts[0] = servingAlert.detail;
+                    int cappedScore = Math.min(servingAlert.securityScore, 69);
+                    parts[0] = servingAlert.suspiciousReason;
                     parts[1] = StringUtils.concat("Episodio multiseñal (", joinedCategories, ")");
-                    decorated = AlertData.copy(servingAlert, true, CollectionUtils.joinToString(ArrayLists.listOfNotNull(parts), " | ", null, null, null, 62), null, null, false, null, cappedScore,
+                    decorated = CellData.copy(servingAlert, true, CollectionUtils.joinToString(ArrayLists.listOfNotNull(parts), " | ", null, null, null, 62), null, null, false, null, cappedScore,
                             0.0F, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             -4195073, 63);
                 } else {
@@ -501,7 +503,7 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
                 String countKey = CellKeyBuilder.keyOf(decorated);
                 Iterable pingPongEntries = this.$pingPongEntries;
                 long currentTimeMillis = System.currentTimeMillis();
-                boolean pingPong = decorated.checks.pingPong == DetectionStatus.FAILED;
+                boolean pingPong = decorated.heuristicReport.pingPong == CheckStatus.FAILED;
                 if (pingPong) {
                     // Cells seen within the last 10 seconds share one counter.
                     ArrayList recentEntries = new ArrayList<>();
@@ -531,7 +533,7 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
                 Long sequence = this.$scanSequence;
                 boolean fresh = this.$keepEpisodeRegistry;
                 ConcurrentHashMap counts = (ConcurrentHashMap) changeCache.counts;
-                boolean suspicious = decorated.suspicious;
+                boolean suspicious = decorated.isSuspicious;
                 // Any change of key drops every count and the sequence state. Counts never carry
                 // over from one cell, or one ping-pong group, to another.
                 if (!countKey.equals((String) changeCache.key)) {
@@ -561,7 +563,7 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
                         fresh = true;
                     }
                 }
-                AlertData counted;
+                CellData counted;
                 if (!fresh) {
                     Integer storedCount = (Integer) counts.get(countKey);
                     counted = changeCache.withRepeatCount(decorated, storedCount != null ? storedCount.intValue() : 0);
@@ -602,9 +604,9 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
                 MiniICService activityService = this.service;
                 // Activity continues while the episode queue has events or the unverified state is
                 // applied.
-                boolean episodeActive = !(isEmptyNow && !this.siteState.unverifiedApplied);
+                boolean episodeActive = !(isEmptyNow && !this.siteState.enforced);
                 boolean restartWindow = watchStarted || becameUnverified;
-                boolean alarmed = counted.suspicious;
+                boolean alarmed = counted.isSuspicious;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 if (!episodeActive && !alarmed) {
                     activityService.activityStart = 0L;
@@ -639,10 +641,10 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
                     Iterator neighbourIterator = neighbours.iterator();
                     usefulNeighbours = 0;
                     while (neighbourIterator.hasNext()) {
-                        NeighbourCell neighbour = (NeighbourCell) neighbourIterator.next();
+                        CellData neighbour = (CellData) neighbourIterator.next();
                         // A neighbour counts as useful only when both its level and its quality
                         // are present.
-                        if (neighbour.signalLevel != null && neighbour.signalQuality != null && ++usefulNeighbours < 0) {
+                        if (neighbour.dbm != Integer.MAX_VALUE && neighbour.rsrq != null && ++usefulNeighbours < 0) {
                             ListUtils.throwCountOverflow();
                             throw null;
                         }
@@ -650,35 +652,35 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
                 }
                 MiniICService stateService = this.service;
                 boolean hasFrequencyInfo = (stateService.lastBand != null || stateService.lastNrArfcn != null) && stateService.lastSignal != null;
-                ContextMetrics contextMetrics = (ContextMetrics) this.$init.contextMetrics;
+                CellSnapshot contextMetrics = (CellSnapshot) this.$init.contextMetrics;
                 boolean contextMissing = stateService.contextMetricsRequired && this.$init.contextMetrics == null;
                 Boolean siteMatch = this.service.lastSiteMatch;
-                AlertData currentCell = this.$currentCell;
+                CellData currentCell = this.$currentCell;
                 // Without a current cell id, no site match is passed to scoring, even if an
                 // earlier cycle stored one.
                 if (currentCell == null || Checks.areEqual(currentCell.cellId, "N/A")) {
                     siteMatch = null;
                 }
-                QualityMetrics qualityMetrics;
-                SignalMetrics signalMetrics;
+                SignalMetrics qualityMetrics;
+                FingerprintSummary signalMetrics;
                 NetworkMetrics networkMetrics;
-                AlertData scored = AlertData.copy(counted, false, null, null, null, false, null, 0, 0.0F, null,
-                        CellScoreCalculator.calculateCellScore(counted, new ScoreInput(cellCount, this.$isStationary, hasLocation, usefulNeighbours, confirmationPair, hasFrequencyInfo, qualityMetrics = this.$cellQuality, signalMetrics = this.$signalMetrics, contextMetrics, contextMissing, networkMetrics = this.$networkMetrics, this.$sample, siteMatch)),
-                        new ScoreBreakdown(qualityMetrics != null ? qualityMetrics.score : 0, signalMetrics != null ? signalMetrics.score : 0, contextMetrics != null ? contextMetrics.score : 0,
+                CellData scored = CellData.copy(counted, false, null, null, null, false, null, 0, 0.0F, null,
+                        CellScoring.calculateCellScore(counted, new ScoreInput(cellCount, this.$isStationary, hasLocation, usefulNeighbours, confirmationPair, hasFrequencyInfo, qualityMetrics = this.$cellQuality, signalMetrics = this.$signalMetrics, contextMetrics, contextMissing, networkMetrics = this.$networkMetrics, this.$sample, siteMatch)),
+                        new BaselineMaturity(qualityMetrics != null ? qualityMetrics.samples : 0, signalMetrics != null ? signalMetrics.count : 0, contextMetrics != null ? contextMetrics.revision : 0,
                         networkMetrics != null ? networkMetrics.score : 0, siteMatch), null, null, null, null, null, null, null, null, null, null, null,
                         -100663297, 63);
                 FrequencyRecord previousRecord = this.service.lastFrequencyRecord;
                 Integer arfcn = servingAlert.arfcn;
-                CellIdentityDraft identity = new CellIdentityDraft(servingAlert.networkId, servingAlert.mcc, servingAlert.mnc, servingAlert.cellId, servingAlert.technology);
-                RadioTechnology technology = servingAlert.technology;
+                CellIdentityDraft identity = new CellIdentityDraft(servingAlert.mcc, servingAlert.mnc, servingAlert.cellId, servingAlert.tac, servingAlert.radioTech);
+                RadioType technology = servingAlert.radioTech;
                 Integer band;
                 // A band is derived only for LTE, from the EARFCN when the alert has no band. An
                 // ARFCN is kept only for NR.
-                if (technology == RadioTechnology.LTE) {
+                if (technology == RadioType.LTE) {
                     band = servingAlert.band;
                     if (band == null) {
                         if (arfcn != null) {
-                            band = BandTable.bandFromEarfcn(arfcn.intValue());
+                            band = EarfcnBands.findBandForChannel(arfcn.intValue());
                         } else {
                             band = null;
                         }
@@ -686,11 +688,11 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
                 } else {
                     band = null;
                 }
-                if (technology != RadioTechnology.NR) {
+                if (technology != RadioType.NR) {
                     arfcn = null;
                 }
                 String bandLabel = BandLabels.describeFrequency(servingAlert);
-                MergeResult mergeResult = IdentityMerger.merge(previousRecord != null ? previousRecord.identity : null, identity);
+                CellMergeResult mergeResult = CellSignalUtils.mergeCellInfo(previousRecord != null ? previousRecord.identity : null, identity);
                 FrequencyRecord record;
                 merge: {
                     if (previousRecord != null) {
@@ -699,7 +701,7 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
                         // ARFCN values are filled from the previous record. A changed identity
                         // starts a new record from this cycle's values alone.
                         if (!mergeResult.changed) {
-                            CellIdentityDraft mergedIdentity = mergeResult.merged == null ? previousRecord.identity : mergeResult.merged;
+                            CellIdentityDraft mergedIdentity = mergeResult.identity == null ? previousRecord.identity : mergeResult.identity;
                             bandLabel = band == null || bandLabel == null ? previousLabel : bandLabel;
                             record = new FrequencyRecord(mergedIdentity, band == null ? previousRecord.band : band,
                                     bandLabel, arfcn == null ? previousRecord.nrArfcn : arfcn);
@@ -715,9 +717,9 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
                 recordService.lastBand = record.band;
                 recordService.lastBandLabel = record.bandLabel;
                 recordService.lastNrArfcn = record.nrArfcn;
-                int signalStrength = servingAlert.signalStrength;
+                int signalStrength = servingAlert.dbm;
                 recordService.lastSignal = new Integer(signalStrength);
-                int signal = servingAlert.signalStrength;
+                int signal = servingAlert.dbm;
                 // The sentinel readings Integer.MAX_VALUE and -999 are left out. Only the last 6
                 // valid readings are kept, oldest removed first.
                 if (signal != Integer.MAX_VALUE && signal != -999) {
@@ -739,7 +741,7 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
                         ListUtils.throwIndexOverflow();
                         throw null;
                     }
-                    AlertData alert = (AlertData) element;
+                    CellData alert = (CellData) element;
                     // The serving cell is replaced by its scored copy.
                     if (position == 0) {
                         alert = scored;
@@ -768,11 +770,11 @@ public final class MonitoringCycleAction extends SuspendLambdaBase implements Fu
                     // The incident key is updated before the task launches. The task receives both
                     // the previous key and the current one, so it can tell a new incident from a
                     // continuing one.
-                    cycleService.lastIncidentCellKey = scored.evidence.count > 0 ? servingKey : null;
+                    cycleService.lastIncidentCellKey = scored.temporalProgress.phase > 0 ? servingKey : null;
                     TaskLauncher launcher = cycleService.recordLauncher;
                     ServiceScope scope = cycleService.serviceScope;
-                    Dispatcher dispatcher = cycleService.ioDispatcher;
-                    IncidentLambda incidentTask = new IncidentLambda(previousIncidentKey, servingKey, cycleService, scored, null, 1);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = cycleService.ioDispatcher;
+                    IncidentRecorder incidentTask = new IncidentRecorder(previousIncidentKey, servingKey, cycleService, scored, null, 1);
                     launcher.launch(scope, dispatcher, incidentTask);
                     cycleService.recordLauncher.launch(cycleService.serviceScope, cycleService.ioDispatcher, new HistoryLambda(cycleService, scored, historyList, location, episodeTrigger, null, 7));
                     MiniICService.raiseAlert(cycleService, scored, cycle, countKey);

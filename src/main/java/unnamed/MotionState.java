@@ -16,4 +16,12 @@ public final class MotionState {
         this.durationS = durationS;
         this.displacementM = displacementM;
     }
+
+    /** Where the status came from (null when the maker did not say). */
+    public MotionSource source;
+
+    public MotionState(MotionStatus status, Float accuracyM, long durationS, Float displacementM, MotionSource source) {
+        this(status, accuracyM, durationS, displacementM);
+        this.source = source;
+    }
 }

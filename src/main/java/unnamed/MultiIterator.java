@@ -10,7 +10,7 @@ public final class MultiIterator implements Iterator, IterableMarker {
     public int state;
     public Object next;
 
-    public MultiIterator(RecordList source) {
+    public MultiIterator(ScatterSetWrapper source) {
         this.result = 2;
         this.source = source;
         this.state = -1;
@@ -107,7 +107,7 @@ public final class MultiIterator implements Iterator, IterableMarker {
                 return;
             case 2:
                 if (this.state != -1) {
-                    ((RecordList) this.source).items.removeAt(this.state);
+                    ((ScatterSetWrapper) this.source).items.removeAt(this.state);
                     this.state = -1;
                 }
                 return;

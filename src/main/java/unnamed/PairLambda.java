@@ -5,9 +5,11 @@ import java.util.List;
 /**
  * Chart drawers over two captured values, chosen by kind: 6 draws the RSRQ history (dB, oldest
  * first) as a line, -20 dB at the bottom and -3 dB at the top, in the colour of the current value's
- * band (-15 or lower red, -14 to -10 orange, better green, unknown grey).
+ * band (-15 or lower red, -14 to -10 orange, better green, unknown grey). Kind 28 is the site
+ * browser's back action (no argument): with a site selected (second) it clears the selection, else it
+ * runs the browser's own back (first).
  */
-public final class PairLambda implements UnaryFunction {
+public final class PairLambda implements UnaryFunction, Clock {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -16,6 +18,19 @@ public final class PairLambda implements UnaryFunction {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 28) {
+            throw new IllegalStateException("no action of kind " + kind);
+        }
+        MutableValueState selected = (MutableValueState) second;
+        if (selected.getValue() != null) {
+            selected.setValue(null);
+            return UnitValue.INSTANCE;
+        }
+        return ((ComposableProducer) first).invoke();
     }
 
     @Override

@@ -67,15 +67,15 @@ public final class RadioInfoContent implements ComposableFunction3 {
                     } else {
                         $composer2.m0();
                     }
-                    SwitchLambda2 wcdmaType = CellInfoParser.CELL_WCDMA_TYPE;
+                    SwitchLambda2 wcdmaType = LayoutKeys.SET_MEASURE_POLICY;
                     ComposerUpdater.y(wcdmaType, $composer2, b);
-                    SwitchLambda2 nrType = CellInfoParser.CELL_NR_TYPE;
+                    SwitchLambda2 nrType = LayoutKeys.SET_LOCALS;
                     ComposerUpdater.y(nrType, $composer2, l);
-                    SwitchLambda2 gsmType = CellInfoParser.CELL_GSM_TYPE;
+                    SwitchLambda2 gsmType = LayoutKeys.SET_KEY_HASH;
                     Integer hashCodeObj2 = hashCode;
                     ComposerUpdater.y(gsmType, $composer2, hashCodeObj2);
                     ComposerUpdater.v($composer2);
-                    SwitchLambda2 lteType = CellInfoParser.CELL_LTE_TYPE;
+                    SwitchLambda2 lteType = LayoutKeys.SET_MODIFIER;
                     ComposerUpdater.y(lteType, $composer2, moduleInfoViewModel);
                     val$instance.f("CELL ID", $composer2, 54);
                     StringResources.e($composer2, SizeModifiersKt.f(modifier2, 4.0f));
@@ -130,15 +130,15 @@ public final class RadioInfoContent implements ComposableFunction3 {
                     } else {
                         $composer2.m0();
                     }
-                    SwitchLambda2 wcdmaType = CellInfoParser.CELL_WCDMA_TYPE;
+                    SwitchLambda2 wcdmaType = LayoutKeys.SET_MEASURE_POLICY;
                     ComposerUpdater.y(wcdmaType, $composer2, b);
-                    SwitchLambda2 nrType = CellInfoParser.CELL_NR_TYPE;
+                    SwitchLambda2 nrType = LayoutKeys.SET_LOCALS;
                     ComposerUpdater.y(nrType, $composer2, l);
-                    SwitchLambda2 gsmType = CellInfoParser.CELL_GSM_TYPE;
+                    SwitchLambda2 gsmType = LayoutKeys.SET_KEY_HASH;
                     Integer hashCodeObj2 = hashCode;
                     ComposerUpdater.y(gsmType, $composer2, hashCodeObj2);
                     ComposerUpdater.v($composer2);
-                    SwitchLambda2 lteType = CellInfoParser.CELL_LTE_TYPE;
+                    SwitchLambda2 lteType = LayoutKeys.SET_MODIFIER;
                     ComposerUpdater.y(lteType, $composer2, moduleInfoViewModel);
                     val$instance.f("TAC / LAC", $composer2, 54);
                     StringResources.e($composer2, SizeModifiersKt.f(modifier2, 4.0f));
@@ -188,15 +188,15 @@ public final class RadioInfoContent implements ComposableFunction3 {
                     } else {
                         $composer2.m0();
                     }
-                    SwitchLambda2 wcdmaType = CellInfoParser.CELL_WCDMA_TYPE;
+                    SwitchLambda2 wcdmaType = LayoutKeys.SET_MEASURE_POLICY;
                     ComposerUpdater.y(wcdmaType, $composer2, b);
-                    SwitchLambda2 nrType = CellInfoParser.CELL_NR_TYPE;
+                    SwitchLambda2 nrType = LayoutKeys.SET_LOCALS;
                     ComposerUpdater.y(nrType, $composer2, l);
-                    SwitchLambda2 gsmType = CellInfoParser.CELL_GSM_TYPE;
+                    SwitchLambda2 gsmType = LayoutKeys.SET_KEY_HASH;
                     Integer hashCodeObj2 = hashCode;
                     ComposerUpdater.y(gsmType, $composer2, hashCodeObj2);
                     ComposerUpdater.v($composer2);
-                    SwitchLambda2 lteType = CellInfoParser.CELL_LTE_TYPE;
+                    SwitchLambda2 lteType = LayoutKeys.SET_MODIFIER;
                     ComposerUpdater.y(lteType, $composer2, moduleInfoViewModel);
                     long arfcScanLabel = ComposeFactories.c(4283782485L);
                     long fontSize = SpacingUnits.l(8);
@@ -262,15 +262,15 @@ public final class RadioInfoContent implements ComposableFunction3 {
                     } else {
                         $composer2.m0();
                     }
-                    SwitchLambda2 wcdmaType = CellInfoParser.CELL_WCDMA_TYPE;
+                    SwitchLambda2 wcdmaType = LayoutKeys.SET_MEASURE_POLICY;
                     ComposerUpdater.y(wcdmaType, $composer2, b);
-                    SwitchLambda2 nrType = CellInfoParser.CELL_NR_TYPE;
+                    SwitchLambda2 nrType = LayoutKeys.SET_LOCALS;
                     ComposerUpdater.y(nrType, $composer2, l);
-                    SwitchLambda2 gsmType = CellInfoParser.CELL_GSM_TYPE;
+                    SwitchLambda2 gsmType = LayoutKeys.SET_KEY_HASH;
                     Integer hashCodeObj2 = hashCode;
                     ComposerUpdater.y(gsmType, $composer2, hashCodeObj2);
                     ComposerUpdater.v($composer2);
-                    SwitchLambda2 lteType = CellInfoParser.CELL_LTE_TYPE;
+                    SwitchLambda2 lteType = LayoutKeys.SET_MODIFIER;
                     ComposerUpdater.y(lteType, $composer2, moduleInfoViewModel);
                     $instance.f("ARFCN", $composer2, 54);
                     StringResources.e($composer2, SizeModifiersKt.f(modifier2, 4.0f));
@@ -346,15 +346,15 @@ public final class RadioInfoContent implements ComposableFunction3 {
                     } else {
                         $composer2.m0();
                     }
-                    SwitchLambda2 wcdmaType = CellInfoParser.CELL_WCDMA_TYPE;
+                    SwitchLambda2 wcdmaType = LayoutKeys.SET_MEASURE_POLICY;
                     ComposerUpdater.y(wcdmaType, $composer2, composerImpl);
-                    SwitchLambda2 nrType = CellInfoParser.CELL_NR_TYPE;
+                    SwitchLambda2 nrType = LayoutKeys.SET_LOCALS;
                     ComposerUpdater.y(nrType, $composer2, l);
                     Integer hashCodeObj2 = hashCode;
-                    SwitchLambda2 gsmType = CellInfoParser.CELL_GSM_TYPE;
+                    SwitchLambda2 gsmType = LayoutKeys.SET_KEY_HASH;
                     ComposerUpdater.y(gsmType, $composer2, hashCodeObj2);
                     ComposerUpdater.v($composer2);
-                    SwitchLambda2 lteType = CellInfoParser.CELL_LTE_TYPE;
+                    SwitchLambda2 lteType = LayoutKeys.SET_MODIFIER;
                     ComposerUpdater.y(lteType, $composer2, moduleInfoViewModel);
                     WeightModifier yi0Var = new WeightModifier(1.0f, true);
                     AlignmentArrangementPair b4 = CachedAlignmentHolder.rememberAlignmentArrangement(GeoUiUtils.emptyModifier, CellInfoParser.HORIZONTAL_BIAS_START, $composer2, 0);

@@ -22,11 +22,11 @@ public final class RecordMapper implements Function1 {
             case 0: {
                 CellObservation observation = (CellObservation) object;
                 observation.getClass();
-                long firstSeen = observation.firstSeenMs;
+                long lastSeen = observation.lastSeenMs;
                 // Cases 0 and 3 to 6 reduce a record to a timestamp plus key query; case 0 uses
-                // first-seen time, the others last or seen time.
+                // the last-seen time, as a site's cell list (SiteNeighbourQuery 0) is ordered by it.
                 String key = observation.key();
-                return new IncidentQuery(firstSeen, key);
+                return new IncidentQuery(lastSeen, key);
             }
             case 1: {
                 Cursor cursor = (Cursor) object;

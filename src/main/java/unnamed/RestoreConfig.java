@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Shared one-argument callback; the body that runs is selected by {@code caseIndex}
  * and works on the value held in {@code captured}.
  */
-public final class RestoreConfig implements Function1, TaskCallback {
+public final class RestoreConfig implements Function1, TaskCallback, Callback1 {
     public final int caseIndex;
     public final Object captured;
 
@@ -422,7 +422,7 @@ public final class RestoreConfig implements Function1, TaskCallback {
             case 22:
                 Branch branch = (Branch) obj;
                 branch.getClass();
-                return new Binding(10, (StateHolder) obj2);
+                return new Binding(10, (Pager) obj2);
             case 23:
                 Branch branch2 = (Branch) obj;
                 branch2.getClass();

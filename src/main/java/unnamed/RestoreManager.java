@@ -29,6 +29,8 @@ public final class RestoreManager {
     public final File restoreDir;
     public final TaskCallback logger;
     public final String dbName;
+    /** Present from DONE until the journal is gone: a start that finds no journal knows the swap completed. */
+    public final File commitMarker;
     /**
      * SQLite keeps these side files beside a database; they are moved, restored and deleted
      * together with their main file.
@@ -66,6 +68,7 @@ public final class RestoreManager {
         this.previousDir = new File(restoreDir, "previous");
         this.journal = new ValueHolder2(27, new File(restoreDir, "journal.json"));
         this.liveDb = new File(baseDir, "icdetector_history.db");
+        this.commitMarker = new File(restoreDir, "committed");
     }
 
     /**
@@ -165,6 +168,7 @@ public final class RestoreManager {
         taskLogger.invoke("cleanup-journal");
 
         this.journal.deleteRestoreJournal();
+        this.commitMarker.delete();
         // Result ignored: the directory is removed only when nothing else is left in it.
         this.restoreDir.delete();
     }
@@ -251,6 +255,7 @@ public final class RestoreManager {
         this.deleteStagedFiles();
 
         this.journal.deleteRestoreJournal();
+        this.commitMarker.delete();
 
         prevDir = this.previousDir;
         files = prevDir.listFiles();
@@ -309,6 +314,10 @@ public final class RestoreManager {
                 RestoreJournal doneJournal = RestoreJournal.withPhase(journal, RestorePhase.DONE, null, 30);
                 journalHolder = this.journal;
                 journalHolder.writeRestoreJournal(doneJournal);
+                try {
+                    this.commitMarker.createNewFile();
+                } catch (IOException ignored) {
+                }
                 logger.invoke("done");
                 return this.finishCleanup();
             }

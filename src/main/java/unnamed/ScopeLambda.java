@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls render again with the captured arguments; bit 1 in the changed flags forces the call to
  * run again.

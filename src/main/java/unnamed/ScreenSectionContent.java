@@ -38,7 +38,7 @@ public final class ScreenSectionContent implements ComposableFunction3 {
                 // and the group may be skipped.
                 if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // Shows "retry" when the load state is MORE, and "load more" otherwise.
-                    MaterialTextKt.Text(StringResources.stringResource((HistoryLoadState)state.getValue() == HistoryLoadState.MORE ? R.string.profile_history_retry
+                    MaterialTextKt.Text(StringResources.stringResource((PageError)state.getValue() == PageError.MORE ? R.string.profile_history_retry
                             : R.string.profile_history_load_more, composer), null, 0L, SpacingUnits.sp(10), null, TextFonts.primary, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 24576, 0, 261998);
                 }
@@ -107,7 +107,7 @@ public final class ScreenSectionContent implements ComposableFunction3 {
                     }
                     // The Surface content reuses this class with kind 6 to render the hide/show
                     // technical label.
-                    CellKeyFormatter.Surface(((ComposableProducer)remembered), null, false, null, null, null, ComposeFactories.composableLambda(-1334860758, new ScreenSectionContent(state, 6), composer), composer,
+                    CellKeyFormatter.textButton(((ComposableProducer)remembered), null, false, null, null, null, ComposeFactories.composableLambda(-1334860758, new ScreenSectionContent(state, 6), composer), composer,
                             805306368, 510);
                 }
                 else {
@@ -179,7 +179,7 @@ public final class ScreenSectionContent implements ComposableFunction3 {
                         composer.updateRemembered(remembered);
                     }
                     // The Card is given the remembered lambda built with code 20 over the state.
-                    CellKeyFormatter.Card(((ComposableProducer)remembered), null, false, null, null, null, null, GeoUiUtils.footnoteStyle, composer, 805306368, 510);
+                    CellKeyFormatter.outlinedButton(((ComposableProducer)remembered), null, false, null, null, null, null, GeoUiUtils.footnoteStyle, composer, 805306368, 510);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -333,7 +333,7 @@ public final class ScreenSectionContent implements ComposableFunction3 {
                 return unit;
             }
             default: {
-                ItemScope item = (ItemScope)scope;
+                SiteRecord item = (SiteRecord)scope;
                 Composer composer = (Composer)composerArg;
                 int flags = (Integer)flagsArg;
                 item.getClass();

@@ -6,8 +6,8 @@ import java.text.DateFormat;
 import java.util.Date;
 
 /**
- * Kind 0 draws a loading ring, kind 1 an eNodeB coherence card, any other kind an "analysis
- * unavailable" panel.
+ * Kind 0 draws a loading ring, kind 1 an eNodeB coherence card, kind 3 a back row (an icon button
+ * running subject), any other kind an "analysis unavailable" panel.
  */
 public final class SectionLambda
 implements ComposableFunction3 {
@@ -19,6 +19,10 @@ implements ComposableFunction3 {
         this.kind = kind;
         this.color = color;
         this.subject = subject;
+    }
+
+    public SectionLambda(Object subject, int kind) {
+        this(0L, subject, kind);
     }
 
     /**
@@ -64,15 +68,15 @@ implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(CellInfoParser.CELL_WCDMA_TYPE, composer, boxPolicy);
-                    ComposerUpdater.set(CellInfoParser.CELL_NR_TYPE, composer, locals);
-                    SwitchLambda2 hashSetter = CellInfoParser.CELL_GSM_TYPE;
+                    ComposerUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+                    ComposerUpdater.set(LayoutKeys.SET_LOCALS, composer, locals);
+                    SwitchLambda2 hashSetter = LayoutKeys.SET_KEY_HASH;
                     // The hash is rewritten only on insert or when the stored value differs, which
                     // avoids redundant updates.
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
                         ComposeHelpersKt.updateHash(hash, composer, hash, hashSetter);
                     }
-                    ComposerUpdater.set(CellInfoParser.CELL_LTE_TYPE, composer, materialized);
+                    ComposerUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
                     float radius = RingDefaults.radius;
                     float strokeWidth = RingDefaults.strokeWidth;
                     // Box side is twice the sum of radius and stroke so the stroke is not clipped;
@@ -120,16 +124,16 @@ implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    SwitchLambda2 policySetter = CellInfoParser.CELL_WCDMA_TYPE;
+                    SwitchLambda2 policySetter = LayoutKeys.SET_MEASURE_POLICY;
                     ComposerUpdater.set(policySetter, composer, columnPolicy);
-                    SwitchLambda2 localsSetter = CellInfoParser.CELL_NR_TYPE;
+                    SwitchLambda2 localsSetter = LayoutKeys.SET_LOCALS;
                     ComposerUpdater.set(localsSetter, composer, locals);
                     Integer hashValue = hash;
-                    SwitchLambda2 hashSetter = CellInfoParser.CELL_GSM_TYPE;
+                    SwitchLambda2 hashSetter = LayoutKeys.SET_KEY_HASH;
                     ComposerUpdater.set(hashSetter, composer, hashValue);
                     // Pending applier work must be flushed before the modifier is set on the node.
                     ComposerUpdater.applyPending(composer);
-                    SwitchLambda2 modifierSetter = CellInfoParser.CELL_LTE_TYPE;
+                    SwitchLambda2 modifierSetter = LayoutKeys.SET_MODIFIER;
                     ComposerUpdater.set(modifierSetter, composer, materialized);
                     Modifier fullWidth = SizeModifiersKt.fillMaxWidth(modifierCompanion, 1.0f);
                     RowPolicy rowPolicy = BoxLayouts.rowPolicy(GeoUiUtils.emptyStateMarker, CellInfoParser.VERTICAL_BIAS_TOP, composer, 6);
@@ -195,6 +199,10 @@ implements ComposableFunction3 {
                 }
                 return unitValue;
             }
+            case 3:
+                CellKeyFormatter.iconButton((ComposableProducer) subject, null, true, null, null,
+                        new ComposableBlock(-1287226603, true, new ComposableRenderer(16)), (Composer) object2, 0, 0);
+                return unitValue;
             default: {
                 ValueState state = (MutableValueState) subject;
                 ContentScope contentScope = (ContentScope) object;
@@ -214,12 +222,12 @@ implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(CellInfoParser.CELL_WCDMA_TYPE, composer, columnPolicy);
-                    ComposerUpdater.set(CellInfoParser.CELL_NR_TYPE, composer, locals);
+                    ComposerUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposerUpdater.set(LayoutKeys.SET_LOCALS, composer, locals);
                     Integer hashValue = hash;
-                    ComposerUpdater.set(CellInfoParser.CELL_GSM_TYPE, composer, hashValue);
+                    ComposerUpdater.set(LayoutKeys.SET_KEY_HASH, composer, hashValue);
                     ComposerUpdater.applyPending(composer);
-                    ComposerUpdater.set(CellInfoParser.CELL_LTE_TYPE, composer, materialized);
+                    ComposerUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
                     String unavailable = StringResources.string(R.string.analysis_unavailable, composer);
                     ShapeDefaults weight = ShapeDefaults.strong;
                     long textSize = TextUnits.sp(12);

@@ -9,11 +9,12 @@ import java.util.List;
  * column reads as null), and fetchAll, which loads one keyset page of 50 rows: the fetcher is asked
  * for up to 51 rows after the cursor, so the 51st only tells that more follow. The name also
  * carries an R8-merged library singleton chosen by a kind (TWENTY_FOUR_KIND is the selection
- * adjustment passed to a text-field gesture).
+ * adjustment passed to a text-field gesture; EIGHT_KIND the receiver readEpisode is called on).
  */
 public class ShadowTriggerCell {
     public static final int PAGE_SIZE = 50;
     public static final ShadowTriggerCell TWENTY_FOUR_KIND = new ShadowTriggerCell(24);
+    public static final ShadowTriggerCell EIGHT_KIND = new ShadowTriggerCell(8);
 
     public final int kind;
 
@@ -47,5 +48,10 @@ public class ShadowTriggerCell {
         List page = hasMore ? rows.subList(0, PAGE_SIZE) : rows;
         IncidentQuery next = page.isEmpty() ? null : (IncidentQuery) cursorOf.invoke(page.get(page.size() - 1));
         return new IncidentPage(new java.util.ArrayList(page), next, hasMore);
+    }
+
+    /** The episode of the cursor's current row (selected with EpisodeRecord.COLUMNS). */
+    public static EpisodeRecord readEpisode(ShadowTriggerCell reader, Cursor cursor) {
+        return EpisodeRecord.read(cursor);
     }
 }

@@ -4,6 +4,8 @@ import com.zenbezo.icdetector.R;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 /**
  * Renders one stable-site episode card: a header row with time and kind, the last evaluation
  * details, and an expandable block of raw episode fields.
@@ -122,7 +124,7 @@ public final class SiteStatusContent implements ComposableFunction3 {
                         StableSiteUi.primaryColor, 0, composer, 48, 4);
 
                 // look up the feature state by its stored name
-                Iterator iterator = FeatureState.entries.iterator();
+                Iterator iterator = java.util.Arrays.asList(ProtectionState.values()).iterator();
                 Object candidate;
                 // Linear search by enum name; an unknown or null stored state leaves candidate
                 // null rather than throwing.
@@ -132,28 +134,28 @@ public final class SiteStatusContent implements ComposableFunction3 {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Equality.areEqual(((FeatureState) candidate).name(), featureState));
-                FeatureState feature = (FeatureState) candidate;
-                SiteState siteState;
+                } while (!Equality.areEqual(((ProtectionState) candidate).name(), featureState));
+                ProtectionState feature = (ProtectionState) candidate;
+                LearningStage siteState;
                 // Ordinal mapping: 0 gives not enough data, 1 and 2 give learning place, 3
                 // preparing, 4 ready; any other ordinal stops composition and returns null.
                 if (feature != null) {
                     int featureOrdinal = feature.ordinal();
                     if (featureOrdinal != 0) {
-                        siteState = SiteState.LEARNING_PLACE;
+                        siteState = LearningStage.LEARNING_PLACE;
                         if (featureOrdinal != 1 && featureOrdinal != 2) {
                             if (featureOrdinal != 3) {
                                 if (featureOrdinal != 4) {
                                     LayoutLambda.noWhenBranchMatched();
                                     return null;
                                 }
-                                siteState = SiteState.REFERENCE_READY;
+                                siteState = LearningStage.REFERENCE_READY;
                             } else {
-                                siteState = SiteState.REFERENCE_PREPARING;
+                                siteState = LearningStage.REFERENCE_PREPARING;
                             }
                         }
                     } else {
-                        siteState = SiteState.NOT_ENOUGH_DATA;
+                        siteState = LearningStage.NOT_ENOUGH_DATA;
                     }
                 } else {
                     siteState = null;
@@ -238,8 +240,8 @@ public final class SiteStatusContent implements ComposableFunction3 {
 
                 // Only the exact strings STATIC_CONFIRMED and MOVING are recognised; anything
                 // else, including null, reads as unknown.
-                int motionOrdinal = (Equality.areEqual(motionState, "STATIC_CONFIRMED") ? MotionState.STILL
-                        : Equality.areEqual(motionState, "MOVING") ? MotionState.MOVING : MotionState.UNKNOWN).ordinal();
+                int motionOrdinal = (Equality.areEqual(motionState, "STATIC_CONFIRMED") ? EpisodeMotion.STILL
+                        : Equality.areEqual(motionState, "MOVING") ? EpisodeMotion.MOVING : EpisodeMotion.UNKNOWN).ordinal();
                 if (motionOrdinal != 0) {
                     if (motionOrdinal != 1) {
                         if (motionOrdinal != 2) {
@@ -269,11 +271,11 @@ public final class SiteStatusContent implements ComposableFunction3 {
             // The toggle action is rebuilt only when the state object changes, keeping the same
             // instance across recompositions.
             if (changed || objO == ComposerConstants.EMPTY) {
-                objO = new ToggleAction(visibleState, 13);
+                objO = new StateLambda(visibleState, 13);
                 composer.updateRememberedValue(objO);
             }
             Buttons.textButton((ComposableProducer) objO, null, false, null, null, null,
-                    ComposeUtils.composableLambda(1983229030, new ToggleLabel(visibleState, 4), composer), composer,
+                    ComposeUtils.composableLambda(1983229030, new ScreenSectionContent(visibleState, 4), composer), composer,
                     805306368, 510);
             // The detail block is shown only while the toggle state is true.
             if ((Boolean) visibleState.getValue()) {

@@ -13,6 +13,12 @@ import java.security.NoSuchAlgorithmException;
  * Backup file helpers: reading an archive entry as text and the SHA-256 of a file.
  */
 public final class SpeedConverter {
+    /** The incident card's delete button label (ActionBarContent 7), merged under this name. */
+    public static final ContentSlot buttonLabel = new ContentSlot(1440474457, false, new ActionBarContent(7));
+    /** The forensic case card's export and delete button labels (ActionBarContent 5 and 6). */
+    public static final ContentSlot contentLambda = new ContentSlot(-1218113640, false, new ActionBarContent(5));
+    public static final ContentSlot overlayLambda = new ContentSlot(-1218113639, false, new ActionBarContent(6));
+
     private SpeedConverter() {
     }
 

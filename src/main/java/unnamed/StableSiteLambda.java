@@ -134,13 +134,13 @@ public final class StableSiteLambda implements TriFunction {
     }
 
     private Object loadMoreLabel(Object obj, Object obj2, Object obj3) {
-        ProfileHistoryModel model = (ProfileHistoryModel) this.target;
+        Pager model = (Pager) this.target;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // While the load state is MORE the label offers a retry; in every other state it
             // offers to load more.
-            MaterialText.text(StringResources.string((HistoryLoadState) model.loadState.getValue() == HistoryLoadState.MORE
+            MaterialText.text(StringResources.string((PageError) model.appendError.getValue() == PageError.MORE
                     ? R.string.profile_history_retry
                     : R.string.profile_history_load_more, composer), null, 0L, Helpers.sp(10), null,
                     TextFonts.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261998);
@@ -389,7 +389,7 @@ public final class StableSiteLambda implements TriFunction {
                             }
                             sampleTimestamp = sample;
                             Location location = miniICService.lastKnownLocation();
-                            IncidentRecorder incidentRecorder = miniICService.observationPersistence;
+                            ObservationPersistence incidentRecorder = miniICService.observationPersistence;
                             if (incidentRecorder == null) {
                                 Checks.throwUninitialized("observationPersistence");
                                 throw null;

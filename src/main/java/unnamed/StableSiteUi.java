@@ -19,6 +19,34 @@ public abstract class StableSiteUi {
     public static final long labelColor = KotlinUtil.color(4286019447L);
     public static final long titleColor = KotlinUtil.color(4291611852L);
     public static final int ZERO = 0;
+    /**
+     * The same colours under the names the episode card (SiteStatusContent) and the requirement
+     * list (StableSiteLambda) read them by: primary text is titleColor, secondary and muted text
+     * labelColor.
+     */
+    public static final long primaryColor = titleColor;
+    public static final long secondaryColor = labelColor;
+    public static final long mutedColor = labelColor;
+
+    /** formatDateTime under the name the episode card calls it by. */
+    public static final String formatTime(Long time) {
+        return formatDateTime(time);
+    }
+
+    /** showStyledText under the name the episode card calls it by. */
+    public static final void infoText(String text, long color, int fontSize, Composer composer, int changed, int defaults) {
+        showStyledText(text, color, fontSize, composer, changed, defaults);
+    }
+
+    /** yesNoText under the name the episode card calls it by. */
+    public static final String flagText(Boolean flag, Composer composer) {
+        return yesNoText(flag, composer);
+    }
+
+    /** getStatusLabelRes under the name the episode card calls it by. */
+    public static final int stateLabelRes(LearningStage stage) {
+        return getStatusLabelRes(stage);
+    }
 
     /**
      * Static notice telling the user the stable-site view is analysis only. It has no inputs of
@@ -38,7 +66,7 @@ public abstract class StableSiteUi {
         if (scope != null) {
             // On a later restart the notice is recomposed with the same changed bits it was first
             // called with.
-            scope.restartBlock = new NoticeRestarter(changed);
+            scope.restartBlock = new SwitchLambda2(changed, 27);
         }
     }
 
@@ -54,7 +82,7 @@ public abstract class StableSiteUi {
         if (composer.shouldRender(dirty & 1, (dirty & 19) != 18)) {
             // Shifting dirty right by 3 moves the clock's bits into the first parameter slot,
             // which is what textButton expects for its first argument.
-            CellKeyFormatter.textButton(clock, null, false, null, null, null, KotlinUtil.rememberLambda(-448376760, new ResTextLambda(labelRes, 2), composer), composer, ((dirty >> 3) & 14) | 805306368, 510);
+            CellKeyFormatter.textButton(clock, null, false, null, null, null, KotlinUtil.rememberComposableLambda(-448376760, new ResTextLambda(labelRes, 2), composer), composer, ((dirty >> 3) & 14) | 805306368, 510);
         } else {
             composer.skipGroup();
         }
@@ -68,7 +96,7 @@ public abstract class StableSiteUi {
      * Column showing one cell record: the cell id with its serving or neighbour role, then the
      * counts and the last-seen time.
      */
-    public static final void showCellInfo(CellRecord cellRecord, Composer composer, int changed) {
+    public static final void showCellInfo(CellObservation cellRecord, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1665765077);
         // The changed-check is done only when the caller did not already report the parameter's
@@ -82,7 +110,7 @@ public abstract class StableSiteUi {
         // body is skipped.
         if (composer.shouldRender(dirty & 1, (dirty & 3) != 2)) {
             UiModifier padded = CoroutineHelper.padding(SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0f), 4.0f, 0.0f, 2);
-            AlignmentArrangementPair policy = CachedAlignmentHolder.columnPolicy(GeoUiUtils.topArrangement, CellInfoParser.startAlignment, composer, 0);
+            AlignmentArrangementPair policy = CachedAlignmentHolder.rememberAlignmentArrangement(GeoUiUtils.topArrangement, CellInfoParser.HORIZONTAL_BIAS_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -93,15 +121,15 @@ public abstract class StableSiteUi {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(CellInfoParser.setPolicy, composer, policy);
-            ComposerUpdater.set(CellInfoParser.setLocals, composer, locals);
-            ComposerUpdater.set(CellInfoParser.setKeyHash, composer, Integer.valueOf(keyHash));
+            ComposerUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer, policy);
+            ComposerUpdater.set(LayoutKeys.SET_LOCALS, composer, locals);
+            ComposerUpdater.set(LayoutKeys.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
             ComposerUpdater.updateKeyHash(composer);
-            ComposerUpdater.set(CellInfoParser.setModifier, composer, materialized);
+            ComposerUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
             // Any role string other than exactly "SERVING", including a different case, is shown
             // as neighbour.
-            showStyledText(ComposeHelpersKt.concat(cellRecord.cellId, " · ", StringResources.string(cellRecord.role.equals("SERVING") ? R.string.stable_site_view_role_serving : R.string.stable_site_view_role_neighbour, composer)), ColorTools.textColor, 0, composer, 48, 4);
-            Object[] formatArgs = {cellRecord.primaryCount, cellRecord.secondaryCount, formatDateTime(cellRecord.lastSeenAt)};
+            showStyledText(ComposeHelpersKt.concat(cellRecord.cellIdentity, " · ", StringResources.string(cellRecord.role.equals("SERVING") ? R.string.stable_site_view_role_serving : R.string.stable_site_view_role_neighbour, composer)), ColorTools.textColor, 0, composer, 48, 4);
+            Object[] formatArgs = {cellRecord.observations, cellRecord.days, formatDateTime(cellRecord.lastSeenMs)};
             // A missing timestamp makes formatDateTime return null, so "-" is shown instead of the
             // word null in the formatted string.
             if (formatArgs[2] == null) {
@@ -134,17 +162,17 @@ public abstract class StableSiteUi {
         if (composer.shouldRender(dirty & 1, (dirty & 3) != 2)) {
             // The expanded state is recreated whenever the episode id changes, so a new episode
             // always starts collapsed.
-            boolean idChanged = composer.changed(episodeRecord.id);
+            boolean idChanged = composer.changed(episodeRecord.key);
             Object expandedValue = composer.rememberedValue();
             if (idChanged || expandedValue == ComposerConstants.EMPTY) {
                 expandedValue = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            ObservableState expanded = (ObservableState) expandedValue;
+            MutableValueState expanded = (MutableValueState) expandedValue;
             ChangeKind shadowKind = ChangeKind.NOVELTY_RECORDED_IN_SHADOW;
             // Maps the boolean to a ChangeKind and compares it back, so inShadow equals
             // episodeRecord.recordedInShadow.
-            if ((episodeRecord.recordedInShadow ? shadowKind : ChangeKind.OBSERVED_CHANGE) == shadowKind) {
+            if ((episodeRecord.shadowRecorded ? shadowKind : ChangeKind.OBSERVED_CHANGE) == shadowKind) {
                 inShadow = true;
             }
             long borderColor = KotlinUtil.color(inShadow ? 4289961435L : 4282664004L);
@@ -153,7 +181,7 @@ public abstract class StableSiteUi {
             StrokeStyle border = ComposeExtras.stroke(1.0f, ColorTools.withAlpha(0.5f, borderColor));
             // The card body is remembered under a fixed key, so its content lambda is kept stable
             // across recompositions.
-            Components.card(null, Shapes.rounded(4.0f), colors, null, border, KotlinUtil.rememberLambda(-2075212173, new NoveltyCardContent(inShadow, episodeRecord, noInfo, expanded, borderColor), composer), composer, 196608, 9);
+            Components.card(null, Shapes.rounded(4.0f), colors, null, border, KotlinUtil.rememberComposableLambda(-2075212173, new SiteStatusContent(inShadow, episodeRecord, noInfo, expanded, borderColor), composer), composer, 196608, 9);
         } else {
             composer.skipGroup();
         }
@@ -255,7 +283,7 @@ public abstract class StableSiteUi {
         composer.startRestartGroup(966556016);
         int dirty = (composer.changedInt(labelRes) ? 4 : 2) | changed | (composer.changed(progress) ? 32 : 16);
         if (composer.shouldRender(dirty & 1, (dirty & 19) != 18)) {
-            AlignmentArrangementPair policy = CachedAlignmentHolder.columnPolicy(GeoUiUtils.topArrangement, CellInfoParser.startAlignment, composer, 0);
+            AlignmentArrangementPair policy = CachedAlignmentHolder.rememberAlignmentArrangement(GeoUiUtils.topArrangement, CellInfoParser.HORIZONTAL_BIAS_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             BaseModifier base = BaseModifier.INSTANCE;
@@ -267,11 +295,11 @@ public abstract class StableSiteUi {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(CellInfoParser.setPolicy, composer, policy);
-            ComposerUpdater.set(CellInfoParser.setLocals, composer, locals);
-            ComposerUpdater.set(CellInfoParser.setKeyHash, composer, Integer.valueOf(keyHash));
+            ComposerUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer, policy);
+            ComposerUpdater.set(LayoutKeys.SET_LOCALS, composer, locals);
+            ComposerUpdater.set(LayoutKeys.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
             ComposerUpdater.updateKeyHash(composer);
-            ComposerUpdater.set(CellInfoParser.setModifier, composer, materialized);
+            ComposerUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
             showStyledText(StringResources.string(labelRes, composer) + ": " + progress.current + "/" + progress.target, titleColor, 0, composer, 48, 4);
             // Bit value 32 in the progress slot means the caller's progress object changed, so the
             // fraction lambda has to be rebuilt to read the new instance.
@@ -298,7 +326,7 @@ public abstract class StableSiteUi {
      * Column for an enriched cell: technology, ARFCN and PCI, with the MCC-MNC pair and TAC
      * appended only when present, then the counts line.
      */
-    public static final void showCellDetails(EnrichedCell enrichedCell, Composer composer, int changed) {
+    public static final void showCellDetails(RfObservation enrichedCell, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1370292913);
         if ((changed & 6) == 0) {
@@ -308,7 +336,7 @@ public abstract class StableSiteUi {
         }
         if (composer.shouldRender(dirty & 1, (dirty & 3) != 2)) {
             UiModifier padded = CoroutineHelper.padding(SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0f), 4.0f, 0.0f, 2);
-            AlignmentArrangementPair policy = CachedAlignmentHolder.columnPolicy(GeoUiUtils.topArrangement, CellInfoParser.startAlignment, composer, 0);
+            AlignmentArrangementPair policy = CachedAlignmentHolder.rememberAlignmentArrangement(GeoUiUtils.topArrangement, CellInfoParser.HORIZONTAL_BIAS_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -319,12 +347,12 @@ public abstract class StableSiteUi {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(CellInfoParser.setPolicy, composer, policy);
-            ComposerUpdater.set(CellInfoParser.setLocals, composer, locals);
-            ComposerUpdater.set(CellInfoParser.setKeyHash, composer, Integer.valueOf(keyHash));
+            ComposerUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer, policy);
+            ComposerUpdater.set(LayoutKeys.SET_LOCALS, composer, locals);
+            ComposerUpdater.set(LayoutKeys.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
             ComposerUpdater.updateKeyHash(composer);
-            ComposerUpdater.set(CellInfoParser.setModifier, composer, materialized);
-            String techName = enrichedCell.tech.name();
+            ComposerUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+            String techName = enrichedCell.radio.name();
             int arfcn = enrichedCell.arfcn;
             int pci = enrichedCell.pci;
             String mcc = enrichedCell.mcc;
@@ -340,7 +368,7 @@ public abstract class StableSiteUi {
             String tac = enrichedCell.tac;
             String tacPart = tac != null ? " · TAC ".concat(tac) : "";
             showStyledText(ComposeHelpersKt.appendAll(new StringBuilder().append(techName).append(" · ARFCN ").append(arfcn).append(" · PCI ").append(pci), networkPart, tacPart), ColorTools.textColor, 0, composer, 48, 4);
-            Object[] formatArgs = {enrichedCell.primaryCount, enrichedCell.secondaryCount, formatDateTime(enrichedCell.lastSeenAt)};
+            Object[] formatArgs = {enrichedCell.observations, enrichedCell.days, formatDateTime(enrichedCell.lastSeenMs)};
             if (formatArgs[2] == null) {
                 formatArgs[2] = "-";
             }
@@ -359,7 +387,7 @@ public abstract class StableSiteUi {
      * Paged list of records for one cell transition. All per-transition state is keyed on a string
      * built from its from, to and place fields.
      */
-    public static final void showKeyedRecordList(DbHelper dbHelper, CellTransition transition, String title, UiModifier modifier, Clock clock, Composer composer, int changed) {
+    public static final void showKeyedRecordList(DbHelper dbHelper, Joiner transition, String title, UiModifier modifier, Clock clock, Composer composer, int changed) {
         int dirty;
         // These getClass calls throw NullPointerException at once if a required argument is null.
         dbHelper.getClass();
@@ -397,16 +425,16 @@ public abstract class StableSiteUi {
                 composer.updateRememberedValue(scopeValue);
             }
             TaskScope taskScope = (TaskScope) scopeValue;
-            // For example from "A", to "B" and place 3 give the key "A>B@3". When the key changes,
+            // For example from "A", to "B" last seen at 3 give the key "A>B@3". When the key changes,
             // every state below is reset.
-            String transitionKey = transition.from + ">" + transition.to + "@" + transition.placeId;
+            String transitionKey = transition.fromIdentity + ">" + transition.toIdentity + "@" + transition.lastSeenMs;
             boolean resultKeyChanged = composer.changed(transitionKey);
             Object resultValue = composer.rememberedValue();
             if (resultKeyChanged || resultValue == empty) {
                 resultValue = StateFactory.create(null);
                 composer.updateRememberedValue(resultValue);
             }
-            ObservableState resultState = (ObservableState) resultValue;
+            MutableValueState resultState = (MutableValueState) resultValue;
             // Each remembered value checks the key again, because every changed() call uses up its
             // own slot in the slot table.
             boolean loadingKeyChanged = composer.changed(transitionKey);
@@ -415,7 +443,7 @@ public abstract class StableSiteUi {
                 loadingValue = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(loadingValue);
             }
-            ObservableState loadingState = (ObservableState) loadingValue;
+            MutableValueState loadingState = (MutableValueState) loadingValue;
             boolean counterKeyChanged = composer.changed(transitionKey);
             Object counterValue = composer.rememberedValue();
             if (counterKeyChanged || counterValue == empty) {
@@ -429,7 +457,7 @@ public abstract class StableSiteUi {
                 expandedValue = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            ObservableState expandedState = (ObservableState) expandedValue;
+            MutableValueState expandedState = (MutableValueState) expandedValue;
             boolean pagersKeyChanged = composer.changed(transitionKey);
             Object pagersValue = composer.rememberedValue();
             if (pagersKeyChanged || pagersValue == empty) {
@@ -440,7 +468,7 @@ public abstract class StableSiteUi {
             boolean pagersChanged = composer.changedInstance(pagers);
             Object disposeValue = composer.rememberedValue();
             if (pagersChanged || disposeValue == empty) {
-                disposeValue = new DisposeLambda(23, pagers);
+                disposeValue = new RestoreConfig(23, pagers);
                 composer.updateRememberedValue(disposeValue);
             }
             // The dispose callback runs when the key changes or the list leaves the composition,
@@ -483,20 +511,20 @@ public abstract class StableSiteUi {
      * Returns the pager for key, creating and storing one on first access. Later calls with the
      * same key reuse that instance.
      */
-    public static final StateHolder getOrCreateState(Map map, String key) {
+    public static final Pager getOrCreateState(Map map, String key) {
         Object stateHolder = map.get(key);
         if (stateHolder == null) {
-            stateHolder = new StateHolder(new RecordMapper(10));
+            stateHolder = new Pager(new RecordMapper(10));
             map.put(key, stateHolder);
         }
-        return (StateHolder) stateHolder;
+        return (Pager) stateHolder;
     }
 
     /**
      * Clickable summary card for one site. The card shows the learning stage derived from the
      * assessed phase, and the border takes that phase's colour.
      */
-    public static final void showSiteStatusCard(SiteSummary summary, Clock clock, Composer composer, int changed) {
+    public static final void showSiteStatusCard(SiteRecord summary, ComposableProducer clock, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-470033568);
         if ((changed & 6) == 0) {
@@ -508,8 +536,8 @@ public abstract class StableSiteUi {
             dirty |= composer.changedInstance(clock) ? 32 : 16;
         }
         if (composer.shouldRender(dirty & 1, (dirty & 19) != 18)) {
-            SiteAssessment assessment = ComposerUpdater.assessSite(summary.observations, summary.sessions, summary.firstSeen, summary.lastSeen, summary.kind);
-            ProtectionState phase = assessment.phase;
+            SiteMaturity assessment = SiteMaturityEvaluator.evaluate(summary.servingDays, summary.staticDays, summary.fullNeighbourDays, summary.rfNeighbourDays, summary.servingObservations);
+            ProtectionState phase = assessment.state;
             int phaseOrdinal = phase.ordinal();
             LearningStage stage;
             // Phase ordinals 1 and 2 both map to LEARNING_PLACE, 3 to REFERENCE_PREPARING and 4 to
@@ -532,13 +560,13 @@ public abstract class StableSiteUi {
             }
             SurfaceColors colors = CoroutineHelper.surfaceColors(KotlinUtil.color(4279308561L), composer, 6);
             StrokeStyle border = ComposeExtras.stroke(1.0f, ColorTools.withAlpha(0.45f, getStateColor(phase)));
-            Components.clickableCard(clock, null, false, Shapes.rounded(4.0f), colors, null, border, KotlinUtil.rememberLambda(-1867621173, new SiteStatusContent(stage, assessment, summary), composer), composer, ((dirty >> 3) & 14) | 100663296, 166);
+            Components.clickableCard(clock, null, false, Shapes.rounded(4.0f), colors, null, border, KotlinUtil.rememberComposableLambda(-1867621173, new SwitchedLambda(7, stage, assessment), composer), composer, ((dirty >> 3) & 14) | 100663296, 166);
         } else {
             composer.skipGroup();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new PairRestartLambda(changed, 5, summary, clock);
+            scope.restartBlock = new DelegatingLambda(changed, 5, summary, clock);
         }
     }
 
@@ -546,7 +574,7 @@ public abstract class StableSiteUi {
      * Detail list for one site, with primary, secondary and filtered pagers, a filter and a reload
      * counter, all reset when siteId changes.
      */
-    public static final void showSiteDetails(DbHelper dbHelper, SiteSummary summary, UiModifier modifier, Clock clock, Composer composer, int changed) {
+    public static final void showSiteDetails(DbHelper dbHelper, SiteRecord summary, UiModifier modifier, Clock clock, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(2096147221);
         if ((changed & 6) == 0) {
@@ -571,14 +599,14 @@ public abstract class StableSiteUi {
                 composer.updateRememberedValue(scopeValue);
             }
             TaskScope taskScope = (TaskScope) scopeValue;
-            String siteId = summary.siteId;
+            String siteId = summary.key;
             boolean flagKeyChanged = composer.changed(siteId);
             Object flagValue = composer.rememberedValue();
             if (flagKeyChanged || flagValue == empty) {
                 flagValue = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(flagValue);
             }
-            ObservableState flagState = (ObservableState) flagValue;
+            MutableValueState flagState = (MutableValueState) flagValue;
             boolean counterKeyChanged = composer.changed(siteId);
             Object counterValue = composer.rememberedValue();
             if (counterKeyChanged || counterValue == empty) {
@@ -589,35 +617,35 @@ public abstract class StableSiteUi {
             boolean filterKeyChanged = composer.changed(siteId);
             Object filterValue = composer.rememberedValue();
             if (filterKeyChanged || filterValue == empty) {
-                filterValue = StateFactory.create(CellFilter.ALL);
+                filterValue = StateFactory.create(RecordingFilter.ALL);
                 composer.updateRememberedValue(filterValue);
             }
-            ObservableState filterState = (ObservableState) filterValue;
+            MutableValueState filterState = (MutableValueState) filterValue;
             boolean primaryKeyChanged = composer.changed(siteId);
             Object primaryValue = composer.rememberedValue();
             if (primaryKeyChanged || primaryValue == empty) {
-                primaryValue = new StateHolder(new RecordMapper(12));
+                primaryValue = new Pager(new RecordMapper(12));
                 composer.updateRememberedValue(primaryValue);
             }
-            StateHolder primaryPager = (StateHolder) primaryValue;
+            Pager primaryPager = (Pager) primaryValue;
             boolean secondaryKeyChanged = composer.changed(siteId);
             Object secondaryValue = composer.rememberedValue();
             if (secondaryKeyChanged || secondaryValue == empty) {
-                secondaryValue = new StateHolder(new RecordMapper(13));
+                secondaryValue = new Pager(new RecordMapper(13));
                 composer.updateRememberedValue(secondaryValue);
             }
-            StateHolder secondaryPager = (StateHolder) secondaryValue;
+            Pager secondaryPager = (Pager) secondaryValue;
             boolean filteredKeyChanged = composer.changed(siteId);
             Object filteredValue = composer.rememberedValue();
             if (filteredKeyChanged || filteredValue == empty) {
-                filteredValue = new StateHolder(new RecordMapper(14));
+                filteredValue = new Pager(new RecordMapper(14));
                 composer.updateRememberedValue(filteredValue);
             }
-            StateHolder filteredPager = (StateHolder) filteredValue;
+            Pager filteredPager = (Pager) filteredValue;
             boolean pagersChanged = composer.changedInstance(primaryPager) | composer.changedInstance(secondaryPager) | composer.changedInstance(filteredPager);
             Object resetValue = composer.rememberedValue();
             if (pagersChanged || resetValue == empty) {
-                resetValue = new TriCapture(primaryPager, secondaryPager, filteredPager, 18);
+                resetValue = new ContinuationLambda(primaryPager, secondaryPager, filteredPager, 18);
                 composer.updateRememberedValue(resetValue);
             }
             // When the site changes or the screen is disposed, the three pagers are handed to the
@@ -646,7 +674,7 @@ public abstract class StableSiteUi {
                 launched = new LaunchedTask(effectContext, loadBlock);
                 composer.updateRememberedValue(launched);
             }
-            CellFilter filter = (CellFilter) filterState.getValue();
+            RecordingFilter filter = (RecordingFilter) filterState.getValue();
             boolean filterInputsChanged = composer.changedInstance(filteredPager) | summaryBits == 32 | composer.changed(filterState) | composer.changedInstance(taskScope) | composer.changedInstance(dbHelper);
             Object filterTask = composer.rememberedValue();
             if (filterInputsChanged || filterTask == empty) {
@@ -659,8 +687,8 @@ public abstract class StableSiteUi {
             CoroutineHelper.launchedEffectPair(siteId, filter, (Callback2) filterTask, composer);
             // This is the same phase-to-stage mapping as in showSiteStatusCard, so the two must
             // stay in step.
-            SiteAssessment assessment = ComposerUpdater.assessSite(summary.observations, summary.sessions, summary.firstSeen, summary.lastSeen, summary.kind);
-            int phaseOrdinal = assessment.phase.ordinal();
+            SiteMaturity assessment = SiteMaturityEvaluator.evaluate(summary.servingDays, summary.staticDays, summary.fullNeighbourDays, summary.rfNeighbourDays, summary.servingObservations);
+            int phaseOrdinal = assessment.state.ordinal();
             LearningStage stage;
             if (phaseOrdinal != 0) {
                 stage = LearningStage.LEARNING_PLACE;
@@ -729,13 +757,13 @@ public abstract class StableSiteUi {
                 browsingValue = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(browsingValue);
             }
-            ObservableState browsing = (ObservableState) browsingValue;
+            MutableValueState browsing = (MutableValueState) browsingValue;
             Object resultValue = composer.rememberedValue();
             if (keyBits == 32 || resultValue == empty) {
                 resultValue = StateFactory.create(null);
                 composer.updateRememberedValue(resultValue);
             }
-            ObservableState result = (ObservableState) resultValue;
+            MutableValueState result = (MutableValueState) resultValue;
             boolean loadInputsChanged = keyBits == 32 | (composer.changed(result) | composer.changedInstance(dbHelper));
             Object loadTask = composer.rememberedValue();
             if (loadInputsChanged || loadTask == empty) {
@@ -755,7 +783,7 @@ public abstract class StableSiteUi {
                 if (browsingChanged || closeValue == empty) {
                     // While the browser is open, its back action only clears the browsing flag and
                     // does not call the outer clock.
-                    closeValue = new StateReset(browsing, 18);
+                    closeValue = new StateLambda(browsing, 18);
                     composer.updateRememberedValue(closeValue);
                 }
                 showSiteBrowser(dbHelper, modifier, (Clock) closeValue, composer, (shifted & 112) | (dirty & 14));
@@ -784,7 +812,7 @@ public abstract class StableSiteUi {
             boolean contentInputsChanged = composer.changed(result) | clockBits == 2048 | composer.changed(browsing);
             Object content = composer.rememberedValue();
             if (contentInputsChanged || content == empty) {
-                content = new TriCapture((Object) clock, (Object) result, (Object) browsing, 17);
+                content = new ContinuationLambda((Object) clock, (Object) result, (Object) browsing, 17);
                 composer.updateRememberedValue(content);
             }
             LazyLists.column(((dirty >> 6) & 14) | 24576, 494, null, spacing, null, null, (Callback1) content, composer, null, modifier, null, false);
@@ -831,23 +859,23 @@ public abstract class StableSiteUi {
                 filterValue = StateFactory.create(SiteFilter.ALL);
                 composer.updateRememberedValue(filterValue);
             }
-            ObservableState filterState = (ObservableState) filterValue;
+            MutableValueState filterState = (MutableValueState) filterValue;
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
                 selectedValue = StateFactory.create(null);
                 composer.updateRememberedValue(selectedValue);
             }
-            ObservableState selectedSite = (ObservableState) selectedValue;
+            MutableValueState selectedSite = (MutableValueState) selectedValue;
             Object pagerValue = composer.rememberedValue();
             if (pagerValue == empty) {
-                pagerValue = new StateHolder(new RecordMapper(11));
+                pagerValue = new Pager(new RecordMapper(11));
                 composer.updateRememberedValue(pagerValue);
             }
-            StateHolder pager = (StateHolder) pagerValue;
+            Pager pager = (Pager) pagerValue;
             boolean pagerChanged = composer.changedInstance(pager);
             Object disposeValue = composer.rememberedValue();
             if (pagerChanged || disposeValue == empty) {
-                disposeValue = new DisposeLambda(22, pager);
+                disposeValue = new RestoreConfig(22, pager);
                 composer.updateRememberedValue(disposeValue);
             }
             Callback1 disposeBlock = (Callback1) disposeValue;
@@ -858,7 +886,7 @@ public abstract class StableSiteUi {
             boolean loadInputsChanged = composer.changedInstance(pager) | composer.changedInstance(taskScope) | composer.changedInstance(dbHelper);
             Object loadTask = composer.rememberedValue();
             if (loadInputsChanged || loadTask == empty) {
-                loadTask = new ListLoadTask(pager, filterState, taskScope, dbHelper, null, 2);
+                loadTask = new IncidentRecorder(pager, filterState, taskScope, dbHelper, null, 2);
                 composer.updateRememberedValue(loadTask);
             }
             // A change of filter relaunches the list load.
@@ -874,12 +902,12 @@ public abstract class StableSiteUi {
             }
             Clock back = (Clock) backValue;
             ComposeExtras.backHandler(false, back, composer, 0, 1);
-            SiteSummary selected = (SiteSummary) selectedSite.getValue();
+            SiteRecord selected = (SiteRecord) selectedSite.getValue();
             if (selected != null) {
                 composer.startReplaceGroup(-1277636059);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new StateReset(selectedSite, 19);
+                    closeValue = new StateLambda(selectedSite, 19);
                     composer.updateRememberedValue(closeValue);
                 }
                 // 3072 marks the close action as static. The modifier's bits are shifted from the
@@ -931,15 +959,15 @@ public abstract class StableSiteUi {
      * emptyRes text. Otherwise the items are followed by an optional loading row and a load-more
      * row.
      */
-    public static final void addPagedItems(ListScope listScope, StateHolder stateHolder, int emptyRes, Callback1 keyOf, Clock clock, Clock loadMoreClock, ComposableBlock itemContent) {
-        ObservableValue pageState = stateHolder.pageState;
+    public static final void addPagedItems(ListScope listScope, Pager stateHolder, int emptyRes, Callback1 keyOf, Clock clock, Clock loadMoreClock, ComposableBlock itemContent) {
+        ObservableValue pageState = stateHolder.appendError;
         ObservableValue hasMore = stateHolder.hasMore;
-        ObservableValue items = stateHolder.items;
-        if (pageState.getValue() == PageState.FIRST_PAGE) {
+        ObservableValue items = stateHolder.incidents;
+        if (pageState.getValue() == PageError.FIRST_PAGE) {
             ListScope.item(listScope, null, new ComposableBlock(-1301099726, true, new FirstPageContent(clock, 0)), 3);
             return;
         }
-        if (!((Boolean) stateHolder.ready.getValue()).booleanValue()) {
+        if (!((Boolean) stateHolder.loaded.getValue()).booleanValue()) {
             ListScope.item(listScope, null, GeoUiUtils.notReadyItem, 3);
             return;
         }
@@ -949,12 +977,12 @@ public abstract class StableSiteUi {
         }
         List list = (List) items.getValue();
         // Item keys come from keyOf, so keyOf should give unique keys across the loaded list.
-        listScope.items(list.size(), new ItemKey(12, keyOf, list), new ItemType(9, list), new ComposableBlock(802480018, true, new ItemContent(list, itemContent, 1)));
-        if (stateHolder.pageState.getValue() == PageState.MORE) {
+        listScope.items(list.size(), new ItemKey(12, keyOf, list), new ItemType(9, list), new ComposableBlock(802480018, true, new IndexedItemContent(list, itemContent, 1)));
+        if (stateHolder.appendError.getValue() == PageError.MORE) {
             ListScope.item(listScope, null, GeoUiUtils.loadingMoreItem, 3);
         }
         if (((Boolean) hasMore.getValue()).booleanValue()) {
-            ListScope.item(listScope, null, new ComposableBlock(-1348382025, true, new PagerLambda(8, stateHolder, loadMoreClock)), 3);
+            ListScope.item(listScope, null, new ComposableBlock(-1348382025, true, new SwitchedLambda(8, stateHolder, loadMoreClock)), 3);
         }
     }
 

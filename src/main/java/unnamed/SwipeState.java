@@ -11,12 +11,12 @@ public final class SwipeState {
     public final long timeout;
     public final ComposableProducer onDismiss;
     public final MutableState offsetState;
-    public AnchorMap anchor;
+    public IndexedBuffer anchor;
     public long initialOffset;
     public long lastOffset;
     public final MutableState visibleState;
 
-    public SwipeState(Object initialValue, MeasureScope2 animationSpec, AnchorMap anchorMap, long initialOffset, Object key, long timeout, ComposableProducer onDismiss) {
+    public SwipeState(Object initialValue, MeasureScope2 animationSpec, IndexedBuffer anchorMap, long initialOffset, Object key, long timeout, ComposableProducer onDismiss) {
         this.animationSpec = animationSpec;
         this.key = key;
         this.timeout = timeout;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.zenbezo.icdetector.R;
@@ -214,7 +215,7 @@ public final class SwitchedLambda implements ComposableFunction3 {
                     // The failed flag is true only when the check status is exactly FAILED. Any
                     // other status, or a null cellData, gives false.
                     if (cellData != null) {
-                        CheckStatus checkStatus = cellData.checkResult.status;
+                        CheckStatus checkStatus = cellData.transitionCoherence.status;
                         checkStatus.getClass();
                         if (checkStatus == CheckStatus.FAILED) {
                             failed = true;
@@ -230,15 +231,15 @@ public final class SwitchedLambda implements ComposableFunction3 {
                         radioType = RadioType.UNKNOWN;
                     }
                     CellCardsKt.radioCard(band, cardName, failed, radioType, composer, 0);
-                    CellCardsKt.sectionCard((List) valueState.getValue(), cellData != null ? cellData.extraInfo : null, composer, 0);
+                    CellCardsKt.sectionCard((List) valueState.getValue(), cellData != null ? cellData.dataQualityReason : null, composer, 0);
                     composer.endGroup(true);
                     ComposeFactories.divider(null, 0.0F, ComposeFactories.color(4279900698L), composer, 384, 3);
                     // The four column slots are built once per pass. They are then placed either
                     // as two rows of two or as one row of four, depending on the branch below.
-                    ContentSlot contentSlot = ComposeFactories.composableLambda(-258786078, new CellColumnLambda(cellData, 0), composer);
-                    ContentSlot contentSlot2 = ComposeFactories.composableLambda(-944246821, new CellColumnLambda(cellData, 1), composer);
-                    ContentSlot contentSlot3 = ComposeFactories.composableLambda(-1317062814, new CellColumnLambda(cellData, 2), composer);
-                    ContentSlot contentSlot4 = ComposeFactories.composableLambda(-1638231099, new CellColumnLambda(cellData, 3), composer);
+                    ContentSlot contentSlot = ComposeFactories.composableLambda(-258786078, new RadioInfoContent(cellData, 0), composer);
+                    ContentSlot contentSlot2 = ComposeFactories.composableLambda(-944246821, new RadioInfoContent(cellData, 1), composer);
+                    ContentSlot contentSlot3 = ComposeFactories.composableLambda(-1317062814, new RadioInfoContent(cellData, 2), composer);
+                    ContentSlot contentSlot4 = ComposeFactories.composableLambda(-1638231099, new RadioInfoContent(cellData, 3), composer);
                     ContentSlot contentSlot5 = SlotDefaults.DIVIDER_SLOT;
                     // The two layouts use different replace-group keys. This keeps the composer
                     // from reusing one layout's slots for the other when the visibility result
@@ -522,7 +523,7 @@ public final class SwitchedLambda implements ComposableFunction3 {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                EventSource count = (EventSource) this.arg1;
+                ResultLauncher count = (ResultLauncher) this.arg1;
                 IntStateHolder holder = (IntStateHolder) this.arg0;
                 ColumnScope columnScope = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
@@ -642,8 +643,8 @@ public final class SwitchedLambda implements ComposableFunction3 {
                     value.getClass();
                     typeface = (Typeface) value;
                 } else {
-                    Registration cache = typefaceCache.lastResult;
-                    Registration cached = new Registration(resolvedFont, cache);
+                    TypefaceEntry cache = typefaceCache.lastResult;
+                    TypefaceEntry cached = new TypefaceEntry(resolvedFont, cache);
                     typefaceCache.lastResult = cached;
                     Object field = cached.value;
                     field.getClass();
@@ -656,8 +657,8 @@ public final class SwitchedLambda implements ComposableFunction3 {
             }
             case 7: {
                 LearningStage learningStage = (LearningStage) this.arg1;
-                SiteStatus siteStatus = (SiteStatus) this.arg0;
-                ProtectionState protectionState = siteStatus.protection;
+                SiteMaturity siteStatus = (SiteMaturity) this.arg0;
+                ProtectionState protectionState = siteStatus.state;
                 ColumnScope columnScope = (ColumnScope) p0;
                 Composer commands = (Composer) p1;
                 int flags = (Integer) p2;
@@ -714,7 +715,7 @@ public final class SwitchedLambda implements ComposableFunction3 {
                     int missingRes;
                     // Seven missing-data states, ordinals 0–6, each have a note string. An ordinal
                     // outside that range goes to throwNoWhenBranch, as in the stage switch above.
-                    switch (StringResources.resolveStatus(siteStatus.missingData).ordinal()) {
+                    switch (MissingRequirement.of(siteStatus).ordinal()) {
                         case 0:
                             missingRes = R.string.stable_site_missing_serving_days;
                             break;
@@ -752,7 +753,7 @@ public final class SwitchedLambda implements ComposableFunction3 {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                StateHolder stateHolder = (StateHolder) this.arg1;
+                Pager stateHolder = (Pager) this.arg1;
                 ComposableProducer producer = (ComposableProducer) this.arg0;
                 ColumnScope scope = (ColumnScope) p0;
                 Composer composerBuilder = (Composer) p1;
@@ -760,7 +761,7 @@ public final class SwitchedLambda implements ComposableFunction3 {
                 scope.getClass();
                 if (composerBuilder.changedAt(flags & 1, (flags & 0x11) != 16)) {
                     // The button is enabled only while the held boolean state is false.
-                    boolean enabled = !(Boolean) stateHolder.state.getValue();
+                    boolean enabled = !(Boolean) stateHolder.refreshing.getValue();
                     ButtonsKt.button(producer, SizeModifiersKt.fillWidth(ModifierCompanion.INSTANCE, 1.0F), enabled, DpFactory.roundedCorner(4.0F), null, null, null,
                             ComposeFactories.composableLambda(1235223685, new StableSiteLambda(9, stateHolder), composerBuilder), composerBuilder, 805306416, 496);
                 } else {

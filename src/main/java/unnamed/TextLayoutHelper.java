@@ -267,7 +267,7 @@ public final class TextLayoutHelper implements TextIntrinsics {
                 return NoOpHandle.INSTANCE;
             }
             // low 27 bits count subscribers, the 4 bits above hold the generation
-            AtomicInteger counter = (Counter) this.cache;
+            AtomicInteger counter = (AtomicInteger) this.cache;
             int current;
             int next;
             do {
@@ -298,7 +298,7 @@ public final class TextLayoutHelper implements TextIntrinsics {
                             ((SubscriptionListener) values[i]).onError(e);
                         }
                         ((ObjectVector) this.entries).clear();
-                        AtomicInteger counter = (Counter) this.cache;
+                        AtomicInteger counter = (AtomicInteger) this.cache;
                         int current;
                         do {
                             current = counter.get();
@@ -367,14 +367,14 @@ public final class TextLayoutHelper implements TextIntrinsics {
      * Counts FAILED among the four checks. A suspicious alert with two or more failures needs 2
      * cycles, and every other case needs 3. Only suspicious alerts can be confirmed.
      */
-    public AlertData withConfidence(AlertData alert, int cycles) {
+    public CellData withConfidence(CellData alert, int cycles) {
         CheckStatus[] statuses = new CheckStatus[4];
-        CheckSet checks = alert.checks;
+        HeuristicReport checks = alert.heuristicReport;
         String reason = alert.suspiciousReason;
-        statuses[0] = checks.firstCheck;
-        statuses[1] = checks.secondCheck;
-        statuses[2] = checks.thirdCheck;
-        statuses[3] = checks.fourthCheck;
+        statuses[0] = checks.isolatedCell;
+        statuses[1] = checks.powerJump;
+        statuses[2] = checks.mccConsistency;
+        statuses[3] = checks.mncCount;
         List list = ListUtils.listOfArgs(statuses);
         boolean empty = list.isEmpty();
         boolean confirmed = false;
@@ -405,7 +405,7 @@ public final class TextLayoutHelper implements TextIntrinsics {
             confirmed = true;
         }
         // Progress caps cycles at the threshold: 5 cycles against 3 gives 3 of 3.
-        Progress progress = new Progress(cycles > threshold ? threshold : cycles, threshold);
+        ObservationWindow progress = new ObservationWindow(cycles > threshold ? threshold : cycles, threshold);
         if (!confirmed) {
             // Unconfirmed suspicious alerts get a cycles/threshold progress tag before the reason.
             // Non-suspicious ones get a sub-threshold prefix, or keep a null reason.
@@ -419,7 +419,7 @@ public final class TextLayoutHelper implements TextIntrinsics {
                 reason = null;
             }
         }
-        return AlertData.copy$default(alert, confirmed, reason, null, null, false, null, 0, 0.0F, progress, null, null,
+        return CellData.copy(alert, confirmed, reason, null, null, false, null, 0, 0.0F, progress, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, -16777985, 63);
     }
 
@@ -432,7 +432,7 @@ public final class TextLayoutHelper implements TextIntrinsics {
             ObjectVector active = (ObjectVector) this.entries;
             this.entries = (ObjectVector) extra;
             extra = active;
-            AtomicInteger counter = (Counter) this.cache;
+            AtomicInteger counter = (AtomicInteger) this.cache;
             int current;
             do {
                 current = counter.get();
@@ -726,7 +726,7 @@ public final class TextLayoutHelper implements TextIntrinsics {
                 }
             default:
                 source = new Object();
-                cache = new Counter(0);
+                cache = new AtomicInteger(0);
                 entries = new ObjectVector();
                 extra = new ObjectVector();
                 return;

@@ -6,16 +6,16 @@ package unnamed;
  */
 public final class ThemeContentLambda implements Function2 {
 
-    public final DirectionalState state;
+    public final ez0 state;
     public final boolean enabled;
-    public final ShapeSpec shapeSpec;
+    public final db1 shapeSpec;
     public final boolean showContent;
     public final long exitAnimationDuration;
     public final float overlaySlideDistance;
-    public final Modifier modifier;
+    public final st0 modifier;
     public final int changed;
 
-    public ThemeContentLambda(DirectionalState state, boolean enabled, ShapeSpec shapeSpec, boolean showContent, long exitAnimationDuration, float overlaySlideDistance, Modifier modifier, int changed) {
+    public ThemeContentLambda(ez0 state, boolean enabled, db1 shapeSpec, boolean showContent, long exitAnimationDuration, float overlaySlideDistance, st0 modifier, int changed) {
         this.state = state;
         this.enabled = enabled;
         this.shapeSpec = shapeSpec;

@@ -5,12 +5,12 @@ package unnamed;
  * reads the history database (DbHelper, not built yet); it leaves the geometry unset.
  */
 public final class g implements o50 {
-    final zh repository;
+    final DbHelper repository;
     final bo1 geometryState;
     final wp continuation;
     final int kind;
 
-    public g(zh repository, bo1 geometryState, wp continuation, int kind) {
+    public g(DbHelper repository, bo1 geometryState, wp continuation, int kind) {
         this.repository = repository;
         this.geometryState = geometryState;
         this.continuation = continuation;

@@ -8,10 +8,10 @@ public final class x60 implements k50 {
     final dr scope;
     final android.content.Context context;
     final gw0 exportMessage;
-    final zh repository;
+    final DbHelper repository;
     final int kind;
 
-    public x60(dr scope, android.content.Context context, gw0 exportMessage, zh repository, int kind) {
+    public x60(dr scope, android.content.Context context, gw0 exportMessage, DbHelper repository, int kind) {
         this.scope = scope;
         this.context = context;
         this.exportMessage = exportMessage;

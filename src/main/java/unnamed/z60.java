@@ -5,13 +5,13 @@ package unnamed;
  * was made at).
  */
 public final class z60 implements o50 {
-    final zh repository;
+    final DbHelper repository;
     final st0 modifier;
     final int changed;
     final int defaults;
     final int kind;
 
-    public z60(zh repository, st0 modifier, int changed, int defaults, int kind) {
+    public z60(DbHelper repository, st0 modifier, int changed, int defaults, int kind) {
         this.repository = repository;
         this.modifier = modifier;
         this.changed = changed;

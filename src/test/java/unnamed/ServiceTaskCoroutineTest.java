@@ -77,8 +77,8 @@ public class ServiceTaskCoroutineTest {
     public void taskOneResetsTheRunState() {
         service.currentCellKey = "214-07-1-2-LTE";
         service.neighborCells = new ArrayList(List.of("n"));
-        service.changeCache.lastKey = "k";
-        service.episodeTracker.episodes.put("e", "episode");
+        service.changeCache.key = "k";
+        service.episodeTracker.promotedKey = "e";
         service.cellStats.sampleCount = 5;
         service.securityAlerts = new SecurityAlertManager();
         service.securityAlerts.alertRaised = true;
@@ -90,8 +90,8 @@ public class ServiceTaskCoroutineTest {
 
         assertEquals("", service.currentCellKey);
         assertTrue(service.neighborCells.isEmpty());
-        assertEquals("", service.changeCache.lastKey);
-        assertTrue(service.episodeTracker.episodes.isEmpty());
+        assertEquals("", service.changeCache.key);
+        assertNull(service.episodeTracker.promotedKey);
         assertEquals(0, service.cellStats.sampleCount);
         assertFalse(service.securityAlerts.alertRaised);
         assertNull(service.securityAlerts.registration.owner);

@@ -12,7 +12,7 @@ import java.util.Set;
 import unnamed.Failures;
 import unnamed.FirstRunDecision;
 import unnamed.FirstRunPrefs;
-import unnamed.JournalEntry;
+import unnamed.ObjectPair;
 import unnamed.RestoreConfig;
 import unnamed.RestoreJournal;
 import unnamed.RestoreManager;
@@ -45,17 +45,17 @@ public final class ICDetectionApp extends Application {
             // The manager works in the directory that holds the history database, so it fails fast
             // here if that path has no parent.
             RestoreManager manager = new RestoreManager(Objects.requireNonNull(databasePath.getParentFile()), config, 24);
-            RestoreJournal journal = manager.journal;
-            boolean journalExists = ((File) journal.file).exists();
+            ValueHolder2 journal = manager.journal;
+            boolean journalExists = ((File) journal.target).exists();
             FirstRunDecision override = null;
-            File workDir = manager.workDir;
+            File workDir = manager.restoreDir;
             RestoreResult result;
             // With neither a journal nor a work directory there is nothing to recover, and the
             // preference writes below are skipped entirely.
             if (!journalExists && !workDir.exists()) {
                 result = new RestoreResult(RollbackStatus.NOTHING);
             } else {
-                JournalEntry entry = journal.read();
+                RestoreJournal entry = journal.readRestoreJournal();
                 // A journal that yields no entry is handled by the directory state alone: it
                 // copies back saved files and then cleans up.
                 if (entry == null) {
@@ -63,7 +63,7 @@ public final class ICDetectionApp extends Application {
                         result = new RestoreResult(RollbackStatus.NOTHING);
                     } else {
                         boolean committed = manager.commitMarker.exists();
-                        File savedDir = manager.savedDir;
+                        File savedDir = manager.previousDir;
                         // Without the commit marker the swap is treated as unfinished, so saved
                         // copies fill in any database file that is missing; files that already
                         // exist are never overwritten.
@@ -72,16 +72,16 @@ public final class ICDetectionApp extends Application {
                             File[] files = savedDir.listFiles();
                             if (files != null) {
                                 for (File file : files) {
-                                    File target = new File(manager.databaseDir, file.getName());
+                                    File target = new File(manager.baseDir, file.getName());
                                     if (!target.exists()) {
-                                        RestoreManager.copyFile(file, target);
+                                        RestoreManager.moveFile(file, target);
                                     }
                                 }
                             }
                         }
                         // The saved and work directories are removed only when empty, so any file
                         // cleanUp leaves behind is kept for a later start.
-                        manager.cleanUp();
+                        manager.removeEmptyDirs();
                         File[] savedFiles = savedDir.listFiles();
                         if (savedFiles == null || savedFiles.length == 0) {
                             savedDir.delete();
@@ -100,13 +100,13 @@ public final class ICDetectionApp extends Application {
                         }
                         // The switch goes by the position of the stage constant, so reordering the
                         // stage enum changes which action each stage triggers.
-                        switch (entry.stage.ordinal()) {
+                        switch (entry.phase.ordinal()) {
                             case 0:
-                                manager.discard();
+                                manager.removeEmptyDirs();
                                 result = new RestoreResult(RollbackStatus.DISCARDED);
                                 break;
                             case 1:
-                                result = manager.resume(entry);
+                                result = manager.installStaged(entry);
                                 break;
                             case 2:
                             case 3:
@@ -116,15 +116,15 @@ public final class ICDetectionApp extends Application {
                             // the reason becomes "INTERRUPTED".
                             case 8:
                                 {
-                                    String error = entry.error;
-                                    result = manager.rollBack(entry, error == null ? "INTERRUPTED" : error);
+                                    String error = entry.reason;
+                                    result = manager.rollback(entry, error == null ? "INTERRUPTED" : error);
                                     break;
                                 }
                             case 6:
-                                result = manager.finish(entry);
+                                result = manager.verifyLiveDb(entry);
                                 break;
                             case 7:
-                                result = manager.complete();
+                                result = manager.finishCleanup();
                                 break;
                             case 9:
                                 // Nothing is touched and the result stays pending, so the journal
@@ -135,9 +135,9 @@ public final class ICDetectionApp extends Application {
                                 throw new UnexpectedState();
                         }
                     } catch (IOException ex) {
-                        result = manager.fail(entry, "IO_ERROR");
+                        result = manager.recover(entry, "IO_ERROR");
                     } catch (RuntimeException ex) {
-                        result = manager.fail(entry, "ERROR");
+                        result = manager.recover(entry, "ERROR");
                     }
                 }
                 String detail = result.detail;
@@ -194,16 +194,16 @@ public final class ICDetectionApp extends Application {
             String storedDecision = prefs.getString("first_run_decision", null);
             Set<String> keys = prefs.getAll().keySet();
             FirstRunDecision parsed = FirstRunPrefs.parse(storedDecision);
-            ValueHolder2 decision;
+            ObjectPair decision;
             // A stored decision that parses is kept and not written again.
             if (parsed != null) {
-                decision = new ValueHolder2(parsed, Boolean.FALSE);
+                decision = new ObjectPair(parsed, Boolean.FALSE);
             } else {
                 // brak zapisanej decyzji: ustalana z kluczy obecnych w ustawieniach
                 FirstRunDecision detected = !((Collection) Sets.intersect(keys, (Iterable) FirstRunPrefs.knownKeys)).isEmpty()
                         ? FirstRunDecision.EXISTING : FirstRunDecision.PENDING;
                 // TRUE marks a freshly derived decision that must be persisted.
-                decision = new ValueHolder2(detected, Boolean.TRUE);
+                decision = new ObjectPair(detected, Boolean.TRUE);
             }
             FirstRunDecision current = (FirstRunDecision) decision.first;
             if ((Boolean) decision.second) {

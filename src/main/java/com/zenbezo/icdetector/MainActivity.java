@@ -3,20 +3,41 @@ package com.zenbezo.icdetector;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
+import android.util.SparseArray;
+import android.widget.FrameLayout;
+
+import java.util.LinkedHashMap;
 
 import com.zenbezo.icdetector.service.MiniICService;
 
+import kotlin.jvm.functions.Function1;
+import unnamed.AuditScreenKt;
+import unnamed.BackDispatcher;
+import unnamed.BackPressedOwner;
+import unnamed.ComposeHost;
+import unnamed.ComposeNodes;
+import unnamed.Composer;
 import unnamed.DbHelper;
+import unnamed.DocumentCreateContract;
+import unnamed.HostLocals;
+import unnamed.LifecycleHost;
 import unnamed.MiniServiceConnection;
 import unnamed.MutableValueState;
+import unnamed.PermissionsContract;
+import unnamed.ResultHost;
+import unnamed.SupportOps;
+import unnamed.TextSize;
 
 /**
  * The launcher activity. It opens the history database, binds MiniICService through
  * MiniServiceConnection and shows the root screen. The boot receiver's "resume monitoring"
  * notification opens it with RESUME_AFTER_BOOT, which starts monitoring once the service is bound.
+ * It hosts the screens' composition and is their lifecycle, back-press and activity-result owner;
+ * its texts follow the language and text size chosen in the settings.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements BackPressedOwner, LifecycleHost, ResultHost {
     /** The extra BootReceiver sets on its resume-monitoring notification. */
     public static final String EXTRA_RESUME_AFTER_BOOT = "com.example.icdetector.RESUME_AFTER_BOOT";
     /** No state yet (read by MiniServiceConnection, not used further). */
@@ -32,6 +53,22 @@ public class MainActivity extends Activity {
     public boolean started;
     public DbHelper dbHelper;
     MiniServiceConnection connection;
+    /** The composition of the root screen, PermissionGate. */
+    public ComposeHost host;
+    final BackDispatcher backDispatcher = new BackDispatcher();
+    /** The callbacks of the permission and document requests in flight, by request code. */
+    final SparseArray<Function1> pendingPermissions = new SparseArray<>();
+    final SparseArray<Object[]> pendingResults = new SparseArray<>();
+    int nextRequestCode = 1;
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        Context localized = SupportOps.localizedContext(base);
+        Configuration configuration = new Configuration(localized.getResources().getConfiguration());
+        configuration.fontScale = ComposeNodes.byName(TextSize.class, base.getSharedPreferences("miniic_prefs",
+                MODE_PRIVATE).getString("text_scale", null), TextSize.NORMAL).scale;
+        super.attachBaseContext(localized.createConfigurationContext(configuration));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,6 +78,60 @@ public class MainActivity extends Activity {
         connection = new MiniServiceConnection(this);
         bound = true;
         bindService(new Intent(this, MiniICService.class), connection, Context.BIND_AUTO_CREATE);
+        FrameLayout view = new FrameLayout(this);
+        setContentView(view);
+        host = new ComposeHost(this, HostLocals.forActivity(this, view), (composer, changed) -> {
+            AuditScreenKt.PermissionGate(this, dbHelper, serviceState.getValue(), (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        host.compose();
+    }
+
+    @Override
+    public BackDispatcher getBackDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!backDispatcher.onBackPressed()) {
+            super.onBackPressed();
+        }
+    }
+
+    /** Asks for permissions (a PermissionsContract) or starts a document contract's intent. */
+    @Override
+    public void launchForResult(Object contract, Object input, Function1 callback) {
+        int requestCode = nextRequestCode++;
+        if (contract instanceof PermissionsContract) {
+            pendingPermissions.put(requestCode, callback);
+            requestPermissions((String[]) input, requestCode);
+        } else if (contract instanceof DocumentCreateContract) {
+            pendingResults.put(requestCode, new Object[]{contract, callback});
+            startActivityForResult(((DocumentCreateContract) contract).createIntent(this, (String) input), requestCode);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Function1 callback = pendingPermissions.get(requestCode);
+        pendingPermissions.remove(requestCode);
+        if (callback != null) {
+            LinkedHashMap<String, Boolean> granted = new LinkedHashMap<>();
+            for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+                granted.put(permissions[i], grantResults[i] == 0);
+            }
+            callback.invoke(granted);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Object[] pending = pendingResults.get(requestCode);
+        pendingResults.remove(requestCode);
+        if (pending != null) {
+            ((Function1) pending[1]).invoke(((DocumentCreateContract) pending[0]).parseResult(resultCode, data));
+        }
     }
 
     @Override
@@ -62,6 +153,7 @@ public class MainActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        host.dispose();
         if (connection != null && (connected || bound)) {
             unbindService(connection);
         }

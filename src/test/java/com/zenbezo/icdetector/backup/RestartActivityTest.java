@@ -65,16 +65,6 @@ public class RestartActivityTest {
         System.setSecurityManager(previous);
     }
 
-    private void registerLauncher() {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = RuntimeEnvironment.getApplication().getPackageName();
-        info.activityInfo.name = "com.zenbezo.icdetector.MainActivity";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(launcher, info);
-    }
-
     private Activity createAndExpectExit(Intent intent) {
         var controller = Robolectric.buildActivity(RestartActivity.class, intent);
         try {
@@ -88,7 +78,6 @@ public class RestartActivityTest {
 
     @Test
     public void killsTheMainProcessAndRelaunchesInAFreshTask() {
-        registerLauncher();
         Activity activity = createAndExpectExit(new Intent().putExtra("main_pid", 4242));
 
         assertTrue(ShadowProcess.wasKilled(4242));
@@ -101,7 +90,6 @@ public class RestartActivityTest {
 
     @Test
     public void withoutAPidNothingIsKilledButTheAppStillRestarts() {
-        registerLauncher();
         Activity activity = createAndExpectExit(new Intent());
 
         assertFalse(ShadowProcess.wasKilled(-1));
@@ -110,6 +98,8 @@ public class RestartActivityTest {
 
     @Test
     public void withoutALauncherItOnlyFinishesAndExits() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removeActivity(
+                new ComponentName(RuntimeEnvironment.getApplication(), "com.zenbezo.icdetector.MainActivity"));
         Activity activity = createAndExpectExit(new Intent().putExtra("main_pid", 77));
 
         assertTrue(ShadowProcess.wasKilled(77));

@@ -1,0 +1,161 @@
+package unnamed;
+
+import com.zenbezo.icdetector.R;
+import com.zenbezo.icdetector.service.MiniICService;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Material's OutlinedCard, MutableStateFlow and equality helpers under this name, the button
+ * labels of the main screen (bodies of ActionBarContent), and the app's detail screen: a tab host
+ * over the radio, antennas, incidents, forensics, topology, geometry and local-profile views.
+ */
+public final class AppComponents {
+    public static final ContentSlot GRANT_BUTTON_CONTENT = new ContentSlot(-1094386140, false, new ActionBarContent(19));
+    public static final ContentSlot SETTINGS_BUTTON_CONTENT = new ContentSlot(-1618574427, false, new ActionBarContent(20));
+    public static final ContentSlot RESUME_BUTTON_CONTENT = new ContentSlot(1549123070, false, new ActionBarContent(25));
+    public static final ContentSlot MUTE_BUTTON_CONTENT = new ContentSlot(1066383295, false, new ActionBarContent(26));
+    static final ContentSlot TOPOLOGY_TAB = new ContentSlot(-1318713414, false, new ColorSwitchAction(25));
+    static final ContentSlot GEOMETRY_TAB = new ContentSlot(-1318713413, false, new ColorSwitchAction(26));
+    static final ContentSlot RADIO_TAB = new ContentSlot(-1318713412, false, new ColorSwitchAction(27));
+
+    /** The detail screen's tabs, in order, by the key the settings panel may select. */
+    static final String[] TABS = {"radio", "antennas", "incidents", "forensics", "topology", "geometry", "local_profile"};
+
+    private AppComponents() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    public static StateFlowHolder mutableStateFlowOf(Object value) {
+        return new StateFlowHolder(value);
+    }
+
+    public static void OutlinedCard(Modifier modifier, Object shape, CardColors colors, Object elevation, BorderSpec border,
+            ContentSlot content, Composer composer, int changed, int defaults) {
+        Ui.container(composer, "Card", modifier, null, true, () -> content.render(null, composer, 0));
+    }
+
+    static ContentSlot tabLabel(int tab) {
+        switch (tab) {
+            case 0:
+                return RADIO_TAB;
+            case 1:
+                return AuditScreenKt.scoreLambda;
+            case 2:
+                return AuditScreenKt.contentSlot23;
+            case 3:
+                return AuditScreenKt.searchLambda;
+            case 4:
+                return TOPOLOGY_TAB;
+            case 5:
+                return GEOMETRY_TAB;
+            default:
+                return AuditScreenKt.contentSlot16;
+        }
+    }
+
+    /**
+     * The detail screen. selected is the tab to open on (one of TABS; the radio tab otherwise).
+     * The incidents, forensics and topology tabs share the history loader, run once per screen.
+     */
+    public static void DetailScreen(DbHelper dbHelper, MiniICService service, String selected, Lambda0 onClose,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1958611244);
+        int initial = Math.max(0, java.util.Arrays.asList(TABS).indexOf(selected));
+        MutableValueState tab = ComposeNodes.remembered(composer, initial);
+        IntStateHolder total = (IntStateHolder) Ui.remember(composer, null, () -> new IntStateHolder(0));
+        MutableValueState history = ComposeNodes.remembered(composer, Collections.emptyList());
+        MutableValueState incidents = ComposeNodes.remembered(composer, Collections.emptyList());
+        MutableValueState cases = ComposeNodes.remembered(composer, Collections.emptyList());
+        MutableValueState timeline = ComposeNodes.remembered(composer, Collections.emptyList());
+        MutableValueState selection = ComposeNodes.remembered(composer, null);
+        Ui.launchedEffect(composer, new HistoryIncidentsLoader(dbHelper, total, history, incidents, cases, timeline, null),
+                dbHelper);
+        Ui.container(composer, "Column", null, null, true, () -> {
+            Ui.container(composer, "Row", null, null, true, () -> {
+                Widgets.iconButton(onClose, null, true, null, null, AuditScreenKt.statusLambda, composer, 0, 0);
+                for (int i = 0; i < TABS.length; i++) {
+                    int index = i;
+                    UiNode node = Ui.container(composer, "Tab", null, () -> {
+                        tab.setValue(index);
+                        return kotlin.Unit.INSTANCE;
+                    }, true, () -> tabLabel(index).render(null, composer, 0));
+                    node.checked = ((Integer) tab.getValue()) == index;
+                }
+            });
+            int current = (Integer) tab.getValue();
+            composer.startReplaceGroup(-1958611000 + current);
+            switch (current) {
+                case 0:
+                    RadioInfoComposablesKt.exportCsvScreen(dbHelper, service, EmptyModifier.INSTANCE, composer, 0);
+                    break;
+                case 1:
+                    StableSiteUi.showSiteBrowser(dbHelper, EmptyModifier.INSTANCE, new Clock() {
+                        @Override
+                        public Object invoke() {
+                            return System.currentTimeMillis();
+                        }
+                    }, composer, 0);
+                    break;
+                case 2:
+                    rows((List) incidents.getValue(), new ItemRow((List) incidents.getValue(), selection, 0), composer);
+                    break;
+                case 3:
+                    for (Object item : (List) cases.getValue()) {
+                        ContentSlot card = ComposeCore.composableLambda(-1958610900, new ForensicStatusContent((CaseKey) item,
+                                ComposeCore.color(4291782265L), ComposeNodes.remembered(composer, Boolean.FALSE),
+                                ComposeNodes.remembered(composer, Boolean.TRUE), ComposeNodes.remembered(composer, Boolean.FALSE)),
+                                composer);
+                        OutlinedCard(EmptyModifier.INSTANCE, null, null, null, null, card, composer, 0, 0);
+                    }
+                    break;
+                case 4:
+                    rows((List) timeline.getValue(), new ItemRow((List) timeline.getValue(), selection, 1), composer);
+                    break;
+                case 5:
+                    GeoUiUtils.geometryPanel(dbHelper, EmptyModifier.INSTANCE, composer, 0, 0);
+                    break;
+                default:
+                    LocalProfilePanel(dbHelper, composer);
+                    break;
+            }
+            composer.end(false);
+        });
+        composer.endRestartGroup();
+    }
+
+    /** A lazy list's items, all composed: item i of the row renderer for each index. */
+    static void rows(List items, ItemRow row, Composer composer) {
+        Ui.container(composer, "LazyColumn", null, null, true, () -> {
+            for (int i = 0; i < items.size(); i++) {
+                row.invoke(LayoutScopes.INSTANCE, i, composer, 0);
+            }
+        });
+    }
+
+    /** The local profile's learning state: the newest evaluation, read off the main thread. */
+    static void LocalProfilePanel(DbHelper dbHelper, Composer composer) {
+        MutableValueState latest = ComposeNodes.remembered(composer, null);
+        Ui.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> BuildersKt.withContext(
+                Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, c) -> {
+                    latest.setValue(ProfileDao.INSTANCE.loadLatestEvaluation(dbHelper.getReadableDatabase()));
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation), dbHelper);
+        ProfileEvaluationRecord evaluation = (ProfileEvaluationRecord) latest.getValue();
+        Ui.container(composer, "Column", null, null, true, () -> {
+            AuditScreenKt.contentSlot16.render(null, composer, 0);
+            String text = evaluation == null ? Ui.string(composer, R.string.baseline_waiting)
+                    : evaluation.mode + " · " + evaluation.level + " · " + evaluation.metricsEvaluated + "/"
+                            + evaluation.metricsTotal;
+            TextComposables.text(text, null, ColorValue.PRIMARY_TEXT, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0,
+                    0, null, composer, 0, 0, 0);
+        });
+    }
+}

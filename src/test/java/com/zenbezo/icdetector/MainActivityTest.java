@@ -1,0 +1,57 @@
+package com.zenbezo.icdetector;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.zenbezo.icdetector.service.MiniICService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The start: the launcher activity binds the service and shows the permission gate's screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    /** Launches MainActivity from the launcher intent, with the service bound, and returns its dump. */
+    static String launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        MiniICService service = Robolectric.setupService(MiniICService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MiniICService.class),
+                service.onBind(new Intent(app, MiniICService.class)));
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getService() == service);
+        return activity.host.dump();
+    }
+
+    @Test
+    public void showsTheRationaleUntilPermissionsAreGrantedThenTheMainScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        String rationale = app.getString(R.string.permissions_title);
+        String denied = launch();
+        assertTrue(denied, denied.contains(rationale));
+
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.READ_PHONE_STATE", "android.permission.POST_NOTIFICATIONS");
+        String granted = launch();
+        assertFalse(granted, granted.contains(rationale));
+        assertTrue(granted, granted.contains(app.getString(R.string.technical_notice)));
+    }
+
+    /** The start command: prints what the launched app shows (mvn -q test -Dtest=MainActivityTest#start). */
+    @Test
+    public void start() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.READ_PHONE_STATE", "android.permission.POST_NOTIFICATIONS");
+        System.out.println(launch());
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.zenbezo.icdetector.service.MiniICService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The monitoring cycle: confirmation counting of a suspicious serving cell and multi-signal episode promotion. */
+@RunWith(RobolectricTestRunner.class)
+public class MonitoringCycleTest {
+    private MiniICService service;
+
+    @Before
+    public void setUp() {
+        service = IncidentFixtures.service("cycle.db");
+        service.locationController = new LocationController(service.scope);
+        AlertMessages.dismiss();
+    }
+
+    /** A serving LTE cell, suspicious or not, with H1 (category RADIO) and H4 (category RED) as given. */
+    private static CellData cell(boolean suspicious, CheckStatus isolated, CheckStatus mncCount) {
+        CheckStatus ok = CheckStatus.PASSED;
+        CheckStatus none = CheckStatus.NOT_EVALUATED;
+        HeuristicReport report = new HeuristicReport(isolated, ok, ok, mncCount, ok, ok, ok, ok, none, ok, ok, none, ok, ok, ok, ok,
+                none, null, false, false, false, false, false, false);
+        return CellData.copy(IncidentFixtures.cell("777", 0, 3, null), suspicious, suspicious ? "Celda aislada" : null, null, null,
+                false, report, 0, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -2097921, 63);
+    }
+
+    /** Runs one cycle for the cell as the scan at sequence (ms) and returns the published serving cell. */
+    private CellData cycle(CellData cell, long sequence) {
+        ArrayList<CellData> cells = new ArrayList<>();
+        cells.add(cell);
+        StableSiteDecision site = new StableSiteDecision(ProtectionState.UNAVAILABLE, Novelty.KNOWN_AT_SITE, false, false, null,
+                "NO_SITE_DATA", null, null);
+        MotionState motion = new MotionState(MotionStatus.UNKNOWN, null, 0L, null, MotionSource.NONE);
+        Object result = new MonitoringCycleAction(service, service.activityGate.ticket(), 0L, 0L, false, InterruptReason.GAP, cells,
+                site, cells, motion, null, sequence, true, new ArrayList(), null, new ArrayList(), new InitContext(null), false, null,
+                null, null, null, cell, new CycleContext(sequence, sequence, "OFF"), new ArrayList(), null)
+                .invokeSuspend(kotlin.Unit.INSTANCE);
+        assertEquals(Boolean.TRUE, result);
+        return (CellData) ((List) service.cellsFlow.getValue()).get(0);
+    }
+
+    @Test
+    public void suspiciousCellIsConfirmedOnTheThirdFreshScanAndRaisesTheAlert() {
+        CellData suspicious = cell(true, CheckStatus.FAILED, CheckStatus.PASSED);
+        assertEquals(1, cycle(suspicious, 10000L).temporalProgress.phase);
+        // A suspicious scan less than 2 s after the last counted one is a repeat: the count holds.
+        assertEquals(1, cycle(suspicious, 10500L).temporalProgress.phase);
+        CellData second = cycle(suspicious, 13000L);
+        assertEquals(2, second.temporalProgress.phase);
+        assertFalse(second.isSuspicious);
+        assertNull(AlertMessages.CURRENT.getValue());
+        CellData confirmed = cycle(suspicious, 16000L);
+        assertEquals(new ObservationWindow(3, 3), confirmed.temporalProgress);
+        assertTrue(confirmed.isSuspicious);
+        assertNotNull(AlertMessages.CURRENT.getValue());
+        // A clean scan drops the count.
+        assertEquals(0, cycle(cell(false, CheckStatus.PASSED, CheckStatus.PASSED), 19000L).temporalProgress.phase);
+        assertNull(service.lastAlertKey);
+    }
+
+    @Test
+    public void twoCategoriesOverTwoScansPromoteAMultiSignalEpisode() {
+        CellData first = cycle(cell(false, CheckStatus.FAILED, CheckStatus.PASSED), 10000L);
+        assertNull(first.suspiciousReason);
+        CellData promoted = cycle(cell(false, CheckStatus.PASSED, CheckStatus.FAILED), 13000L);
+        assertTrue(promoted.suspiciousReason, promoted.suspiciousReason.contains("Episodio multiseñal (RADIO+RED)"));
+        // A promoted cell counts as suspicious for confirmation.
+        assertEquals(1, promoted.temporalProgress.phase);
+        assertEquals(CellKeyBuilder.key(promoted), service.episodeTracker.promotedKey);
+    }
+
+    @Test
+    public void twoCategoriesInOneScanDoNotPromote() {
+        CellData both = cycle(cell(false, CheckStatus.FAILED, CheckStatus.FAILED), 10000L);
+        assertNull(both.suspiciousReason);
+        assertEquals(0, both.temporalProgress.phase);
+        assertNull(service.episodeTracker.promotedKey);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.SystemClock;
+import android.provider.Settings;
+
+import com.zenbezo.icdetector.service.MiniICService;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.test.TestCoroutineDispatchersKt;
+import kotlinx.coroutines.test.TestCoroutineScheduler;
+import kotlinx.coroutines.test.TestDispatcher;
+import kotlinx.coroutines.test.TestDispatchers;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The scan loop's cadence, on virtual time: 1 s in continuous mode, 3 s inside a scan window, 10 s
+ * when idle. Airplane mode is on, so each pass leaves one "Modo Avión" line in the audit log.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScanLoopCadenceTest {
+    @After
+    public void resetMain() {
+        TestDispatchers.resetMain(Dispatchers.INSTANCE);
+    }
+
+    /** How many passes the loop makes in the first forMs of virtual time. */
+    private static int passes(MiniICService service, long forMs) {
+        TestCoroutineScheduler scheduler = new TestCoroutineScheduler();
+        TestDispatcher dispatcher = TestCoroutineDispatchersKt.StandardTestDispatcher(scheduler, null);
+        TestDispatchers.setMain(Dispatchers.INSTANCE, dispatcher);
+        Settings.Global.putInt(service.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 1);
+        service.isRunning = true;
+        Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), dispatcher, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ScanLoopCoroutineKt.scanLoopCoroutine((CoroutineScope) scope, service,
+                        (Continuation) continuation));
+        scheduler.advanceTimeBy(forMs);
+        scheduler.runCurrent();
+        job.cancel(null);
+        return (int) service.logEntries().stream().filter(line -> line.contains("Modo Avión activo")).count();
+    }
+
+    @Test
+    public void continuousModeScansEverySecond() {
+        MiniICService service = Robolectric.setupService(MiniICService.class);
+        service.continuousMode = true;
+        assertEquals(3, passes(service, 2500L));
+    }
+
+    @Test
+    public void scanWindowScansEveryThreeSeconds() {
+        MiniICService service = Robolectric.setupService(MiniICService.class);
+        service.scanWindowEndElapsed = SystemClock.elapsedRealtime() + 60000L;
+        assertEquals(2, passes(service, 4000L));
+    }
+
+    @Test
+    public void idleLoopWaitsTenSeconds() {
+        MiniICService service = Robolectric.setupService(MiniICService.class);
+        assertEquals(1, passes(service, 9999L));
+    }
+}

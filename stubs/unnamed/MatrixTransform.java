@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's LayoutCoordinates as a matrix transform: apply is transformToScreen.
+package unnamed;
+
+public interface MatrixTransform {
+    void apply(Node node, float[] matrix);
+}
