@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class CodeContinuation implements Continuation<Object>, Resumable, ContinuationHandle, unnamed.Continuation, wp {
+public final class CodeContinuation implements Continuation<Object>, Resumable, ContinuationHandle, unnamed.Continuation, wp, Continuation2 {
     public final Continuation<Object> target;
 
     CodeContinuation(Continuation<Object> target) {
