@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope, LaunchScope {
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope, LaunchScope, dr {
     static CoroutineScope of(kotlinx.coroutines.CoroutineScope scope) {
         if (scope == null || scope instanceof CoroutineScope) {
             return (CoroutineScope) scope;

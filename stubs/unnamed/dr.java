@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' CoroutineScope under an obfuscated name: the real
-// CoroutineScope; f is its coroutineContext, of views any scope under this name.
+// CoroutineScope; f is its coroutineContext (CoroutineScope.of views any scope under this name too).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
