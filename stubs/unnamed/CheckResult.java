@@ -1,30 +1,9 @@
-// Stand-in for Kotlin's Pair under another of the code's names: first and second, compared by value.
+// Stand-in for Kotlin's Pair under another of the code's names: a Holder (first and second,
+// compared by value).
 package unnamed;
 
-import java.util.Objects;
-
-public final class CheckResult {
-    public final Object first;
-    public final Object second;
-
+public final class CheckResult extends Holder {
     public CheckResult(Object first, Object second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof CheckResult && Objects.equals(first, ((CheckResult) other).first)
-                && Objects.equals(second, ((CheckResult) other).second);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hashCode(first) * 31 + Objects.hashCode(second);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ")";
+        super(first, second);
     }
 }

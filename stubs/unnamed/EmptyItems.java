@@ -1,27 +1,9 @@
 // Stand-in for Kotlin's EmptyList (emptyList()) under this name: one shared immutable empty list.
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
-
-public final class EmptyItems extends AbstractList implements RandomAccess {
+public final class EmptyItems extends EmptyList {
     public static final EmptyItems INSTANCE = new EmptyItems();
 
     private EmptyItems() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
-
-    @Override
-    public String toString() {
-        return "[]";
     }
 }

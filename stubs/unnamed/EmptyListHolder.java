@@ -1,23 +1,10 @@
 // Stand-in for Kotlin's EmptyList under another of the code's names.
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
-
-public final class EmptyListHolder extends AbstractList implements RandomAccess {
+public final class EmptyListHolder extends EmptyList {
     public static final EmptyListHolder INSTANCE = new EmptyListHolder();
     public static final EmptyListHolder instance = INSTANCE;
 
     private EmptyListHolder() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
     }
 }

@@ -1,31 +1,11 @@
 // Stand-in for Compose's ReusableGraphicsLayerScope (the receiver of Modifier.graphicsLayer { }):
-// the layer properties, the bits of those that changed (mutatedFields), its size and density.
+// the layer properties (GraphicsProps), the bits of those that changed (mutatedFields), its size and density.
 package unnamed;
 
-public class GraphicsLayerScope {
+public class GraphicsLayerScope extends GraphicsProps {
     public int mutatedFields;
     public long size;
     public Density density;
-    public float scaleX = 1f;
-    public float scaleY = 1f;
-    public float alpha = 1f;
-    public float translationX;
-    public float translationY;
-    public float shadowElevation;
-    public float rotationX;
-    public float rotationY;
-    public float rotationZ;
-    public float cameraDistance = 8f;
-    public long transformOrigin;
-    public Shape outlineShape;
-    public boolean clip;
-    public long ambientShadowColor;
-    public long spotShadowColor;
-    public int compositingStrategy;
-    public int blendMode = 3;
-    public Shape shape;
-    public ColorFilterState colorFilter;
-
     public void setScaleX(float value) {
         if (scaleX != value) {
             mutatedFields |= 1;

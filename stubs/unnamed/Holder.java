@@ -1,9 +1,10 @@
-// Stand-in for Kotlin's Pair under the code's name: first and second, compared by value.
+// Stand-in for Kotlin's Pair under the code's name: first and second, compared by value; its other
+// names (CheckResult, ValuePair) are subclasses.
 package unnamed;
 
 import java.util.Objects;
 
-public final class Holder {
+public class Holder {
     public final Object first;
     public final Object second;
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class TransformingIterator implements Iterator, IterableMarker {
+public class TransformingIterator implements Iterator, IterableMarker {
     public final Iterator source;
 
     public TransformingIterator(Iterator source) {

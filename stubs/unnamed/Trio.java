@@ -1,9 +1,10 @@
-// Stand-in for Kotlin's Triple under this name: first, second and third, compared by value.
+// Stand-in for Kotlin's Triple under this name: first, second and third, compared by value;
+// Triplet is the same under its other name.
 package unnamed;
 
 import java.util.Objects;
 
-public final class Trio {
+public class Trio {
     public final Object first;
     public final Object second;
     public final Object third;

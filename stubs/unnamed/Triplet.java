@@ -1,35 +1,8 @@
-// Stand-in for Kotlin's Triple under this name: first, second and third, compared by value.
+// Stand-in for Kotlin's Triple under this name: a Trio (first, second and third, compared by value).
 package unnamed;
 
-import java.util.Objects;
-
-public final class Triplet {
-    public final Object first;
-    public final Object second;
-    public final Object third;
-
+public final class Triplet extends Trio {
     public Triplet(Object first, Object second, Object third) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof Triplet)) {
-            return false;
-        }
-        Triplet o = (Triplet) other;
-        return Objects.equals(first, o.first) && Objects.equals(second, o.second) && Objects.equals(third, o.third);
-    }
-
-    @Override
-    public int hashCode() {
-        return (Objects.hashCode(first) * 31 + Objects.hashCode(second)) * 31 + Objects.hashCode(third);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ", " + third + ")";
+        super(first, second, third);
     }
 }
