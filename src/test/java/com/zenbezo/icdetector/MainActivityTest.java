@@ -8,29 +8,57 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.CellInfo;
+import android.telephony.TelephonyManager;
 
 import com.zenbezo.icdetector.service.MiniICService;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.CellIdentityGsmBuilder;
+import org.robolectric.shadows.CellInfoGsmBuilder;
+import org.robolectric.shadows.CellSignalStrengthGsmBuilder;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** The start: the launcher activity binds the service and shows the permission gate's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    /** Launches MainActivity from the launcher intent, with the service bound, and returns its dump. */
-    static String launch() {
+    private final List<ActivityController<MainActivity>> launched = new ArrayList<>();
+
+    /** Each launched screen is destroyed and its service's scan loop stopped, so none outlives its test. */
+    @After
+    public void destroyLaunched() {
+        for (ActivityController<MainActivity> controller : launched) {
+            controller.get().getService().stopScanLoop();
+            controller.destroy();
+        }
+    }
+
+    /** Launches MainActivity from the launcher intent, with the service bound. */
+    MainActivity launchActivity() {
         Application app = RuntimeEnvironment.getApplication();
         MiniICService service = Robolectric.setupService(MiniICService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MiniICService.class),
                 service.onBind(new Intent(app, MiniICService.class)));
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        launched.add(Robolectric.buildActivity(MainActivity.class, launcher).setup());
+        MainActivity activity = launched.get(launched.size() - 1).get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getService() == service);
-        return activity.host.dump();
+        return activity;
+    }
+
+    String launch() {
+        return launchActivity().host.dump();
     }
 
     @Test
@@ -45,6 +73,31 @@ public class MainActivityTest {
         String granted = launch();
         assertFalse(granted, granted.contains(rationale));
         assertTrue(granted, granted.contains(app.getString(R.string.technical_notice)));
+    }
+
+    /** A suspicious cell that the scan loop sees is confirmed over three scans; its alert covers the main screen until muted. */
+    @Test
+    public void aSuspiciousCellRaisesTheAlertScreenUntilMuted() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.READ_PHONE_STATE", "android.permission.POST_NOTIFICATIONS");
+        CellInfo gsm = CellInfoGsmBuilder.newBuilder().setRegistered(true)
+                .setCellIdentity(CellIdentityGsmBuilder.newBuilder().setMcc("001").setMnc("01").setCid(5555).setLac(1)
+                        .setArfcn(20).build())
+                .setCellSignalStrength(CellSignalStrengthGsmBuilder.newBuilder().setRssi(-51).build()).build();
+        shadowOf(app.getSystemService(TelephonyManager.class)).setCallbackCellInfos(List.of(gsm));
+        MainActivity activity = launchActivity();
+        String title = app.getString(R.string.alarm_notification_title);
+        for (int i = 0; i < 400 && !activity.host.dump().contains(title); i++) {
+            Thread.sleep(100);
+            ShadowSystemClock.advanceBy(Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String alert = activity.host.dump();
+        activity.host.click(app.getString(R.string.alarm_muted_action));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(alert, alert.contains("5555 (2G GSM)") && alert.contains("H8"));
+        assertFalse(activity.host.dump().contains(title));
     }
 
     /** The start command: prints what the launched app shows (mvn -q test -Dtest=MainActivityTest#start). */
