@@ -875,7 +875,7 @@ public abstract class GeoUiUtils {
                 composer.j0(loader);
             }
             qf0.d((o50) loader, composer, vy1.a);
-            m70 geometry = (m70) geometryState.getValue();
+            CellTowerSnapshot geometry = (CellTowerSnapshot) geometryState.getValue();
             o60 fontFamily = kq1.c;
             if (geometry == null) {
                 composer.Z(1969089757);
@@ -908,12 +908,12 @@ public abstract class GeoUiUtils {
                 }
                 return;
             }
-            ai bounds = geometry.e;
-            List points = geometry.a;
+            BoundingBox bounds = geometry.bounds;
+            List points = geometry.nodes;
             composer.Z(1961026502);
             composer.p(false);
             // With fewer than two points, or without bounds, nothing can be projected, so a format
-            // message is shown with the point count, geometry.f and 3.
+            // message is shown with the point count, geometry.sampledCells and 3.
             if (points.size() < 2 || bounds == null) {
                 composer.Z(1969441514);
                 st0 boxModifier = resolvedModifier.c(mk1.c);
@@ -934,7 +934,7 @@ public abstract class GeoUiUtils {
                 yc1.v(composer);
                 yc1.y(setModifier, composer, materializedModifier);
                 nu1.b(kd1.D(com.zenbezo.icdetector.R.string.geometry_insufficient_format,
-                        new Object[]{points.size(), geometry.f, 3}, composer), null, ck.c(4283782485L), sd1.l(11), null,
+                        new Object[]{points.size(), geometry.sampledCells, 3}, composer), null, ck.c(4283782485L), sd1.l(11), null,
                         fontFamily, 0L, null, sd1.l(16), 0, false, 0, 0, null, composer, 24960, 48, 259946);
                 composer.p(true);
                 composer.p(false);
@@ -957,17 +957,17 @@ public abstract class GeoUiUtils {
                 }
                 return;
             }
-            double minLatitude = bounds.a;
-            double maxLatitude = bounds.b;
-            Iterable zones = geometry.g.d;
+            double minLatitude = bounds.minLat;
+            double maxLatitude = bounds.maxLat;
+            Iterable zones = geometry.mobility.cells;
             int zoneCapacity = mr0.h0(al.X0(zones));
             // The map is given room for all zones with a minimum of 16, and it keeps the iteration
             // order of the zones. A zone with a duplicate id replaces the earlier one.
             LinkedHashMap zonesById = new LinkedHashMap<>(zoneCapacity < 16 ? 16 : zoneCapacity);
             for (Object zone : zones) {
-                zonesById.put(((ct0) zone).a, zone);
+                zonesById.put(((MobilityTripSummary2) zone).cell, zone);
             }
-            List cells = geometry.c;
+            List cells = geometry.nodeSpreads;
             int failedCellCount;
             if (cells.isEmpty()) {
                 failedCellCount = 0;
@@ -977,13 +977,13 @@ public abstract class GeoUiUtils {
                 while (iterator.hasNext()) {
                     // Counts the cells whose flag is false. The negative check catches int
                     // overflow of the counter, which goes to the error helper.
-                    if (!((di) iterator.next()).e && ++failedCellCount < 0) {
+                    if (!((NodeSpread) iterator.next()).compact && ++failedCellCount < 0) {
                         gj.N0();
                         throw null;
                     }
                 }
             }
-            List checks = geometry.d;
+            List checks = geometry.transitionDistances;
             int failedCheckCount;
             if (checks.isEmpty()) {
                 failedCheckCount = 0;
@@ -993,7 +993,7 @@ public abstract class GeoUiUtils {
                 while (iterator.hasNext()) {
                     // Counts the checks whose flag is false, with the same overflow guard as the
                     // cell count.
-                    if (!((ci) iterator.next()).g && ++failedCheckCount < 0) {
+                    if (!((TripDistance) iterator.next()).near && ++failedCheckCount < 0) {
                         gj.N0();
                         throw null;
                     }
@@ -1016,17 +1016,17 @@ public abstract class GeoUiUtils {
                     float drawHeight = (int) (((se0) canvasSize.getValue()).a & 0xffffffffL) - doublePadding;
                     int pointCapacity = mr0.h0(al.X0(points));
                     Map positions = new LinkedHashMap<>(pointCapacity < 16 ? 16 : pointCapacity);
-                    for (l70 point : (List<l70>) points) {
-                        String pointId = point.a;
-                        bi location = point.b;
-                        double longitude = location.b;
-                        double minLongitude = bounds.c;
-                        double longitudeScale = bounds.e;
-                        // Longitude distances are multiplied by bounds.e before being normalised.
+                    for (HistoricalNodeKey point : (List<HistoricalNodeKey>) points) {
+                        String pointId = point.identity;
+                        Fingerprint location = point.profile;
+                        double longitude = location.lon;
+                        double minLongitude = bounds.minLon;
+                        double longitudeScale = bounds.lonScale;
+                        // Longitude distances are multiplied by bounds.lonScale before being normalised.
                         // The same factor scales both the distance and the span, so it sets the
                         // horizontal aspect and not the position range.
                         double xDistance = (longitude - minLongitude) * longitudeScale;
-                        double xSpan = (bounds.d - minLongitude) * longitudeScale;
+                        double xSpan = (bounds.maxLon - minLongitude) * longitudeScale;
                         // With all points on one meridian the span would be zero. The floor of
                         // 1e-6 keeps the division finite, and such points end up at the left
                         // padding edge.
@@ -1036,7 +1036,7 @@ public abstract class GeoUiUtils {
                         float x = (float) (xDistance / xSpan) * drawWidth + padding;
                         // The y axis is measured down from maxLatitude, so the northernmost point
                         // sits at the top padding edge, in line with screen coordinates.
-                        double yDistance = maxLatitude - location.a;
+                        double yDistance = maxLatitude - location.lat;
                         double ySpan = maxLatitude - minLatitude;
                         if (ySpan < 1e-06) {
                             ySpan = 1e-06;
@@ -1253,17 +1253,17 @@ public abstract class GeoUiUtils {
             it0 extra = summary.e;
             int total = 0;
             gt0 formatter = new gt0();
-            for (ji item : (Iterable<ji>) items) {
-                total += item.c;
+            for (Joiner item : (Iterable<Joiner>) items) {
+                total += item.observations;
             }
             Iterator iterator = items.iterator();
             Integer maxValue;
             if (!iterator.hasNext()) {
                 maxValue = null;
             } else {
-                maxValue = ((ji) iterator.next()).g;
+                maxValue = ((Joiner) iterator.next()).tripCount;
                 while (iterator.hasNext()) {
-                    Integer candidate = ((ji) iterator.next()).g;
+                    Integer candidate = ((Joiner) iterator.next()).tripCount;
                     if (maxValue.compareTo(candidate) < 0) {
                         maxValue = candidate;
                     }
@@ -1283,7 +1283,7 @@ public abstract class GeoUiUtils {
         scope.d = new v4(changed, 12, summary, onClick);
     }
 
-    public static final void chartLegendRow(String label, int count, double value, Long timestamp, Integer rank, int primaryCount, int secondaryCount, ct0 zone, z40 onClick, Composer composer, int changed) {
+    public static final void chartLegendRow(String label, int count, double value, Long timestamp, Integer rank, int primaryCount, int secondaryCount, MobilityTripSummary2 zone, z40 onClick, Composer composer, int changed) {
         composer.a0(-1427615758);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.d(count) ? 32 : 16);
         Object rememberedValue = composer.G();
@@ -1308,14 +1308,14 @@ public abstract class GeoUiUtils {
         if (scope == null) {
             return;
         }
-        scope.d = new u60(label, count, value, timestamp, rank, primaryCount, secondaryCount, zone, onClick, changed);
+        scope.d = new ReportContentLambda(label, count, value, timestamp, rank, primaryCount, secondaryCount, zone, onClick, changed);
     }
 
-    public static final void statusRow(ci check, ji item, Composer composer, int changed) {
+    public static final void statusRow(TripDistance check, Joiner item, Composer composer, int changed) {
         composer.a0(-734334448);
         int dirty = (composer.f(check) ? 4 : 2) | changed | (composer.f(item) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-            long statusColor = ck.c(check.g ? 4283215696L : 4291782265L);
+            long statusColor = ck.c(check.near ? 4283215696L : 4291782265L);
             st0 rowModifier = qf0.I(mk1.d(pt0.a, 1.0f), 0.0f, 3.0f, 1);
             rh border = qf0.n(ck.c(4279308561L), composer, 6);
             rf0.g(rowModifier, bd1.a(4.0f), border, null, null, ck.S(-247462050, new p60(check, item, statusColor, 0), composer), composer, 196614, 24);
@@ -1441,11 +1441,11 @@ public abstract class GeoUiUtils {
         scope.d = new y7(modifier, onClick, enabled, changed);
     }
 
-    public static final void checkBlock(di cell, Composer composer, int changed) {
+    public static final void checkBlock(NodeSpread cell, Composer composer, int changed) {
         composer.a0(919343009);
         int dirty = (composer.h(cell) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            long statusColor = ck.c(cell.e ? 4283215696L : 4291782265L);
+            long statusColor = ck.c(cell.compact ? 4283215696L : 4291782265L);
             st0 rowModifier = qf0.I(mk1.d(pt0.a, 1.0f), 0.0f, 3.0f, 1);
             rh border = qf0.n(ck.c(4279308561L), composer, 6);
             rf0.g(rowModifier, bd1.a(4.0f), border, null, null, ck.S(1854528751, new u81(cell, statusColor), composer), composer, 196614, 24);
@@ -1456,7 +1456,7 @@ public abstract class GeoUiUtils {
         if (scope == null) {
             return;
         }
-        scope.d = new o(changed, 15, cell);
+        scope.d = new LambdaDispatcher(changed, 15, cell);
     }
 
     /**

@@ -4,8 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Lazy-list item content; kind 0 renders route segment rows, any other kind forwards the item to a
- * ym.
+ * Lazy-list item content; kind 0 renders the geometry's transition-distance rows (each with its
+ * cell_transitions row), any other kind forwards the item to a ym.
  */
 public final class IndexedItemContent implements q50 {
     public final int kind;
@@ -40,15 +40,15 @@ public final class IndexedItemContent implements q50 {
                 // When every tracked input is known unchanged (masked value 146), the composer may
                 // skip and only U() runs.
                 if (composer.R(flags & 1, (flags & 147) != 146)) {
-                    ci probe = (ci) this.items.get(position);
+                    TripDistance probe = (TripDistance) this.items.get(position);
                     composer.Z(-1506635995);
-                    ji joinerForStatus = null;
+                    Joiner joinerForStatus = null;
                     // Linear search for the first link with the same endpoints; null is passed
                     // when there is none.
-                    Iterator it = ((RouteGraph) this.content).links.iterator();
+                    Iterator it = ((CellTowerSnapshot) this.content).transitions.iterator();
                     while (it.hasNext()) {
-                        ji joiner = (ji) it.next();
-                        if (joiner.fromKey.equals(probe.fromKey) && joiner.toKey.equals(probe.toKey)) {
+                        Joiner joiner = (Joiner) it.next();
+                        if (joiner.fromIdentity.equals(probe.fromKey) && joiner.toIdentity.equals(probe.toKey)) {
                             joinerForStatus = joiner;
                             break;
                         }

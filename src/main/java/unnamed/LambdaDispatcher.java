@@ -193,7 +193,7 @@ public final /* synthetic */ class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                di checkState = (di) this.captured;
+                NodeSpread checkState = (NodeSpread) this.captured;
                 Composer composer = (Composer) arg1;
                 GeoUiUtils.checkBlock(checkState, composer, CellLabelFormatter.changedFlag(1));
                 return Unit.INSTANCE;

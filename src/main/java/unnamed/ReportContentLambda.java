@@ -12,11 +12,11 @@ public final class ReportContentLambda implements Function2 {
     public final Integer count;
     public final int start;
     public final int end;
-    public final ct0 style;
+    public final MobilityTripSummary2 style;
     public final z40 action;
 
     // The trailing flags argument is accepted but not stored.
-    public ReportContentLambda(String label, int index, double value, Long timestamp, Integer count, int start, int end, ct0 style, z40 action, int flags) {
+    public ReportContentLambda(String label, int index, double value, Long timestamp, Integer count, int start, int end, MobilityTripSummary2 style, z40 action, int flags) {
         this.label = label;
         this.index = index;
         this.value = value;

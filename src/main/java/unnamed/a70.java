@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * The LazyColumn content of GeoUiUtils.geometryPanel: placeholder for the panel's items (map
- * canvas, zoom controls, legend, checks; not in the first commit); it adds none.
+ * The LazyColumn content of GeoUiUtils.geometryPanel: the counts and the export button (with the
+ * last export's message), the located cells (centre and radius), the node spreads (checkBlock)
+ * and the transition distances with their cell_transitions rows (IndexedItemContent kind 0). The
+ * map canvas and its zoom controls are not drawn here.
  */
 public final class a70 implements k50 {
-    final m70 geometry;
+    final CellTowerSnapshot geometry;
     final gw0 showExportDialog;
     final gw0 exportMessage;
     final int failedCellCount;
@@ -21,7 +23,7 @@ public final class a70 implements k50 {
     final dr coroutineScope;
     final wk0 listState;
 
-    public a70(m70 geometry, gw0 showExportDialog, gw0 exportMessage, int failedCellCount, int failedCheckCount,
+    public a70(CellTowerSnapshot geometry, gw0 showExportDialog, gw0 exportMessage, int failedCellCount, int failedCheckCount,
             float padding, java.util.Map screenPositions, float pixelsPerMeter, java.util.Map zonesById, gw0 canvasSize,
             gw0 panOffset, w21 zoom, gw0 selectedId, dr coroutineScope, wk0 listState) {
         this.geometry = geometry;
@@ -43,6 +45,33 @@ public final class a70 implements k50 {
 
     @Override
     public Object h(Object listScope) {
+        ListScope scope = (ListScope) listScope;
+        scope.item("summary", null, (o50) (composer, changed) -> {
+            Ui.text(composer, geometry.nodes.size() + " cells · " + geometry.sampledCells + " sampled · " + failedCellCount
+                    + " spread nodes · " + failedCheckCount + " far transitions", null);
+            Ui.container(composer, "Button", null, () -> {
+                showExportDialog.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }, true, () -> Ui.text(composer, Ui.string(composer, com.zenbezo.icdetector.R.string.export_geometry), null));
+            if (exportMessage.getValue() != null) {
+                Ui.text(composer, exportMessage.getValue(), null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        for (Object item : geometry.nodes) {
+            HistoricalNodeKey node = (HistoricalNodeKey) item;
+            scope.item(node.identity, null, (o50) (composer, changed) -> Ui.text(composer, node.identity + " · "
+                    + String.format(java.util.Locale.ROOT, "%.5f, %.5f", node.profile.lat, node.profile.lon) + " · r "
+                    + Math.round(node.profile.radius) + " m", null));
+        }
+        for (Object item : geometry.nodeSpreads) {
+            scope.item(item, null, (o50) (composer, changed) -> {
+                GeoUiUtils.checkBlock((NodeSpread) item, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        scope.items(geometry.transitionDistances.size(), null, null,
+                new IndexedItemContent(geometry.transitionDistances, geometry, 0));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
- * The geometry loader effect of GeoUiUtils.geometryPanel (kind 8): placeholder, as the loader
- * reads the history database (DbHelper, not built yet); it leaves the geometry unset.
+ * The geometry loader effect of GeoUiUtils.geometryPanel (kind 8): on the IO dispatcher it builds
+ * the tower snapshot from the history database (CellTowerLoader's stage 0) and puts it in the
+ * panel's geometry state.
  */
 public final class g implements o50 {
     final DbHelper repository;
@@ -19,6 +23,9 @@ public final class g implements o50 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return kotlin.Unit.INSTANCE;
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, c) -> {
+            ((gw0) geometryState).setValue(new CellTowerLoader(repository, null, 0).invokeSuspend(kotlin.Unit.INSTANCE));
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation);
     }
 }

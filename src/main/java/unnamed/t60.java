@@ -11,11 +11,11 @@ public final class t60 implements o50 {
     final Integer rank;
     final int primaryCount;
     final int secondaryCount;
-    final ct0 zone;
+    final MobilityTripSummary2 zone;
     final String label;
     final z40 onClick;
 
-    public t60(int count, double value, Long timestamp, Integer rank, int primaryCount, int secondaryCount, ct0 zone,
+    public t60(int count, double value, Long timestamp, Integer rank, int primaryCount, int secondaryCount, MobilityTripSummary2 zone,
             String label, z40 onClick) {
         this.count = count;
         this.value = value;

@@ -26,7 +26,7 @@ public final class v4 implements o50 {
         Composer composer = (Composer) composerArg;
         switch (kind) {
             case 11:
-                GeoUiUtils.statusRow((ci) first, (ji) second, composer, changed | 1);
+                GeoUiUtils.statusRow((TripDistance) first, (Joiner) second, composer, changed | 1);
                 break;
             case 12:
                 GeoUiUtils.barChartBlock((jt0) first, (z40) second, composer, changed | 1);
