@@ -1,15 +1,32 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.zenbezo.icdetector.MainActivity;
+import com.zenbezo.icdetector.service.MiniICService;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.zip.ZipInputStream;
 
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -62,5 +79,70 @@ public class GeoUiUtilsTest {
         // Zooming 2 -> 20 about the center multiplies the pan by the ratio 10.
         assertEquals(100f, x(((az0) pan.getValue()).a), 0.001f);
         assertEquals(-100f, y(((az0) pan.getValue()).a), 0.001f);
+    }
+
+    private static void located(MainActivity activity, String cid, double lat, long ms) {
+        ContentValues row = new ContentValues();
+        row.put("timestamp", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(ms));
+        String[][] values = {{"net_type", "LTE"}, {"cid", cid}, {"mnc", "07"}, {"tac", "1234"}, {"mcc", "214"}, {"radio", "LTE"}};
+        for (String[] value : values) {
+            row.put(value[0], value[1]);
+        }
+        row.put("dbm", -90);
+        row.put("score", 90);
+        row.put("lat", lat);
+        row.put("lon", -3.0);
+        row.put("observed_at_ms", ms);
+        activity.dbHelper.getWritableDatabase().insertOrThrow("history", null, row);
+    }
+
+    private static UiNode await(ComposeHost host, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && host.find(text) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return host.find(text);
+    }
+
+    @Test
+    public void theGeometryTabShowsTheLocatedCellsAndTheirExportGoesToTheChosenZip() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE",
+                "android.permission.POST_NOTIFICATIONS");
+        MiniICService service = Robolectric.setupService(MiniICService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MiniICService.class),
+                service.onBind(new Intent(app, MiniICService.class)));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        long now = System.currentTimeMillis();
+        for (int day = 0; day < 3; day++) {
+            located(activity, "1000", 40.0, now - day * 86400000L);
+            located(activity, "1001", 40.009, now - day * 86400000L);
+        }
+        ComposeHost host = activity.host;
+        host.click("Review");
+        await(host, "Geometry");
+        host.click("Geometry");
+        // Two located cells, both of eNodeB 3 (1000 and 1001 / 256), about 1 km apart.
+        assertNotNull(host.dump(), await(host, "2 cells · 2 sampled · 0 spread nodes · 0 far transitions"));
+        assertNotNull(host.dump(), host.find("214-07-1234-1000-LTE · 40.00000, -3.00000 · r 0 m"));
+        assertNotNull(host.dump(), host.find("min 1001 m · mean 1001 m"));
+
+        host.click("Export geometry");
+        await(host, app.getString(com.zenbezo.icdetector.R.string.geometry_export_privacy_warning));
+        // The dialog's confirm button, after its title.
+        host.root.findAll("Export geometry").get(1).parent.click();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("application/zip", request.getType());
+        Uri document = Uri.parse("content://test.documents/geometry.zip");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        shadowOf(app.getContentResolver()).registerOutputStream(document, out);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(document));
+        assertNotNull(host.dump(), await(host, "Export geometry \u2713 2 cells"));
+        ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(out.toByteArray()));
+        assertEquals("cells.csv", zip.getNextEntry().getName());
+        String cells = new String(zip.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertEquals("cell_identity,lat,lon,radius_m\n214-07-1234-1000-LTE,40.0,-3.0,0.0\n214-07-1234-1001-LTE,40.009,-3.0,0.0\n", cells);
+        host.dispose();
     }
 }
