@@ -81,7 +81,7 @@ public class GeoUiUtilsTest {
         assertEquals(-100f, y(((az0) pan.getValue()).a), 0.001f);
     }
 
-    private static void located(MainActivity activity, String cid, double lat, long ms) {
+    private static void located(DbHelper db, String cid, double lat, long ms) {
         ContentValues row = new ContentValues();
         row.put("timestamp", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(ms));
         String[][] values = {{"net_type", "LTE"}, {"cid", cid}, {"mnc", "07"}, {"tac", "1234"}, {"mcc", "214"}, {"radio", "LTE"}};
@@ -93,7 +93,7 @@ public class GeoUiUtilsTest {
         row.put("lat", lat);
         row.put("lon", -3.0);
         row.put("observed_at_ms", ms);
-        activity.dbHelper.getWritableDatabase().insertOrThrow("history", null, row);
+        db.getWritableDatabase().insertOrThrow("history", null, row);
     }
 
     private static UiNode await(ComposeHost host, String text) throws InterruptedException {
@@ -116,8 +116,8 @@ public class GeoUiUtilsTest {
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         long now = System.currentTimeMillis();
         for (int day = 0; day < 3; day++) {
-            located(activity, "1000", 40.0, now - day * 86400000L);
-            located(activity, "1001", 40.009, now - day * 86400000L);
+            located(activity.dbHelper, "1000", 40.0, now - day * 86400000L);
+            located(activity.dbHelper, "1001", 40.009, now - day * 86400000L);
         }
         ComposeHost host = activity.host;
         host.click("Review");
@@ -144,5 +144,57 @@ public class GeoUiUtilsTest {
         String cells = new String(zip.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         assertEquals("cell_identity,lat,lon,radius_m\n214-07-1234-1000-LTE,40.0,-3.0,0.0\n214-07-1234-1001-LTE,40.009,-3.0,0.0\n", cells);
         host.dispose();
+    }
+
+    private static ComposeHost panel(DbHelper db) {
+        ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication(),
+                new LocalMap().with(HostLocals.CONTEXT, RuntimeEnvironment.getApplication())
+                        .with(HostLocals.DENSITY, new HostLocals.HostDensity(1.0f)), (Function2) (composer, changed) -> {
+                    GeoUiUtils.geometryPanel(db, EmptyModifier.INSTANCE, (Composer) composer, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+        host.compose();
+        return host;
+    }
+
+    @Test
+    public void withFewerThanTwoLocatedCellsThePanelSaysHowMuchDataThereIs() throws Exception {
+        DbHelper db = new DbHelper(RuntimeEnvironment.getApplication(), "geometry_one.db");
+        for (int day = 0; day < 3; day++) {
+            located(db, "1000", 40.0, System.currentTimeMillis() - day * 86400000L);
+        }
+        ComposeHost host = panel(db);
+        assertNotNull(host.dump(), await(host, "Not enough data to draw the geometry: 1 points (1 samples), at least 3 needed"));
+        host.dispose();
+        db.close();
+    }
+
+    @Test
+    public void eachTransitionDistanceRowShowsTheCountsOfItsOwnTransition() throws Exception {
+        DbHelper db = new DbHelper(RuntimeEnvironment.getApplication(), "geometry_routes.db");
+        for (int day = 0; day < 3; day++) {
+            located(db, "1000", 40.0, System.currentTimeMillis() - day * 86400000L);
+            located(db, "5000", 40.2, System.currentTimeMillis() - day * 86400000L);
+        }
+        String[][] transitions = {{"214-07-1234-5000-LTE", "214-07-1234-1000-LTE", "9"}, {"214-07-1234-1000-LTE", "214-07-1234-5000-LTE", "4"}};
+        for (String[] transition : transitions) {
+            ContentValues row = new ContentValues();
+            row.put("from_identity", transition[0]);
+            row.put("to_identity", transition[1]);
+            row.put("observations", Integer.parseInt(transition[2]));
+            row.put("last_status", "PASSED");
+            row.put("last_seen_ms", System.currentTimeMillis());
+            db.getWritableDatabase().insertOrThrow("cell_transitions", null, row);
+        }
+        ComposeHost host = panel(db);
+        // Both ways are over 10 km apart, so both count as far; each row pairs with the transition of its own direction.
+        assertNotNull(host.dump(), await(host, "2 cells · 2 sampled · 0 spread nodes · 2 far transitions"));
+        List<UiNode> routes = host.root.findAll("214-07-1234-1000-LTE \u2192 214-07-1234-5000-LTE");
+        assertEquals(host.dump(), 1, routes.size());
+        List<UiNode> row = routes.get(0).parent.children;
+        assertEquals("22239 m · gap 22239 m", row.get(1).text);
+        assertEquals("4 observations · 0 trusted", row.get(2).text);
+        host.dispose();
+        db.close();
     }
 }
