@@ -133,14 +133,13 @@ public final class Checks {
 
     /**
      * The app's topology route row, merged into this class by the release build: a clickable card
-     * with the route (from and to cell) and how often it was seen with its last status.
+     * holding the app's HandoverRouteCard for the route, its last status as title and its last
+     * explanation as footer.
      */
     public static void itemRow(Joiner route, ComposableProducer onClick, Composer composer, int changed) {
-        Ui.container(composer, "Card", null, onClick, true, () -> {
-            Ui.text(composer, Ui.string(composer, com.zenbezo.icdetector.R.string.route_distance_format,
-                    route.fromIdentity, route.toIdentity), null);
-            Ui.text(composer, route.observations + " · " + route.lastStatus.name(), null);
-        });
+        Ui.container(composer, "Card", null, onClick, true, () -> Ui.invoke(new HandoverRouteCard(route,
+                new java.util.ArrayList(), route.lastStatus.name(), KotlinUtil.colorOf(4287137928L),
+                LocalizedText.translate(route.lastExplanation)), ContentScope.INSTANCE, composer, 0));
     }
 
     /** The app's version line in the settings, merged into this class by the release build. */

@@ -63,7 +63,8 @@ public final class AppComponents {
 
     /**
      * The detail screen. selected is the tab to open on (one of TABS; the radio tab otherwise).
-     * The incidents, forensics and topology tabs share the history loader, run once per screen.
+     * The incidents, forensics and topology tabs share the history load (BackupRestoreJob kind 3),
+     * run again after a delete; the forensics and topology tabs read their list afresh when shown.
      */
     public static void DetailScreen(DbHelper dbHelper, MiniICService service, String selected, Lambda0 onClose,
             Composer composer, int changed) {
@@ -76,8 +77,12 @@ public final class AppComponents {
         MutableValueState cases = ComposeNodes.remembered(composer, Collections.emptyList());
         MutableValueState timeline = ComposeNodes.remembered(composer, Collections.emptyList());
         MutableValueState selection = ComposeNodes.remembered(composer, null);
-        Ui.launchedEffect(composer, new HistoryIncidentsLoader(dbHelper, total, history, incidents, cases, timeline, null),
-                dbHelper);
+        MutableValueState exportCase = ComposeNodes.remembered(composer, null);
+        MutableValueState exportAsked = ComposeNodes.remembered(composer, Boolean.FALSE);
+        MutableValueState deleteCase = ComposeNodes.remembered(composer, null);
+        IntStateHolder reloads = (IntStateHolder) Ui.remember(composer, null, () -> new IntStateHolder(0));
+        Ui.launchedEffect(composer, new BackupRestoreJob(dbHelper, total, history, incidents, cases, timeline), dbHelper,
+                reloads.getIntValue());
         Ui.container(composer, "Column", null, null, true, () -> {
             Ui.container(composer, "Row", null, null, true, () -> {
                 Widgets.iconButton(onClose, null, true, null, null, AuditScreenKt.statusLambda, composer, 0, 0);
@@ -106,17 +111,35 @@ public final class AppComponents {
                     break;
                 case 2:
                     rows((List) incidents.getValue(), new ItemRow((List) incidents.getValue(), selection, 0), composer);
+                    deleteMarked(dbHelper, selection, IncidentRecord.class, 3, reloads, composer);
                     break;
                 case 3:
+                    load(dbHelper, 1, cases, reloads.getIntValue(), composer);
                     for (Object item : (List) cases.getValue()) {
                         ContentSlot card = ComposeCore.composableLambda(-1958610900, new ForensicStatusContent((CaseKey) item,
-                                ComposeCore.color(4291782265L), ComposeNodes.remembered(composer, Boolean.FALSE),
-                                ComposeNodes.remembered(composer, Boolean.TRUE), ComposeNodes.remembered(composer, Boolean.FALSE)),
-                                composer);
+                                ComposeCore.color(4291782265L), exportCase, exportAsked, deleteCase), composer);
                         OutlinedCard(EmptyModifier.INSTANCE, null, null, null, null, card, composer, 0, 0);
                     }
+                    deleteMarked(dbHelper, deleteCase, CaseKey.class, 2, reloads, composer);
+                    exportDialog(dbHelper, 0, "ICdetection-forensics.csv", exportAsked,
+                            AuditScreenKt.footerLambda, AuditScreenKt.contentSlot19, 3, 2, composer);
                     break;
                 case 4:
+                    Object route = selection.getValue();
+                    if (route instanceof Joiner) {
+                        Joiner transition = (Joiner) route;
+                        Ui.group(composer, -1958610800, () -> StableSiteUi.showKeyedRecordList(dbHelper, transition,
+                                Ui.string(composer, R.string.route_distance_format, transition.fromIdentity, transition.toIdentity),
+                                EmptyModifier.INSTANCE, new StateSetter(null, selection, 2), composer, 0));
+                        break;
+                    }
+                    load(dbHelper, 2, timeline, reloads.getIntValue(), composer);
+                    Widgets.outlinedButton(() -> {
+                        exportAsked.setValue(Boolean.TRUE);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true, null, null, null, null, new ActionBarContent(8), composer, 0, 0);
+                    exportDialog(dbHelper, 1, "ICdetection-topology.csv", exportAsked, new SwitchLambda2(0),
+                            new ColorSwitchAction(13), 10, 11, composer);
                     rows((List) timeline.getValue(), new ItemRow((List) timeline.getValue(), selection, 1), composer);
                     break;
                 case 5:
@@ -129,6 +152,69 @@ public final class AppComponents {
             composer.end(false);
         });
         composer.endRestartGroup();
+    }
+
+    /** Reads a tab's list off the main thread (CellTowerLoader: stage 1 forensic cases, 2 transitions). */
+    static void load(DbHelper dbHelper, int stage, MutableValueState into, int reloads, Composer composer) {
+        Ui.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> BuildersKt.withContext(
+                Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, c) -> {
+                    into.setValue(new CellTowerLoader(dbHelper, null, stage).invokeSuspend(kotlin.Unit.INSTANCE));
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation), dbHelper, reloads);
+    }
+
+    /**
+     * Deletes what a card's delete button marked (SuspendTask 3 an ended incident, 2 a finished
+     * forensic case) off the main thread, then loads the tabs again.
+     */
+    static void deleteMarked(DbHelper dbHelper, MutableValueState marked, Class type, int task, IntStateHolder reloads,
+            Composer composer) {
+        Object item = marked.getValue();
+        Ui.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> !type.isInstance(item)
+                ? kotlin.Unit.INSTANCE : BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, c) -> {
+                    new SuspendTask(dbHelper, item, null, task).q(vy1.a);
+                    marked.setValue(null);
+                    reloads.setIntValue(reloads.getIntValue() + 1);
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation), item);
+    }
+
+    /**
+     * An export's privacy confirmation (title, warning, Export and Cancel labels); Export asks for
+     * the CSV document, which ExportCsvJob (mode 0 forensic cases, 1 topology) writes off the main
+     * thread, and the user is told how it went.
+     */
+    static void exportDialog(DbHelper dbHelper, int mode, String fileName, MutableValueState visible, Object title,
+            Object warning, int confirm, int dismiss, Composer composer) {
+        android.content.Context context = Ui.context(composer);
+        kotlinx.coroutines.CoroutineScope scope = Ui.rememberCoroutineScope(composer);
+        ResultLauncher launcher = SpeedConverter.launcher(new DocumentCreateContract("text/csv"), uri -> uri == null
+                ? kotlin.Unit.INSTANCE : BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (kotlin.jvm.functions.Function2) (s, c) -> {
+                            Throwable failure = ResultUnwrapper.exceptionOrNull(((ResultUnwrapper) new ExportCsvJob(context,
+                                    dbHelper, (android.net.Uri) uri, null, mode).invokeSuspend(kotlin.Unit.INSTANCE)).result);
+                            String message = context.getString(R.string.export) + (failure == null ? " \u2713" : " \u2717 "
+                                    + failure.getMessage());
+                            new android.os.Handler(android.os.Looper.getMainLooper()).post(
+                                    () -> android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show());
+                            return kotlin.Unit.INSTANCE;
+                        }), composer);
+        if (!Boolean.TRUE.equals(visible.getValue())) {
+            return;
+        }
+        Ui.container(composer, "Dialog", null, null, true, () -> {
+            Ui.invoke(title, null, composer, 0);
+            Ui.invoke(warning, null, composer, 0);
+            Widgets.outlinedButton(() -> {
+                visible.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, null, null, null, null, new ActionBarContent(dismiss), composer, 0, 0);
+            Widgets.filledButton(() -> {
+                visible.setValue(Boolean.FALSE);
+                launcher.launch(fileName);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, null, null, null, null, null, new ActionBarContent(confirm), composer, 0, 0);
+        });
     }
 
     /** A lazy list's items, all composed: item i of the row renderer for each index. */
