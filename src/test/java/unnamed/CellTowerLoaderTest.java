@@ -42,7 +42,7 @@ public class CellTowerLoaderTest {
         db.insertOrThrow("history", null, row);
     }
 
-    private static void transition(SQLiteDatabase db, String from, String to, int observations, int trips) {
+    static void transition(SQLiteDatabase db, String from, String to, int observations, int trips) {
         ContentValues row = new ContentValues();
         row.put("from_identity", from);
         row.put("to_identity", to);

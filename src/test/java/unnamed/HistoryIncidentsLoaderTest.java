@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryIncidentsLoaderTest {
-    private static void incident(SQLiteDatabase db, String radio, String state, String endedAt) {
+    static void incident(SQLiteDatabase db, String radio, String state, String endedAt) {
         ContentValues row = new ContentValues();
         row.put("started_at", "2024-05-01 10:00:00");
         row.put("updated_at", "2024-05-01 10:05:00");

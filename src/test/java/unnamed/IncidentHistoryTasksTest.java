@@ -18,7 +18,7 @@ public class IncidentHistoryTasksTest {
         return new IncidentRecord(id, "s", "u", null, "i", "c", RadioType.LTE, IncidentState.OBSERVING, 1, 3, 40, 0.5f, "", "");
     }
 
-    private static long forensicCase(SQLiteDatabase db, String state) {
+    static long forensicCase(SQLiteDatabase db, String state) {
         ContentValues row = new ContentValues();
         row.put("case_code", "C1");
         row.put("created_at", "x");
