@@ -80,6 +80,7 @@ public final class AppComponents {
         MutableValueState exportCase = ComposeNodes.remembered(composer, null);
         MutableValueState exportAsked = ComposeNodes.remembered(composer, Boolean.FALSE);
         MutableValueState deleteCase = ComposeNodes.remembered(composer, null);
+        MutableValueState exportRoutes = ComposeNodes.remembered(composer, Boolean.FALSE);
         IntStateHolder reloads = (IntStateHolder) Ui.remember(composer, null, () -> new IntStateHolder(0));
         Ui.launchedEffect(composer, new BackupRestoreJob(dbHelper, total, history, incidents, cases, timeline), dbHelper,
                 reloads.getIntValue());
@@ -135,10 +136,10 @@ public final class AppComponents {
                     }
                     load(dbHelper, 2, timeline, reloads.getIntValue(), composer);
                     Widgets.outlinedButton(() -> {
-                        exportAsked.setValue(Boolean.TRUE);
+                        exportRoutes.setValue(Boolean.TRUE);
                         return kotlin.Unit.INSTANCE;
                     }, null, true, null, null, null, null, new ActionBarContent(8), composer, 0, 0);
-                    exportDialog(dbHelper, 1, "ICdetection-topology.csv", exportAsked, new SwitchLambda2(0),
+                    exportDialog(dbHelper, 1, "ICdetection-topology.csv", exportRoutes, new SwitchLambda2(0),
                             new ColorSwitchAction(13), 10, 11, composer);
                     rows((List) timeline.getValue(), new ItemRow((List) timeline.getValue(), selection, 1), composer);
                     break;
