@@ -140,7 +140,10 @@ public final class AppComponents {
         });
     }
 
-    /** The local profile's learning state: the newest evaluation, read off the main thread. */
+    /**
+     * The local profile's learning state: the newest evaluation, read off the main thread, and its
+     * reset, confirmed in a dialog.
+     */
     static void LocalProfilePanel(DbHelper dbHelper, Composer composer) {
         MutableValueState latest = ComposeNodes.remembered(composer, null);
         Ui.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> BuildersKt.withContext(
@@ -149,6 +152,9 @@ public final class AppComponents {
                     return kotlin.Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) continuation), dbHelper);
         ProfileEvaluationRecord evaluation = (ProfileEvaluationRecord) latest.getValue();
+        MutableValueState confirming = ComposeNodes.remembered(composer, Boolean.FALSE);
+        kotlinx.coroutines.CoroutineScope scope = Ui.rememberCoroutineScope(composer);
+        android.content.Context context = Ui.context(composer).getApplicationContext();
         Ui.container(composer, "Column", null, null, true, () -> {
             AuditScreenKt.contentSlot16.render(null, composer, 0);
             String text = evaluation == null ? Ui.string(composer, R.string.baseline_waiting)
@@ -156,6 +162,29 @@ public final class AppComponents {
                             + evaluation.metricsTotal;
             TextComposables.text(text, null, ColorValue.PRIMARY_TEXT, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 0, 0, 0);
+            Widgets.outlinedButton(() -> {
+                confirming.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, null, null, null, null, new ContentSlot(0, false, new ActionBarContent(16)), composer, 0, 0);
+            if ((Boolean) confirming.getValue()) {
+                // The reset (SuspendTask kind 5) empties local_profile and records a RESET mode event.
+                Ui.container(composer, "Dialog", null, null, true, () -> {
+                    Ui.invoke(new SwitchLambda2(1), null, composer, 0);
+                    Ui.invoke(new SwitchLambda2(2), null, composer, 0);
+                    Widgets.filledButton(() -> {
+                        confirming.setValue(Boolean.FALSE);
+                        BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                (kotlin.jvm.functions.Function2) (s, c) -> new SuspendTask(context, null, 5)
+                                        .q(kotlin.Unit.INSTANCE));
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true, null, null, null, null, null, new ContentSlot(0, false, new ActionBarContent(17)),
+                            composer, 0, 0);
+                    Widgets.outlinedButton(() -> {
+                        confirming.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true, null, null, null, null, new ContentSlot(0, false, new ActionBarContent(18)), composer, 0, 0);
+                });
+            }
         });
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Opens the detail screen. Kind 0 is the detail button (first, second, third are detail, settings and
- * the selection): it toggles detail and closes settings. Kind 1 is the settings panel's choice
- * (settings, selection, detail): it closes settings and opens detail on the selected item. Built on
+ * the selection): it toggles detail on its first tab and closes settings. Kind 1 is the settings
+ * panel's History (settings, selection, detail): it closes settings and opens detail on the
+ * incidents (the history). Built on
  * a text field's selection manager instead, it is a text context menu action (Compose foundation's,
  * merged here by R8): kind 0 selects all, kind 1 closes the menu and kind 2 asks for autofill; the
  * stand-in shows no menu and has no autofill, so those two change nothing.
@@ -42,8 +43,10 @@ public final class SelectionLambda implements Lambda0 {
         if (kind == 0) {
             first.setValue(!((Boolean) first.getValue()));
             second.setValue(Boolean.FALSE);
+            third.setValue(null);
         } else {
             first.setValue(Boolean.FALSE);
+            second.setValue("incidents");
             third.setValue(Boolean.TRUE);
         }
         return kotlin.Unit.INSTANCE;

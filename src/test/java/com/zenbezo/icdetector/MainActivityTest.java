@@ -1,5 +1,6 @@
 package com.zenbezo.icdetector;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import com.zenbezo.icdetector.service.MiniICService;
@@ -17,11 +20,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.UiNode;
+
 /** The start: the launcher activity binds the service and shows the permission gate's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     /** Launches MainActivity from the launcher intent, with the service bound, and returns its dump. */
     static String launch() {
+        return launchActivity().host.dump();
+    }
+
+    static MainActivity launchActivity() {
         Application app = RuntimeEnvironment.getApplication();
         MiniICService service = Robolectric.setupService(MiniICService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MiniICService.class),
@@ -30,7 +39,34 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getService() == service);
-        return activity.host.dump();
+        return activity;
+    }
+
+    static void click(MainActivity activity, String text) {
+        activity.host.click(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void settingsHistoryOpensTheIncidentsAndTheLocalProfileResetsAfterConfirming() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE");
+        MainActivity activity = launchActivity();
+        click(activity, "Settings");
+        click(activity, app.getString(R.string.history));
+        assertEquals(Boolean.TRUE, activity.host.find(app.getString(R.string.tab_incidents)).checked);
+
+        SQLiteDatabase db = activity.dbHelper.getWritableDatabase();
+        db.execSQL("INSERT INTO local_profile (context_key, metric, updated_at_ms) VALUES ('ctx', 'SIGNAL_DBM', 1)");
+        click(activity, app.getString(R.string.tab_local_profile));
+        click(activity, app.getString(R.string.local_profile_reset));
+        UiNode dialog = activity.host.find(app.getString(R.string.local_profile_reset_title)).parent;
+        dialog.children.get(2).click();
+        for (int i = 0; i < 50 && DatabaseUtils.queryNumEntries(db, "local_profile") > 0; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(0, DatabaseUtils.queryNumEntries(db, "local_profile"));
+        assertEquals(1, DatabaseUtils.queryNumEntries(db, "profile_mode_events", "mode = 'RESET'"));
     }
 
     @Test
