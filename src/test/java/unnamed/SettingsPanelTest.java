@@ -54,6 +54,10 @@ public class SettingsPanelTest {
                 new MutableValueState<>(Boolean.FALSE)).invoke();
         assertEquals("ADAPTIVE", prefs.getString("location_mode", null));
         assertEquals(2, started[0]);
+
+        // A service started later runs in the saved mode.
+        prefs.edit().putString("location_mode", "CONTINUOUS").commit();
+        assertTrue(Robolectric.buildService(MiniICService.class).create().get().continuousMode);
     }
 
     @Test
