@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Sets a string state to a fixed value chosen by kind: 8, 9 and 10 are the audit card's view
- * selectors (GRAPH, GEO and HEUR). The stable-site screens' kinds: 13 toggles an episode card's
+ * selectors (GRAPH, GEO and HEUR; the open one's selector sets NONE). The stable-site screens' kinds: 13 toggles an episode card's
  * details, 15 toggles the technical details
  * flag, 16 and 17 select the ALL and SHADOW_RECORDED episode filter, 18 closes the site browser,
  * 19 clears the selected site and 20 opens the site browser.
@@ -31,14 +31,13 @@ public final class StateLambda implements z40, Clock {
     public Object a() {
         switch (kind) {
             case 8:
-                state.setValue("GRAPH");
-                break;
             case 9:
-                state.setValue("GEO");
+            case 10: {
+                // A second click on the open view closes the panel again (NONE).
+                String view = kind == 8 ? "GRAPH" : kind == 9 ? "GEO" : "HEUR";
+                state.setValue(view.equals(state.getValue()) ? "NONE" : view);
                 break;
-            case 10:
-                state.setValue("HEUR");
-                break;
+            }
             case 13:
             case 15:
                 state.setValue(!Boolean.TRUE.equals(state.getValue()));

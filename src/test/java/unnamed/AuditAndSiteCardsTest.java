@@ -7,7 +7,7 @@ import org.junit.Test;
 /** The audit card's view selectors, the site card's distances and the forensic case's export button. */
 public class AuditAndSiteCardsTest {
     @Test
-    public void theThreeSelectorsShowTheirView() {
+    public void theThreeSelectorsShowTheirViewAndTheOpenOneClosesIt() {
         MutableValueState<Object> view = new MutableValueState<>("NONE");
         new StateLambda(view, 8).invoke();
         assertEquals("GRAPH", view.getValue());
@@ -15,6 +15,8 @@ public class AuditAndSiteCardsTest {
         assertEquals("GEO", view.getValue());
         new StateLambda(view, 10).invoke();
         assertEquals("HEUR", view.getValue());
+        new StateLambda(view, 10).invoke();
+        assertEquals("NONE", view.getValue());
     }
 
     @Test
