@@ -2,22 +2,10 @@ package unnamed;
 
 /**
  * An alert mode row's click in the settings (variant 0 the radio, 1 its label): the mode becomes the
- * selection. It is stored only when the settings are saved (ServiceLambda).
+ * selection, as LocationModeLambda does for a location mode row.
  */
-public final class LegacyAlertLambda implements ComposableProducer {
-    public final LegacyAlertMode mode;
-    public final MutableValueState state;
-    public final int variant;
-
+public final class LegacyAlertLambda extends LocationModeLambda {
     public LegacyAlertLambda(LegacyAlertMode mode, MutableValueState state, int variant) {
-        this.mode = mode;
-        this.state = state;
-        this.variant = variant;
-    }
-
-    @Override
-    public Object invoke() {
-        state.setValue(mode);
-        return kotlin.Unit.INSTANCE;
+        super((Object) mode, state, variant);
     }
 }
