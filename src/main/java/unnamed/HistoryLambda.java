@@ -16,7 +16,8 @@ import java.util.Locale;
  * A monitoring cycle's record step (kind 7), run on the IO dispatcher: writes the scored serving
  * cell as a history row, and when the cycle opened an episode (a trigger other than NONE) on a
  * suspicious cell or a site held unverified, opens the black box: a forensic case for the cell with
- * the recent serving-cell runs as its first sample, unless one was opened for it in the last 10 min.
+ * the recent serving-cell runs as its first sample, unless a capture runs or one was opened for it
+ * in the last 10 min. Each cycle first hands its row to the running capture (captureForensics).
  */
 public final class HistoryLambda implements kotlin.jvm.functions.Function2 {
     /** How long a cell's forensic case covers new episodes before another is opened. */
@@ -43,16 +44,20 @@ public final class HistoryLambda implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object scope, Object continuation) {
         DbHelper db = service.dbHelper;
         long now = System.currentTimeMillis();
-        db.getWritableDatabase().insert("history", null, historyRow(cell, location, now));
+        ContentValues row = historyRow(cell, location, now);
+        db.getWritableDatabase().insert("history", null, row);
+        service.captureForensics(cell, now, row);
         boolean opensEpisode = trigger != EpisodeTrigger.NONE
                 && (cell.isSuspicious || trigger == EpisodeTrigger.SITE_NOVELTY);
         if (opensEpisode) {
             String identity = CellKeyBuilder.key(cell);
-            if (!db.hasForensicCase(now - CASE_WINDOW_MS, identity)) {
+            if (service.forensicCaseId == 0L && !db.hasForensicCase(now - CASE_WINDOW_MS, identity)) {
                 long caseId = db.createForensicCase(cell,
                         cell.isSuspicious ? IncidentKind.ALARM : IncidentKind.TRUST_CONTRADICTION);
-                db.insertForensicSample(caseId, SystemClock.elapsedRealtime(), 0L, "serving_history",
+                db.insertForensicSample(caseId, now, SystemClock.elapsedRealtime(), "serving_history",
                         trigger.name() + " " + String.valueOf(history));
+                service.forensicCellKey = identity;
+                service.forensicCaseId = caseId;
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -6,15 +6,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import com.zenbezo.icdetector.service.MiniICService;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import kotlinx.coroutines.Job;
 
 /** The monitoring cycle: confirmation counting of a suspicious serving cell and multi-signal episode promotion. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +75,74 @@ public class MonitoringCycleTest {
         // A clean scan drops the count.
         assertEquals(0, cycle(cell(false, CheckStatus.PASSED, CheckStatus.PASSED), 19000L).temporalProgress.phase);
         assertNull(service.lastAlertKey);
+    }
+
+    /** Waits until the cycle's record tasks (and the stop's task) have run on the IO dispatcher. */
+    private void settle() throws InterruptedException {
+        Job job = (Job) service.scope.getCoroutineContext().get(Job.Key);
+        for (int i = 0; i < 500 && kotlin.sequences.SequencesKt.any(job.getChildren()); i++) {
+            Thread.sleep(10L);
+        }
+    }
+
+    private static String caseState(SQLiteDatabase db) {
+        return IncidentFixtures.text(db, "SELECT state FROM forensic_cases");
+    }
+
+    /**
+     * Three suspicious scans confirm the cell, the fourth reports its identity changed: the case
+     * opens with the serving history as its first sample, and the fifth scan adds one.
+     */
+    private SQLiteDatabase openCase(long[] clock) throws InterruptedException {
+        service.episodeTracker.clock = () -> clock[0];
+        CellData suspicious = cell(true, CheckStatus.FAILED, CheckStatus.PASSED);
+        CellData changed = CellData.copy(suspicious, false, null, null, null, false, null, 0, 0.0F, null, null, null, null,
+                new LocalCellTrust(TrustStatus.CHANGED, 0, 0, 0L, 0, Collections.singleton("tac"), false), null, null, null, null,
+                null, null, null, null, null, -268435457, 63);
+        SQLiteDatabase db = service.dbHelper.getReadableDatabase();
+        for (long sequence = 10000L; sequence <= 22000L; sequence += 3000L) {
+            clock[0] = sequence;
+            cycle(sequence < 19000L ? suspicious : changed, sequence);
+            settle();
+            assertEquals(sequence < 19000L ? null : "CAPTURING", caseState(db));
+        }
+        assertEquals(2, IncidentFixtures.count(db, "SELECT COUNT(*) FROM forensic_samples"));
+        assertEquals("1", IncidentFixtures.text(db, "SELECT confirmed FROM forensic_cases"));
+        return db;
+    }
+
+    @Test
+    public void aCaseCapturesItsCellUntilTheActivityEndsThenIsReady() throws Exception {
+        long[] clock = {0L};
+        SQLiteDatabase db = openCase(clock);
+        CellData clean = cell(false, CheckStatus.PASSED, CheckStatus.PASSED);
+        // Clean again, but the episode's events keep the activity: post-capture samples.
+        clock[0] = 25000L;
+        cycle(clean, 25000L);
+        settle();
+        assertEquals("POST_CAPTURE", caseState(db));
+        assertEquals(3, IncidentFixtures.count(db, "SELECT COUNT(*) FROM forensic_samples"));
+        // 90 s later the events are gone, the activity ends and the case closes.
+        clock[0] = 116000L;
+        cycle(clean, 116000L);
+        settle();
+        assertEquals("READY", caseState(db));
+        assertNotNull(IncidentFixtures.text(db, "SELECT closed_at FROM forensic_cases"));
+        assertEquals(3, IncidentFixtures.count(db, "SELECT COUNT(*) FROM forensic_samples"));
+    }
+
+    @Test
+    public void aFailedSampleIsLoggedAndStoppingMonitoringInterruptsTheCase() throws Exception {
+        SQLiteDatabase db = openCase(new long[]{0L});
+        service.dbHelper.getWritableDatabase().execSQL("DROP TABLE forensic_samples");
+        cycle(cell(true, CheckStatus.FAILED, CheckStatus.PASSED), 25000L);
+        settle();
+        assertTrue(service.logEntries().get(0).endsWith("[SYS] ⚠ Captura forense degradada — las muestras no se están guardando."));
+        service.isRunning = true;
+        service.stopMonitoring();
+        settle();
+        assertEquals("INTERRUPTED", caseState(db));
+        assertNotNull(IncidentFixtures.text(db, "SELECT closed_at FROM forensic_cases"));
     }
 
     @Test
