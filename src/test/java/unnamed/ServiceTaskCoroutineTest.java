@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
 
@@ -123,22 +124,23 @@ public class ServiceTaskCoroutineTest {
         run(3);
     }
 
+    /** Starting monitoring runs the maintenance (task 4) with the service's database and log. */
     @Test
-    public void taskFourPrunesOldHistoryAndLogsWhatItRemoved() {
-        DbHelper db = new DbHelper(RuntimeEnvironment.getApplication(), "maintenance.db");
+    public void startingMonitoringPrunesOldHistoryAndLogsWhatItRemoved() throws InterruptedException {
+        SQLiteDatabase db = service.dbHelper.getWritableDatabase();
         long now = System.currentTimeMillis();
-        insertHistory(db.getWritableDatabase(), now);
-        insertHistory(db.getWritableDatabase(), now - 121 * DAY);
-        List<String> lines = new ArrayList<>();
-        service.databaseMaintenance = new Registration(db, (StateListener) lines::add, null);
+        insertHistory(db, now);
+        insertHistory(db, now - 121 * DAY);
 
-        run(4);
-
-        assertEquals(List.of("Poda de hist\u00f3rico: 1 registros de m\u00e1s de 120 d\u00edas eliminados."), lines);
-        try (Cursor cursor = db.getReadableDatabase().rawQuery("SELECT COUNT(*) FROM history", null)) {
-            cursor.moveToFirst();
-            assertEquals(1, cursor.getInt(0));
+        service.startMonitoring();
+        String pruned = "Poda de hist\u00f3rico: 1 registros de m\u00e1s de 120 d\u00edas eliminados.";
+        for (int i = 0; i < 100 && service.logEntries().stream().noneMatch(line -> line.endsWith(pruned)); i++) {
+            Thread.sleep(20);
         }
+        service.stopScanLoop();
+
+        assertTrue(service.logEntries().stream().anyMatch(line -> line.endsWith("[SYS] " + pruned)));
+        assertEquals(1, DatabaseUtils.queryNumEntries(db, "history"));
     }
 
     @Test
