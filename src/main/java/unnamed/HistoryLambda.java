@@ -45,7 +45,9 @@ public final class HistoryLambda implements kotlin.jvm.functions.Function2 {
         DbHelper db = service.dbHelper;
         long now = System.currentTimeMillis();
         ContentValues row = historyRow(cell, location, now);
-        db.getWritableDatabase().insert("history", null, row);
+        // The write's row id (-1 when the database refuses it) goes to the write-health check.
+        new DispatchLambda(1, service, MiniICService.class, "onWrite", "onWrite(J)V", 0, 0, 3)
+                .invoke(db.getWritableDatabase().insert("history", null, row));
         service.captureForensics(cell, now, row);
         boolean opensEpisode = trigger != EpisodeTrigger.NONE
                 && (cell.isSuspicious || trigger == EpisodeTrigger.SITE_NOVELTY);

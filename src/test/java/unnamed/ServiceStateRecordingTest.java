@@ -63,14 +63,17 @@ public class ServiceStateRecordingTest {
     }
 
     @Test
-    public void writeFailuresAreReportedOnceAndTheirRecoveryLogged() {
+    public void refusedHistoryWritesAreReportedOnceAndTheirRecoveryLogged() {
         MiniICService service = IncidentFixtures.service("health.db");
-        service.collectionHealthController = new CollectionHealthController(service.getSharedPreferences("miniic_prefs", 0));
-        DispatchLambda onWrite = new DispatchLambda(1, service, MiniICService.class, "onWrite", "onWrite(J)V", 0, 0, 3);
-        onWrite.invoke(12L);
-        onWrite.invoke(-1L);
-        onWrite.invoke(-1L);
-        onWrite.invoke(13L);
+        SQLiteDatabase db = service.dbHelper.getWritableDatabase();
+        HistoryLambda write = new HistoryLambda(service, IncidentFixtures.cell("1", 0, 3, null), Collections.emptyList(), null,
+                EpisodeTrigger.NONE, null, 7);
+        write.invoke(null, null);
+        db.execSQL("ALTER TABLE history RENAME TO history_saved");
+        write.invoke(null, null);
+        write.invoke(null, null);
+        db.execSQL("ALTER TABLE history_saved RENAME TO history");
+        write.invoke(null, null);
         assertEquals(2, log(service).size());
         assertTrue(log(service).get(0).startsWith("[SYS] \u26a0 ESCRITURA FALLIDA"));
         assertEquals("[SYS] Escritura en base de datos restablecida.", log(service).get(1));
