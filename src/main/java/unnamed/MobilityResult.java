@@ -13,10 +13,10 @@ public final class MobilityResult {
         this.id = id;
     }
 
-    // What the per-scan familiarity check reports beside the event: how often the cell was served
-    // in this run, how often the handover into it was seen before, and how many earlier trips
-    // arrived at it (null when not on a trip).
-    public int cellHistory;
+    // What the per-scan familiarity check reports beside the event: the cell's route familiarity and
+    // its good routes (RouteComparator), and on a trip's close the fewest earlier trips on its
+    // handovers (null otherwise).
+    public CellHistory cellHistory;
     public int goodEdges;
     public Integer priorTrips;
 
@@ -25,7 +25,7 @@ public final class MobilityResult {
         this(null, null);
     }
 
-    /** The open trip's id, null when not on a trip. */
+    /** The open trip's id (or the one closed on this sample), null when not on a trip. */
     public String getTrip() {
         return id;
     }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * One mobility check: wall time, elapsed realtime and the serving cell identity at that moment.
+ * One mobility check: wall time, elapsed realtime and the serving cell identity at that moment, and
+ * the scan's motion (null when the check has none).
  */
 public final class MobilitySample {
     public final long wallTimeMs;
@@ -13,4 +14,6 @@ public final class MobilitySample {
         this.elapsedMs = elapsedMs;
         this.cellIdentity = cellIdentity;
     }
+
+    public MotionState motion;
 }

@@ -53,14 +53,14 @@ fun TransitionCoherence(): TransitionCoherence = TransitionCoherence(null, null,
 /** The wall and elapsed time of a familiarity sample and the network operator then. */
 data class MobilityContext(val calendarTimeMs: Long, val hiddenElapsedMs: Long, val operator: Any?)
 
-/** The familiarity of the serving cell for this scan (the motion and stability are not needed by the tracker). */
+/** The familiarity of the serving cell for this scan, with its motion (the stability is not needed by the tracker). */
 @Suppress("UNUSED_PARAMETER")
 fun MobilityFamiliarity.evaluate(
     cellKey: String,
     motion: MotionState,
     context: MobilityContext,
     captureStable: Boolean,
-): MobilityResult = evaluate(MobilitySample(context.calendarTimeMs, context.hiddenElapsedMs, cellKey))
+): MobilityResult = evaluate(MobilitySample(context.calendarTimeMs, context.hiddenElapsedMs, cellKey).also { it.motion = motion })
 
 /** The scan's last location fix. */
 fun ModemSnapshot.lastSample(): LocationFix? = location

@@ -117,6 +117,26 @@ public class ServiceTaskCoroutineTest {
         assertTrue(log.get(0).endsWith(" [MOBILITY] Viaje abierto id=t1"));
     }
 
+    /** Serving-cell changes seen by task 2 open a trip with its cells and handovers; 10 min on one cell close it. */
+    @Test
+    public void taskTwoKeepsTheTripOfTheServingCellChangesInTheDatabase() {
+        service.prepareMonitoring();
+        for (String cell : new String[] {"214-07-1-1-LTE", "214-07-1-2-LTE", "214-07-1-3-LTE"}) {
+            service.cellIdentity.updateState(null, cell);
+            run(2);
+        }
+        // The last cell has served for 10 min.
+        service.dbHelper.getWritableDatabase().execSQL("UPDATE mobility_trips SET same_serving_since_ms=same_serving_since_ms-600000");
+        run(2);
+
+        MobilityTripSummary trip = (MobilityTripSummary) service.dbHelper.loadMobilityTrips().trips.get(0);
+        List<String> log = service.logEntries();
+        assertEquals(List.of("CLOSED", "SAME_SERVING", 3, 2), List.of(trip.state, trip.closeReason, trip.distinctCells, trip.edgeCount));
+        // Newest first; only the opening and the closing are logged.
+        assertEquals(List.of(" [MOBILITY] TRIP_CLOSED id=" + trip.tripId, " [MOBILITY] TRIP_OPENED id=" + trip.tripId),
+                log.stream().map(line -> line.substring(line.indexOf(' '))).toList());
+    }
+
     @Test
     public void taskThreeSwallowsAMissingDatabase() {
         service.dbHelper = null;
