@@ -137,6 +137,24 @@ public class ServiceTaskCoroutineTest {
                 log.stream().map(line -> line.substring(line.indexOf(' '))).toList());
     }
 
+    /** The scan's check: 10 static minutes close the trip though its cell served less; the trip counts on its handover. */
+    @Test
+    public void aStaticDeviceClosesItsTripWhichCountsOnItsHandover() {
+        service.prepareMonitoring();
+        SQLiteDatabase db = service.dbHelper.getWritableDatabase();
+        db.execSQL("INSERT INTO cell_transitions (from_identity, to_identity, last_status, last_seen_ms) VALUES ('A', 'B', 'PASSED', 1)");
+        MotionState still = new MotionState(MotionStatus.STATIC_CONFIRMED, 10.0F, 300L, 0.0F);
+        MobilityContext now = new MobilityContext(System.currentTimeMillis(), 0L, null);
+        ScanSupportKt.evaluate(service.mobilityFamiliarity, "A", still, now, true);
+        ScanSupportKt.evaluate(service.mobilityFamiliarity, "B", still, now, true);
+        db.execSQL("UPDATE mobility_trips SET static_since_ms=static_since_ms-600000");
+        MobilityResult closed = ScanSupportKt.evaluate(service.mobilityFamiliarity, "B", still, now, true);
+
+        assertEquals(List.of("TRIP_CLOSED", CellHistory.OBSERVED, 0), List.of(closed.getEvent(), closed.cellHistory, closed.priorTrips));
+        assertEquals("STATIC", IncidentFixtures.text(db, "SELECT close_reason FROM mobility_trips"));
+        assertEquals(1, IncidentFixtures.count(db, "SELECT trip_count FROM cell_transitions"));
+    }
+
     @Test
     public void taskThreeSwallowsAMissingDatabase() {
         service.dbHelper = null;
