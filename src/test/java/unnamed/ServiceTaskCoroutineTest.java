@@ -118,6 +118,44 @@ public class ServiceTaskCoroutineTest {
         assertTrue(log.get(0).endsWith(" [MOBILITY] Viaje abierto id=t1"));
     }
 
+    /** Serving-cell changes seen by task 2 open a trip with its cells and handovers; 10 min on one cell close it. */
+    @Test
+    public void taskTwoKeepsTheTripOfTheServingCellChangesInTheDatabase() {
+        service.prepareMonitoring();
+        for (String cell : new String[] {"214-07-1-1-LTE", "214-07-1-2-LTE", "214-07-1-3-LTE"}) {
+            service.cellIdentity.updateState(null, cell);
+            run(2);
+        }
+        // The last cell has served for 10 min.
+        service.dbHelper.getWritableDatabase().execSQL("UPDATE mobility_trips SET same_serving_since_ms=same_serving_since_ms-600000");
+        run(2);
+
+        MobilityTripSummary trip = (MobilityTripSummary) service.dbHelper.loadMobilityTrips().trips.get(0);
+        List<String> log = service.logEntries();
+        assertEquals(List.of("CLOSED", "SAME_SERVING", 3, 2), List.of(trip.state, trip.closeReason, trip.distinctCells, trip.edgeCount));
+        // Newest first; only the opening and the closing are logged.
+        assertEquals(List.of(" [MOBILITY] TRIP_CLOSED id=" + trip.tripId, " [MOBILITY] TRIP_OPENED id=" + trip.tripId),
+                log.stream().map(line -> line.substring(line.indexOf(' '))).toList());
+    }
+
+    /** The scan's check: 10 static minutes close the trip though its cell served less; the trip counts on its handover. */
+    @Test
+    public void aStaticDeviceClosesItsTripWhichCountsOnItsHandover() {
+        service.prepareMonitoring();
+        SQLiteDatabase db = service.dbHelper.getWritableDatabase();
+        db.execSQL("INSERT INTO cell_transitions (from_identity, to_identity, last_status, last_seen_ms) VALUES ('A', 'B', 'PASSED', 1)");
+        MotionState still = new MotionState(MotionStatus.STATIC_CONFIRMED, 10.0F, 300L, 0.0F);
+        MobilityContext now = new MobilityContext(System.currentTimeMillis(), 0L, null);
+        ScanSupportKt.evaluate(service.mobilityFamiliarity, "A", still, now, true);
+        ScanSupportKt.evaluate(service.mobilityFamiliarity, "B", still, now, true);
+        db.execSQL("UPDATE mobility_trips SET static_since_ms=static_since_ms-600000");
+        MobilityResult closed = ScanSupportKt.evaluate(service.mobilityFamiliarity, "B", still, now, true);
+
+        assertEquals(List.of("TRIP_CLOSED", CellHistory.OBSERVED, 0), List.of(closed.getEvent(), closed.cellHistory, closed.priorTrips));
+        assertEquals("STATIC", IncidentFixtures.text(db, "SELECT close_reason FROM mobility_trips"));
+        assertEquals(1, IncidentFixtures.count(db, "SELECT trip_count FROM cell_transitions"));
+    }
+
     @Test
     public void taskThreeSwallowsAMissingDatabase() {
         service.dbHelper = null;
