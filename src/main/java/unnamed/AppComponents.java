@@ -81,6 +81,8 @@ public final class AppComponents {
         MutableValueState exportAsked = ComposeNodes.remembered(composer, Boolean.FALSE);
         MutableValueState deleteCase = ComposeNodes.remembered(composer, null);
         MutableValueState exportRoutes = ComposeNodes.remembered(composer, Boolean.FALSE);
+        MutableValueState exportSites = ComposeNodes.remembered(composer, Boolean.FALSE);
+        MutableValueState siteView = ComposeNodes.remembered(composer, Boolean.FALSE);
         IntStateHolder reloads = (IntStateHolder) Ui.remember(composer, null, () -> new IntStateHolder(0));
         Ui.launchedEffect(composer, new BackupRestoreJob(dbHelper, total, history, incidents, cases, timeline), dbHelper,
                 reloads.getIntValue());
@@ -103,12 +105,19 @@ public final class AppComponents {
                     RadioInfoComposablesKt.exportCsvScreen(dbHelper, service, EmptyModifier.INSTANCE, composer, 0);
                     break;
                 case 1:
-                    StableSiteUi.showSiteBrowser(dbHelper, EmptyModifier.INSTANCE, new Clock() {
-                        @Override
-                        public Object invoke() {
-                            return System.currentTimeMillis();
-                        }
-                    }, composer, 0);
+                    if (Boolean.TRUE.equals(siteView.getValue())) {
+                        Ui.group(composer, -1958610700, () -> StableSiteUi.showSiteBrowser(dbHelper, EmptyModifier.INSTANCE,
+                                new StateLambda(siteView, 18), composer, 0));
+                        break;
+                    }
+                    Ui.container(composer, "Row", null, null, true, () -> {
+                        Widgets.outlinedButton(new StateLambda(exportSites, 20), null, true, null, null, null, null,
+                                new ActionBarContent(0), composer, 0, 0);
+                        Widgets.outlinedButton(new StateLambda(siteView, 20), null, true, null, null, null, null,
+                                new ActionBarContent(1), composer, 0, 0);
+                    });
+                    exportDialog(dbHelper, 2, "ICdetection-stable-sites.zip", exportSites, new ColorSwitchAction(14),
+                            new ColorSwitchAction(15), 3, 4, composer);
                     break;
                 case 2:
                     rows((List) incidents.getValue(), new ItemRow((List) incidents.getValue(), selection, 0), composer);
@@ -182,14 +191,14 @@ public final class AppComponents {
 
     /**
      * An export's privacy confirmation (title, warning, Export and Cancel labels); Export asks for
-     * the CSV document, which ExportCsvJob (mode 0 forensic cases, 1 topology) writes off the main
-     * thread, and the user is told how it went.
+     * the document, which ExportCsvJob (mode 0 forensic cases, 1 topology as CSV, 2 the stable-site
+     * tables as a zip) writes off the main thread, and the user is told how it went.
      */
     static void exportDialog(DbHelper dbHelper, int mode, String fileName, MutableValueState visible, Object title,
             Object warning, int confirm, int dismiss, Composer composer) {
         android.content.Context context = Ui.context(composer);
         kotlinx.coroutines.CoroutineScope scope = Ui.rememberCoroutineScope(composer);
-        ResultLauncher launcher = SpeedConverter.launcher(new DocumentCreateContract("text/csv"), uri -> uri == null
+        ResultLauncher launcher = SpeedConverter.launcher(new DocumentCreateContract(mode == 2 ? "application/zip" : "text/csv"), uri -> uri == null
                 ? kotlin.Unit.INSTANCE : BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                         (kotlin.jvm.functions.Function2) (s, c) -> {
                             Throwable failure = ResultUnwrapper.exceptionOrNull(((ResultUnwrapper) new ExportCsvJob(context,

@@ -10,10 +10,13 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.zip.ZipInputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** The antennas tab: the site browser and a site's details, their paged rows, and the site rules they show. */
+/** The antennas tab: its export and site view, the site browser and a site's details, their paged rows, and the site rules they show. */
 @RunWith(RobolectricTestRunner.class)
 public class StableSiteScreensTest {
     private static void cell(SQLiteDatabase db, String site, String cell, String role, long firstSeen, long lastSeen) {
@@ -71,6 +74,37 @@ public class StableSiteScreensTest {
         host.click("Show technical details");
         await(host, () -> host.find("214-07-10-1-LTE · serving") != null);
         assertNotNull(host.dump(), host.find("214-07-10-1-LTE · serving"));
+        host.dispose();
+        helper.close();
+    }
+
+    @Test
+    public void theAntennasTabExportsTheSiteTablesAsAZipAndOpensTheSiteView() throws Exception {
+        DbHelper helper = new DbHelper(RuntimeEnvironment.getApplication(), "antennas.db");
+        cell(helper.getWritableDatabase(), "siteA", "214-07-10-1-LTE", "SERVING", 1000, 5000);
+        ReviewTabsTest.Documents documents = new ReviewTabsTest.Documents();
+        ComposeHost host = new ComposeHost(documents, new LocalMap().with(HostLocals.CONTEXT, documents),
+                (kotlin.jvm.functions.Function2) (composer, changed) -> {
+                    AppComponents.DetailScreen(helper, null, "antennas", () -> kotlin.Unit.INSTANCE, (Composer) composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+        host.compose();
+        host.click("Export");
+        await(host, () -> host.find("Export stable site data") != null);
+        assertNotNull(host.dump(), host.find("Share it only with people you trust."));
+        List<UiNode> export = host.root.findAll("Export");
+        export.get(export.size() - 1).parent.click();
+        // Done when the zip's end record (PK 5 6) is written.
+        await(host, () -> documents.out.toString(StandardCharsets.ISO_8859_1).contains("PK\u0005\u0006"));
+        ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(documents.out.toByteArray()));
+        assertEquals("sites.csv", zip.getNextEntry().getName());
+        String sites = new String(zip.readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(sites, sites.contains("\nsiteA,UNAVAILABLE,"));
+        assertEquals("site_cells.csv", zip.getNextEntry().getName());
+
+        host.click("View site");
+        await(host, () -> host.find("Not enough data") != null);
+        assertNotNull(host.dump(), host.find("Stable sites"));
         host.dispose();
         helper.close();
     }
