@@ -198,7 +198,8 @@ public final class AppComponents {
             Object warning, int confirm, int dismiss, Composer composer) {
         android.content.Context context = Ui.context(composer);
         kotlinx.coroutines.CoroutineScope scope = Ui.rememberCoroutineScope(composer);
-        ResultLauncher launcher = SpeedConverter.launcher(new DocumentCreateContract(mode == 2 ? "application/zip" : "text/csv"), uri -> uri == null
+        DocumentCreateContract contract = new DocumentCreateContract(mode == 2 ? "application/zip" : "text/csv");
+        ResultLauncher launcher = SpeedConverter.launcher(contract, uri -> uri == null
                 ? kotlin.Unit.INSTANCE : BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                         (kotlin.jvm.functions.Function2) (s, c) -> {
                             Throwable failure = ResultUnwrapper.exceptionOrNull(((ResultUnwrapper) new ExportCsvJob(context,
