@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public class DocumentCreateContract {
+public class DocumentCreateContract implements ResultContract {
     public final String mimeType;
 
     public DocumentCreateContract(String mimeType) {
@@ -19,6 +19,12 @@ public class DocumentCreateContract {
         return new Intent(Intent.ACTION_CREATE_DOCUMENT).setType(mimeType).putExtra(Intent.EXTRA_TITLE, suggestedName);
     }
 
+    @Override
+    public Intent createIntent(Context context, Object input) {
+        return createIntent(context, (String) input);
+    }
+
+    @Override
     public Uri parseResult(int resultCode, Intent intent) {
         return resultCode == Activity.RESULT_OK && intent != null ? intent.getData() : null;
     }

@@ -62,7 +62,8 @@ public final class AppComponents {
     }
 
     /**
-     * The detail screen. selected is the tab to open on (one of TABS; the radio tab otherwise).
+     * The detail screen. selected is the tab to open on (one of TABS; the radio tab otherwise), or
+     * "history" for the history view, which the toggle beside the close button swaps with the tabs.
      * The incidents, forensics and topology tabs share the history load (BackupRestoreJob kind 3),
      * run again after a delete; the forensics and topology tabs read their list afresh when shown.
      */
@@ -71,6 +72,7 @@ public final class AppComponents {
         composer.startRestartGroup(-1958611244);
         int initial = Math.max(0, java.util.Arrays.asList(TABS).indexOf(selected));
         MutableValueState tab = ComposeNodes.remembered(composer, initial);
+        MutableValueState showHistory = ComposeNodes.remembered(composer, "history".equals(selected));
         IntStateHolder total = (IntStateHolder) Ui.remember(composer, null, () -> new IntStateHolder(0));
         MutableValueState history = ComposeNodes.remembered(composer, Collections.emptyList());
         MutableValueState incidents = ComposeNodes.remembered(composer, Collections.emptyList());
@@ -87,7 +89,12 @@ public final class AppComponents {
         Ui.container(composer, "Column", null, null, true, () -> {
             Ui.container(composer, "Row", null, null, true, () -> {
                 Widgets.iconButton(onClose, null, true, null, null, AuditScreenKt.statusLambda, composer, 0, 0);
-                for (int i = 0; i < TABS.length; i++) {
+                Widgets.outlinedButton(() -> {
+                    showHistory.setValue(!(Boolean) showHistory.getValue());
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, null, null, null, null, new ScreenSectionContent(showHistory, 1), composer, 0, 0);
+                int tabs = (Boolean) showHistory.getValue() ? 0 : TABS.length;
+                for (int i = 0; i < tabs; i++) {
                     int index = i;
                     UiNode node = Ui.container(composer, "Tab", null, () -> {
                         tab.setValue(index);
@@ -96,9 +103,12 @@ public final class AppComponents {
                     node.checked = ((Integer) tab.getValue()) == index;
                 }
             });
-            int current = (Integer) tab.getValue();
+            int current = (Boolean) showHistory.getValue() ? -1 : (Integer) tab.getValue();
             composer.startReplaceGroup(-1958611000 + current);
             switch (current) {
+                case -1:
+                    HistoryScreen.HistoryView(dbHelper, total, history, incidents, cases, timeline, reloads, composer);
+                    break;
                 case 0:
                     RadioInfoComposablesKt.exportCsvScreen(dbHelper, service, EmptyModifier.INSTANCE, composer, 0);
                     break;

@@ -4,7 +4,7 @@ package unnamed;
  * Opens the detail screen. Kind 0 is the detail button (first, second, third are detail, settings and
  * the selection): it toggles detail on its first tab and closes settings. Kind 1 is the settings
  * panel's History (settings, selection, detail): it closes settings and opens detail on the
- * incidents (the history). Built on
+ * history view. Built on
  * a text field's selection manager instead, it is a text context menu action (Compose foundation's,
  * merged here by R8): kind 0 selects all, kind 1 closes the menu and kind 2 asks for autofill; the
  * stand-in shows no menu and has no autofill, so those two change nothing.
@@ -46,7 +46,7 @@ public final class SelectionLambda implements Lambda0 {
             third.setValue(null);
         } else {
             first.setValue(Boolean.FALSE);
-            second.setValue("incidents");
+            second.setValue("history");
             third.setValue(Boolean.TRUE);
         }
         return kotlin.Unit.INSTANCE;

@@ -20,12 +20,12 @@ import unnamed.ComposeHost;
 import unnamed.ComposeNodes;
 import unnamed.Composer;
 import unnamed.DbHelper;
-import unnamed.DocumentCreateContract;
 import unnamed.HostLocals;
 import unnamed.LifecycleHost;
 import unnamed.MiniServiceConnection;
 import unnamed.MutableValueState;
 import unnamed.PermissionsContract;
+import unnamed.ResultContract;
 import unnamed.ResultHost;
 import unnamed.SupportOps;
 import unnamed.TextSize;
@@ -99,16 +99,16 @@ public class MainActivity extends Activity implements BackPressedOwner, Lifecycl
         }
     }
 
-    /** Asks for permissions (a PermissionsContract) or starts a document contract's intent. */
+    /** Asks for permissions (a PermissionsContract) or starts a contract's intent (create or open a document). */
     @Override
     public void launchForResult(Object contract, Object input, Function1 callback) {
         int requestCode = nextRequestCode++;
         if (contract instanceof PermissionsContract) {
             pendingPermissions.put(requestCode, callback);
             requestPermissions((String[]) input, requestCode);
-        } else if (contract instanceof DocumentCreateContract) {
+        } else if (contract instanceof ResultContract) {
             pendingResults.put(requestCode, new Object[]{contract, callback});
-            startActivityForResult(((DocumentCreateContract) contract).createIntent(this, (String) input), requestCode);
+            startActivityForResult(((ResultContract) contract).createIntent(this, input), requestCode);
         }
     }
 
@@ -130,7 +130,7 @@ public class MainActivity extends Activity implements BackPressedOwner, Lifecycl
         Object[] pending = pendingResults.get(requestCode);
         pendingResults.remove(requestCode);
         if (pending != null) {
-            ((Function1) pending[1]).invoke(((DocumentCreateContract) pending[0]).parseResult(resultCode, data));
+            ((Function1) pending[1]).invoke(((ResultContract) pending[0]).parseResult(resultCode, data));
         }
     }
 
