@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 /** The history CSV export to a document (ExportCoroutine variant 0) and the row layout it writes. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportCoroutineTest {
-    private static long insertHistory(SQLiteDatabase db, String cid, long observedMs) {
+    static long insertHistory(SQLiteDatabase db, String cid, long observedMs) {
         ContentValues row = new ContentValues();
         row.put("timestamp", "2024-05-01 10:00:00");
         row.put("net_type", "LTE");

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** The Review screen's incidents, forensics and topology tabs: rows in the DB are shown, deleted and exported. */
+/** The Review screen's incidents, forensics and topology tabs and its history view: rows in the DB are shown, deleted and exported. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTabsTest {
     private static final Uri DOCUMENT = Uri.parse("content://test.documents/export.csv");
@@ -132,6 +132,35 @@ public class ReviewTabsTest {
 
         click(host, "HANDOVER ROUTE");
         assertNotNull(host.dump(), host.find("Analysis only"));
+        host.dispose();
+    }
+
+    @Test
+    public void historyRowsAreShownWithTheirCountAndExportedAsCsv() throws InterruptedException {
+        DbHelper db = new DbHelper(RuntimeEnvironment.getApplication(), "history_view.db");
+        ExportCoroutineTest.insertHistory(db.getWritableDatabase(), "1001", 1_000L);
+        Documents documents = new Documents();
+        ComposeHost host = open(db, "history", documents, "CID 1001 \u00b7 LTE");
+        assertNotNull(host.dump(), host.find("1 rows"));
+
+        click(host, "Export CSV");
+        assertTrue(documents.written(), documents.written().startsWith("Timestamp,NetType,CID,")
+                && documents.written().contains(",1001,"));
+        host.dispose();
+    }
+
+    @Test
+    public void clearDatabaseEmptiesTheHistoryAfterItsDialog() throws InterruptedException {
+        DbHelper db = new DbHelper(RuntimeEnvironment.getApplication(), "history_clear.db");
+        ExportCoroutineTest.insertHistory(db.getWritableDatabase(), "1001", 1_000L);
+        ComposeHost host = open(db, "history", new Documents(), "CID 1001");
+
+        click(host, "Clear database");
+        host.find("Delete history?").parent.children.get(2).click();
+        await(() -> host.find("CID 1001") == null);
+
+        assertNotNull(host.dump(), host.find("0 rows"));
+        assertEquals(0, IncidentFixtures.count(db.getReadableDatabase(), "SELECT COUNT(*) FROM history"));
         host.dispose();
     }
 }

@@ -2,23 +2,31 @@ package com.zenbezo.icdetector;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.os.Looper;
 import android.telephony.CellInfo;
 import android.telephony.TelephonyManager;
 
 import com.zenbezo.icdetector.service.MiniICService;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,6 +40,7 @@ import org.robolectric.shadows.CellInfoGsmBuilder;
 import org.robolectric.shadows.CellSignalStrengthGsmBuilder;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import unnamed.DbHelper;
 import unnamed.UiNode;
 
 /** The start: the launcher activity binds the service and shows the permission gate's screen. */
@@ -39,12 +48,16 @@ import unnamed.UiNode;
 public class MainActivityTest {
     private final List<ActivityController<MainActivity>> launched = new ArrayList<>();
 
-    /** Each launched screen is destroyed and its service's scan loop stopped, so none outlives its test. */
+    /** Each launched screen is destroyed and its service's scan loop stopped, so none outlives its test; so is the shared helper. */
     @After
     public void destroyLaunched() {
         for (ActivityController<MainActivity> controller : launched) {
             controller.get().getService().stopScanLoop();
             controller.destroy();
+        }
+        if (DbHelper.instance != null) {
+            DbHelper.instance.close();
+            DbHelper.instance = null;
         }
     }
 
@@ -72,13 +85,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void settingsHistoryOpensTheIncidentsAndTheLocalProfileResetsAfterConfirming() throws Exception {
+    public void settingsHistoryOpensTheHistoryViewAndTheLocalProfileResetsAfterConfirming() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE");
         MainActivity activity = launchActivity();
         click(activity, "Settings");
         click(activity, app.getString(R.string.history));
-        assertEquals(Boolean.TRUE, activity.host.find(app.getString(R.string.tab_incidents)).checked);
+        assertNotNull(activity.host.dump(), activity.host.find(app.getString(R.string.backup_restore)));
+        click(activity, app.getString(R.string.monitor));
 
         SQLiteDatabase db = activity.dbHelper.getWritableDatabase();
         db.execSQL("INSERT INTO local_profile (context_key, metric, updated_at_ms) VALUES ('ctx', 'SIGNAL_DBM', 1)");
@@ -130,6 +144,61 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(alert, alert.contains("5555 (2G GSM)") && alert.contains("H8"));
         assertFalse(activity.host.dump().contains(title));
+    }
+
+    /** The result of the document request the screen made last: the user picks uri. */
+    static Intent answer(MainActivity activity, Uri uri) {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+        return request;
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /**
+     * The history view's backup: exported to a created document as a zip with its manifest, then
+     * picked for restore; after the confirmation the restore job stops monitoring and asks where
+     * to save the current data first, and a document that cannot be written ends it with a message.
+     */
+    @Test
+    public void aBackupIsExportedThenPickedAndConfirmedForRestore() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE");
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "3.2.0";
+        Uri uri = Uri.parse("content://backups/ICdetection.icdbackup");
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        shadowOf(app.getContentResolver()).registerOutputStream(uri, zip);
+        MainActivity activity = launchActivity();
+        click(activity, "Settings");
+        click(activity, app.getString(R.string.history));
+
+        click(activity, app.getString(R.string.backup_export));
+        answer(activity, uri);
+        await(() -> zip.size() > 0 && !activity.host.dump().contains("[disabled]"));
+        List<String> entries = new ArrayList<>();
+        ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(zip.toByteArray()));
+        for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+            entries.add(entry.getName());
+        }
+        assertTrue(entries.toString(), entries.contains("manifest.json"));
+
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(zip.toByteArray()));
+        click(activity, app.getString(R.string.backup_restore));
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, answer(activity, uri).getAction());
+        String title = app.getString(R.string.restore_confirm_title);
+        await(() -> activity.host.find(title) != null);
+        activity.host.find(title).parent.children.get(3).click();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent before = answer(activity, Uri.parse("content://nowhere/before.icdbackup"));
+        assertTrue(before.getStringExtra(Intent.EXTRA_TITLE).startsWith("ICdetection-before-restore-"));
+        String failed = "Could not back up the current data before restoring";
+        await(() -> activity.host.find(failed) != null);
+        assertNotNull(activity.host.dump(), activity.host.find(failed));
     }
 
     /** The start command: prints what the launched app shows (mvn -q test -Dtest=MainActivityTest#start). */
