@@ -24,6 +24,11 @@ import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -167,7 +172,7 @@ public class RestoreBackupTest {
     }
 
     @Test
-    public void backupExportedByTheAppIsAcceptedForRestore() throws Exception {
+    public void backupExportedByTheAppIsAcceptedForRestoreAndInstallRequestedOnceTheDataIsSaved() throws Exception {
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "3.2.0";
         context.getSharedPreferences("miniic_prefs", 0).edit().putString("location_mode", "intelligent").commit();
         Uri target = Uri.parse("content://backups/export.icdbackup");
@@ -180,6 +185,11 @@ public class RestoreBackupTest {
         assertEquals(new StagedState(((ExportSuccess) export).manifest), staged);
         assertTrue(new String(Files.readAllBytes(new File(restoreDir(), "staged-settings.json").toPath()),
                 StandardCharsets.UTF_8).contains("\"location_mode\": \"intelligent\""));
+
+        // Once the current data is saved before the restore, the next start installs the staged backup.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new RestoreFromUriJob(context, target, null, 2)
+                .invoke((CoroutineScope) scope, (Continuation) c));
+        assertEquals(RestorePhase.INSTALL_REQUESTED, new RestoreManager(dbDir, null, 56).journal.readRestoreJournal().phase);
     }
 
     @Test
