@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import java.text.SimpleDateFormat;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,20 +22,11 @@ public class CellTowerLoaderTest {
     private static final String C = "214-07-1234-5000-LTE";
 
     private static void located(SQLiteDatabase db, String cid, int score, String failed, double lat, double lon, long ms) {
-        ContentValues row = new ContentValues();
-        row.put("timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(ms)));
-        row.put("net_type", "LTE");
-        row.put("cid", cid);
-        row.put("mnc", "07");
-        row.put("tac", "1234");
-        row.put("mcc", "214");
-        row.put("dbm", -90);
-        row.put("radio", "LTE");
+        ContentValues row = IncidentFixtures.historyRow(cid, ms);
         row.put("score", score);
         row.put("failed_heuristics", failed);
         row.put("lat", lat);
         row.put("lon", lon);
-        row.put("observed_at_ms", ms);
         db.insertOrThrow("history", null, row);
     }
 

@@ -31,18 +31,10 @@ public class DbHelperTest {
 
     private static long insertHistory(SQLiteDatabase db, String cid, int score, String failed, Long observedMs,
             long textMs) {
-        ContentValues row = new ContentValues();
+        ContentValues row = IncidentFixtures.historyRow(cid, observedMs);
         row.put("timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(textMs)));
-        row.put("net_type", "LTE");
-        row.put("cid", cid);
-        row.put("mnc", "07");
-        row.put("tac", "1234");
-        row.put("mcc", "214");
-        row.put("dbm", -90);
-        row.put("radio", "LTE");
         row.put("score", score);
         row.put("failed_heuristics", failed);
-        row.put("observed_at_ms", observedMs);
         return db.insertOrThrow("history", null, row);
     }
 

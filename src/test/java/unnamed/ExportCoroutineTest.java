@@ -25,24 +25,16 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class ExportCoroutineTest {
     static long insertHistory(SQLiteDatabase db, String cid, long observedMs) {
-        ContentValues row = new ContentValues();
+        ContentValues row = IncidentFixtures.historyRow(cid, observedMs);
         row.put("timestamp", "2024-05-01 10:00:00");
-        row.put("net_type", "LTE");
-        row.put("cid", cid);
-        row.put("mnc", "07");
-        row.put("tac", "1234");
-        row.put("mcc", "214");
-        row.put("dbm", -90);
         row.put("verified", "PENDING");
         row.put("score", 80);
         row.put("failed_heuristics", "H2,H5");
         row.put("threat_prob", 0.46);
         row.put("ta", 3);
         row.put("ta_unit", "LTE_INDEX");
-        row.put("radio", "LTE");
         row.put("network_roaming", 0);
         row.put("gps_accuracy_m", 12.34);
-        row.put("observed_at_ms", observedMs);
         return db.insertOrThrow("history", null, row);
     }
 

@@ -82,17 +82,10 @@ public class GeoUiUtilsTest {
     }
 
     private static void located(DbHelper db, String cid, double lat, long ms) {
-        ContentValues row = new ContentValues();
-        row.put("timestamp", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(ms));
-        String[][] values = {{"net_type", "LTE"}, {"cid", cid}, {"mnc", "07"}, {"tac", "1234"}, {"mcc", "214"}, {"radio", "LTE"}};
-        for (String[] value : values) {
-            row.put(value[0], value[1]);
-        }
-        row.put("dbm", -90);
+        ContentValues row = IncidentFixtures.historyRow(cid, ms);
         row.put("score", 90);
         row.put("lat", lat);
         row.put("lon", -3.0);
-        row.put("observed_at_ms", ms);
         db.getWritableDatabase().insertOrThrow("history", null, row);
     }
 

@@ -19,21 +19,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HistoryExportTest {
     private static long insertHistory(SQLiteDatabase db, String cid, long observedMs) {
-        ContentValues row = new ContentValues();
+        ContentValues row = IncidentFixtures.historyRow(cid, observedMs);
         row.put("timestamp", "2024-05-01 10:00:00");
-        row.put("net_type", "LTE");
-        row.put("cid", cid);
-        row.put("mnc", "07");
-        row.put("tac", "1234");
-        row.put("mcc", "214");
-        row.put("dbm", -90);
         row.put("verified", "PENDING");
         row.put("score", 80);
         row.put("failed_heuristics", "H2,H5");
         row.put("ta", 3);
         row.put("ta_unit", "LTE_INDEX");
-        row.put("radio", "LTE");
-        row.put("observed_at_ms", observedMs);
         return db.insertOrThrow("history", null, row);
     }
 

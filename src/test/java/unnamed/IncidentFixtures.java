@@ -1,14 +1,19 @@
 package unnamed;
 
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.zenbezo.icdetector.service.MiniICService;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Cells, a service over a fresh database, and a one-value query for the incident and alert tests. */
+/** Cells, history rows, a service over a fresh database, and a one-value query for the DB-backed tests. */
 final class IncidentFixtures {
     private IncidentFixtures() {
     }
@@ -34,6 +39,21 @@ final class IncidentFixtures {
                 base.heuristicDiagnostics, base.baselineMaturity, base.transitionCoherence, base.localCellTrust, base.stableSiteDecision,
                 base.churn, base.connectionState, base.bandwidthKhz, base.bands, base.additionalPlmns, base.csg, base.secondaryCarriers,
                 base.dataQualityReason);
+    }
+
+    /** A history row of LTE cell 214-07-1234-cid at -90 dBm, stamped (text and ms) at observedMs. */
+    static ContentValues historyRow(String cid, Long observedMs) {
+        ContentValues row = new ContentValues();
+        row.put("timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(observedMs == null ? 0L : observedMs)));
+        row.put("net_type", "LTE");
+        row.put("cid", cid);
+        row.put("mnc", "07");
+        row.put("tac", "1234");
+        row.put("mcc", "214");
+        row.put("dbm", -90);
+        row.put("radio", "LTE");
+        row.put("observed_at_ms", observedMs);
+        return row;
     }
 
     static String text(SQLiteDatabase db, String sql, String... args) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
@@ -13,11 +12,8 @@ import android.location.Location;
 
 import com.zenbezo.icdetector.service.MiniICService;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
@@ -55,12 +51,7 @@ public class ServiceTaskCoroutineTest {
     }
 
     private static void insertHistory(SQLiteDatabase db, long observedMs) {
-        ContentValues row = new ContentValues();
-        row.put("timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(observedMs)));
-        row.put("cid", "1");
-        row.put("radio", "LTE");
-        row.put("observed_at_ms", observedMs);
-        db.insertOrThrow("history", null, row);
+        db.insertOrThrow("history", null, IncidentFixtures.historyRow("1", observedMs));
     }
 
     @Test
