@@ -38,7 +38,7 @@ public class ExportCoroutineTest {
         return db.insertOrThrow("history", null, row);
     }
 
-    private static void insertEvaluation(SQLiteDatabase db, long historyId) {
+    static void insertEvaluation(SQLiteDatabase db, long historyId) {
         ContentValues evaluation = new ContentValues();
         evaluation.put("history_id", historyId);
         evaluation.put("evaluated_at_ms", 1_500L);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
@@ -18,17 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The history CSV export's pass over the database (TransactionRunner kind 23) and its field rule. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryExportTest {
-    private static long insertHistory(SQLiteDatabase db, String cid, long observedMs) {
-        ContentValues row = IncidentFixtures.historyRow(cid, observedMs);
-        row.put("timestamp", "2024-05-01 10:00:00");
-        row.put("verified", "PENDING");
-        row.put("score", 80);
-        row.put("failed_heuristics", "H2,H5");
-        row.put("ta", 3);
-        row.put("ta_unit", "LTE_INDEX");
-        return db.insertOrThrow("history", null, row);
-    }
-
     private static List<HistoryRow2> export(DbHelper helper, int[] declared) {
         List<HistoryRow2> rows = new ArrayList<>();
         declared[0] = ((Number) new TransactionRunner(23, helper).invoke((kotlin.jvm.functions.Function1) row -> {
@@ -42,19 +30,9 @@ public class HistoryExportTest {
     public void exportHandsEveryRowNewestFirstWithItsEvaluationAndDeclaresTheTableCount() {
         DbHelper helper = new DbHelper(RuntimeEnvironment.getApplication(), "export.db");
         SQLiteDatabase db = helper.getWritableDatabase();
-        long older = insertHistory(db, "1001", 1_000L);
-        insertHistory(db, "1002", 2_000L);
-        ContentValues evaluation = new ContentValues();
-        evaluation.put("history_id", older);
-        evaluation.put("evaluated_at_ms", 1_500L);
-        evaluation.put("algorithm_version", 2);
-        evaluation.put("mode", "SHADOW");
-        evaluation.put("deviation_level", "LOW");
-        evaluation.put("deviation_score", 0.25);
-        evaluation.put("metrics_evaluated", 3);
-        evaluation.put("metrics_total", 5);
-        evaluation.put("learned", 1);
-        db.insertOrThrow("profile_evaluations", null, evaluation);
+        long older = ExportCoroutineTest.insertHistory(db, "1001", 1_000L);
+        ExportCoroutineTest.insertHistory(db, "1002", 2_000L);
+        ExportCoroutineTest.insertEvaluation(db, older);
 
         int[] declared = new int[1];
         List<HistoryRow2> rows = export(helper, declared);
@@ -103,9 +81,9 @@ public class HistoryExportTest {
     public void queryRowsStopsAtTheLimit() {
         DbHelper helper = new DbHelper(RuntimeEnvironment.getApplication(), "query.db");
         SQLiteDatabase db = helper.getWritableDatabase();
-        insertHistory(db, "1", 1L);
-        insertHistory(db, "2", 2L);
-        insertHistory(db, "3", 3L);
+        ExportCoroutineTest.insertHistory(db, "1", 1L);
+        ExportCoroutineTest.insertHistory(db, "2", 2L);
+        ExportCoroutineTest.insertHistory(db, "3", 3L);
         List rows = Lists.queryRows(db, new DatabaseQuery("SELECT cid FROM history WHERE observed_at_ms >= ? ORDER BY observed_at_ms",
                 new String[] {"2"}), new QueryOptions(cursor -> cursor.getString(0), 1));
         assertEquals(List.of("2"), rows);
