@@ -2,23 +2,11 @@
 // Continuation under this name); of wraps another Resumable as one.
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
 public interface ContinuationHandle extends Resumable {
     static ContinuationHandle of(Resumable resumable) {
         if (resumable == null || resumable instanceof ContinuationHandle) {
             return (ContinuationHandle) resumable;
         }
-        return new ContinuationHandle() {
-            @Override
-            public CoroutineContext getContext() {
-                return resumable.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                resumable.resumeWith(result);
-            }
-        };
+        return new CodeContinuation(Resumable.asContinuation(resumable));
     }
 }

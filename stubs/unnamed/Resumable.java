@@ -26,20 +26,6 @@ public interface Resumable {
     }
 
     static Resumable of(Continuation<?> continuation) {
-        if (continuation == null) {
-            return null;
-        }
-        Continuation<Object> target = (Continuation<Object>) continuation;
-        return new Resumable() {
-            @Override
-            public CoroutineContext getContext() {
-                return target.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                target.resumeWith(result);
-            }
-        };
+        return continuation == null ? null : new CodeContinuation((Continuation<Object>) continuation);
     }
 }

@@ -5,7 +5,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class SuspendLambda extends ContinuationImpl implements Continuation2 {
@@ -28,17 +27,6 @@ public abstract class SuspendLambda extends ContinuationImpl implements Continua
         if (continuation == null || continuation instanceof Continuation2) {
             return (Continuation2) continuation;
         }
-        Continuation<Object> target = (Continuation<Object>) continuation;
-        return new Continuation2() {
-            @Override
-            public CoroutineContext getContext() {
-                return target.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                target.resumeWith(result);
-            }
-        };
+        return new CodeContinuation((Continuation<Object>) continuation);
     }
 }
