@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.NotificationManager;
+import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.zenbezo.icdetector.service.MiniICService;
@@ -18,10 +20,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import kotlinx.coroutines.Job;
 
-/** The monitoring cycle: confirmation counting of a suspicious serving cell and multi-signal episode promotion. */
+/** The monitoring cycle: confirmation counting of a suspicious serving cell, multi-signal episode promotion, the stable-site notice and forensic capture. */
 @RunWith(RobolectricTestRunner.class)
 public class MonitoringCycleTest {
     private MiniICService service;
@@ -45,10 +49,13 @@ public class MonitoringCycleTest {
 
     /** Runs one cycle for the cell as the scan at sequence (ms) and returns the published serving cell. */
     private CellData cycle(CellData cell, long sequence) {
+        return cycle(cell, sequence, new StableSiteDecision(ProtectionState.UNAVAILABLE, Novelty.KNOWN_AT_SITE, false, false, null,
+                "NO_SITE_DATA", null, null));
+    }
+
+    private CellData cycle(CellData cell, long sequence, StableSiteDecision site) {
         ArrayList<CellData> cells = new ArrayList<>();
         cells.add(cell);
-        StableSiteDecision site = new StableSiteDecision(ProtectionState.UNAVAILABLE, Novelty.KNOWN_AT_SITE, false, false, null,
-                "NO_SITE_DATA", null, null);
         MotionState motion = new MotionState(MotionStatus.UNKNOWN, null, 0L, null, MotionSource.NONE);
         Object result = new MonitoringCycleAction(service, service.activityGate.ticket(), 0L, 0L, false, InterruptReason.GAP, cells,
                 site, cells, motion, null, sequence, true, new ArrayList(), null, new ArrayList(), new InitContext(null), false, null,
@@ -75,6 +82,30 @@ public class MonitoringCycleTest {
         // A clean scan drops the count.
         assertEquals(0, cycle(cell(false, CheckStatus.PASSED, CheckStatus.PASSED), 19000L).temporalProgress.phase);
         assertNull(service.lastAlertKey);
+    }
+
+    /** The pending stable-site episode of a still phone at its site is posted as the silent notice 208, or only logged when turned off. */
+    @Test
+    public void aPendingStableSiteEpisodeIsPostedAsTheSilentNoticeUnlessTurnedOff() {
+        service.notificationController = new NotificationController(service);
+        MotionState still = new MotionState(MotionStatus.STATIC_CONFIRMED, null, 0L, null, MotionSource.NONE);
+        CellQuality evidence = new CellQuality("site", ProtectionState.ACTIVE, 5, 5, 5, 0, 0, false, 5, still, 0,
+                "214-07-1234-1-LTE", 0, 0, NeighbourDataLevel.FULL_NEIGHBOUR_IDENTITY, null);
+        SharedPreferences prefs = service.getSharedPreferences("miniic_prefs", 0);
+        CellData clean = cell(false, CheckStatus.PASSED, CheckStatus.PASSED);
+        for (String episode : new String[] {"e1", "e2"}) {
+            prefs.edit().putString("stable_site_notice_pending_episode", episode).putBoolean("stable_site_silent_notices",
+                    episode.equals("e1")).commit();
+            cycle(clean, episode.equals("e1") ? 10000L : 13000L, new StableSiteDecision(ProtectionState.ACTIVE, Novelty.SITE_NOVEL,
+                    true, false, "site", "SITE_NOVEL", evidence, episode));
+            assertFalse(prefs.contains("stable_site_notice_pending_episode"));
+        }
+        ShadowNotificationManager notifications = Shadows.shadowOf(service.getSystemService(NotificationManager.class));
+        assertEquals(1, notifications.size());
+        assertNotNull(notifications.getNotification(NotificationController.STABLE_SITE_NOTICE_ID));
+        List<String> log = service.logEntries();
+        assertTrue(log.get(1).contains("[SITE] Aviso silencioso publicado"));
+        assertTrue(log.get(0).contains("[SITE] Aviso silencioso omitido"));
     }
 
     /** Waits until the cycle's record tasks (and the stop's task) have run on the IO dispatcher. */
