@@ -28,7 +28,6 @@ final class HistoryScreen {
             MutableValueState cases, MutableValueState timeline, IntStateHolder reloads, Composer composer) {
         Context context = Ui.context(composer);
         Resources resources = context.getResources();
-        MainActivity activity = context instanceof MainActivity ? (MainActivity) context : null;
         TaskScope scope = (TaskScope) Ui.remember(composer, null, () -> CoroutineHelper.rememberScope(composer));
         MutableValueState confirming = ComposeNodes.remembered(composer, Boolean.FALSE);
         MutableValueState busy = ComposeNodes.remembered(composer, Boolean.FALSE);
@@ -47,12 +46,7 @@ final class HistoryScreen {
                         }), composer);
         br0 backup = s4.x(new x1("application/zip"),
                 uri -> new UriLoadAction(scope, busy, resources, context, outcome, message, 0).invoke(uri), composer);
-        br0 pick = (br0) Ui.remember(composer, null, () -> new br0(new DocumentOpenContract(),
-                uri -> new UriLoadAction(scope, busy, resources, context, outcome, message, 1).invoke(uri)));
-        pick.context = context;
-        // The backup taken before a restore: its document goes to the restore job (kind 2).
-        br0 before = s4.x(new x1("application/zip"), uri -> uri == null ? kotlin.Unit.INSTANCE : ScopeLauncher.launch(scope,
-                null, new BackupRestoreJob(context, resources, (Uri) uri, busy, activity, message), 3), composer);
+        br0 pick = restoreDialogs(scope, busy, outcome, message, new ColorSwitchAction(6), composer);
         boolean idle = !(Boolean) busy.getValue();
         Ui.container(composer, "Column", null, null, true, () -> {
             Ui.container(composer, "Row", null, null, true, () -> {
@@ -98,10 +92,28 @@ final class HistoryScreen {
                         }), null, true, null, null, null, null, null, new ActionBarContent(9), composer, 0, 0);
             });
         }
+    }
+
+    /**
+     * The restore of a picked backup: the picker (UriLoadAction mode 1 stages it into outcome), the
+     * confirmation of the staged backup under title, then BackupRestoreJob kind 1 and, for the
+     * document of the backup taken before, kind 2; and the failure's message.
+     */
+    static br0 restoreDialogs(TaskScope scope, MutableValueState busy, MutableValueState outcome, MutableValueState message,
+            Object title, Composer composer) {
+        Context context = Ui.context(composer);
+        Resources resources = context.getResources();
+        MainActivity activity = context instanceof MainActivity ? (MainActivity) context : null;
+        br0 pick = (br0) Ui.remember(composer, null, () -> new br0(new DocumentOpenContract(),
+                uri -> new UriLoadAction(scope, busy, resources, context, outcome, message, 1).invoke(uri)));
+        pick.context = context;
+        // The backup taken before a restore: its document goes to the restore job (kind 2).
+        br0 before = s4.x(new x1("application/zip"), uri -> uri == null ? kotlin.Unit.INSTANCE : ScopeLauncher.launch(scope,
+                null, new BackupRestoreJob(context, resources, (Uri) uri, busy, activity, message), 3), composer);
         Object staged = outcome.getValue();
         if (staged instanceof StagedState) {
             Ui.container(composer, "Dialog", null, null, true, () -> {
-                Ui.invoke(new ColorSwitchAction(6), null, composer, 0);
+                Ui.invoke(title, null, composer, 0);
                 Ui.invoke(new LambdaDispatcher(3, ((StagedState) staged).manifest), null, composer, 0);
                 Widgets.outlinedButton(() -> {
                     outcome.setValue(null);
@@ -126,6 +138,7 @@ final class HistoryScreen {
                 }, null, true, null, null, null, null, null, label(R.string.ok), composer, 0, 0);
             });
         }
+        return pick;
     }
 
     /** A button's label from a string resource. */

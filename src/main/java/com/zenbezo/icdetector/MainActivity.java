@@ -20,6 +20,7 @@ import unnamed.ComposeHost;
 import unnamed.ComposeNodes;
 import unnamed.Composer;
 import unnamed.DbHelper;
+import unnamed.FirstRunPrompt;
 import unnamed.HostLocals;
 import unnamed.LifecycleHost;
 import unnamed.MiniServiceConnection;
@@ -82,6 +83,7 @@ public class MainActivity extends Activity implements BackPressedOwner, Lifecycl
         setContentView(view);
         host = new ComposeHost(this, HostLocals.forActivity(this, view), (composer, changed) -> {
             AuditScreenKt.PermissionGate(this, dbHelper, serviceState.getValue(), (Composer) composer, 0);
+            FirstRunPrompt.show(dbHelper, (Composer) composer);
             return kotlin.Unit.INSTANCE;
         });
         host.compose();

@@ -3,6 +3,7 @@ package com.zenbezo.icdetector;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -199,6 +201,26 @@ public class MainActivityTest {
         String failed = "Could not back up the current data before restoring";
         await(() -> activity.host.find(failed) != null);
         assertNotNull(activity.host.dump(), activity.host.find(failed));
+    }
+
+    /**
+     * A first run with no settings yet asks how to start: restoring opens the backup picker of the
+     * restore, and starting from scratch, once confirmed, records FRESH and closes the prompt.
+     */
+    @Test
+    public void aPendingFirstRunAsksToRestoreOrStartFromScratch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = app.getSharedPreferences("miniic_prefs", 0);
+        assertEquals("PENDING", prefs.getString("first_run_decision", null));
+        MainActivity activity = launchActivity();
+        click(activity, app.getString(R.string.first_run_restore));
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+
+        click(activity, app.getString(R.string.first_run_fresh));
+        activity.host.find(app.getString(R.string.first_run_fresh_confirm_body)).parent.children.get(3).click();
+        await(() -> "FRESH".equals(prefs.getString("first_run_decision", null)));
+        assertEquals("FRESH", prefs.getString("first_run_decision", null));
+        assertNull(activity.host.find(app.getString(R.string.first_run_fresh)));
     }
 
     /** The start command: prints what the launched app shows (mvn -q test -Dtest=MainActivityTest#start). */
