@@ -25,6 +25,7 @@ import unnamed.HostLocals;
 import unnamed.LifecycleHost;
 import unnamed.MiniServiceConnection;
 import unnamed.MutableValueState;
+import unnamed.NewerDatabaseDialog;
 import unnamed.PermissionsContract;
 import unnamed.ResultContract;
 import unnamed.ResultHost;
@@ -84,6 +85,7 @@ public class MainActivity extends Activity implements BackPressedOwner, Lifecycl
         host = new ComposeHost(this, HostLocals.forActivity(this, view), (composer, changed) -> {
             AuditScreenKt.PermissionGate(this, dbHelper, serviceState.getValue(), (Composer) composer, 0);
             FirstRunPrompt.show(dbHelper, (Composer) composer);
+            NewerDatabaseDialog.show((Composer) composer);
             return kotlin.Unit.INSTANCE;
         });
         host.compose();

@@ -43,6 +43,7 @@ import org.robolectric.shadows.CellSignalStrengthGsmBuilder;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.DbHelper;
+import unnamed.DbOpenStatus;
 import unnamed.UiNode;
 
 /** The start: the launcher activity binds the service and shows the permission gate's screen. */
@@ -61,6 +62,7 @@ public class MainActivityTest {
             DbHelper.instance.close();
             DbHelper.instance = null;
         }
+        DbOpenStatus.state.updateState(null, null);
     }
 
     /** Launches MainActivity from the launcher intent, with the service bound. */
@@ -221,6 +223,27 @@ public class MainActivityTest {
         await(() -> "FRESH".equals(prefs.getString("first_run_decision", null)));
         assertEquals("FRESH", prefs.getString("first_run_decision", null));
         assertNull(activity.host.find(app.getString(R.string.first_run_fresh)));
+    }
+
+    /** A history file from a newer version of the app: a dialog says so, monitoring does not start and the file stays as it was. */
+    @Test
+    public void aDatabaseFromANewerVersionShowsItsDialogAndIsNotWritten() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE");
+        app.getDatabasePath("icdetector_history.db").getParentFile().mkdirs();
+        SQLiteDatabase newer = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("icdetector_history.db"), null);
+        newer.setVersion(27);
+        newer.close();
+        MainActivity activity = launchActivity();
+        UiNode title = activity.host.find(app.getString(R.string.database_newer_title));
+        assertNotNull(activity.host.dump(), title);
+        assertFalse(activity.getService().isRunning);
+        title.parent.children.get(2).click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.host.find(app.getString(R.string.database_newer_title)));
+        newer = SQLiteDatabase.openDatabase(app.getDatabasePath("icdetector_history.db").getPath(), null, 0);
+        assertEquals(27, newer.getVersion());
+        newer.close();
     }
 
     /** The start command: prints what the launched app shows (mvn -q test -Dtest=MainActivityTest#start). */
