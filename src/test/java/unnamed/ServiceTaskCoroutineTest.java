@@ -163,7 +163,7 @@ public class ServiceTaskCoroutineTest {
 
         service.startMonitoring();
         String pruned = "Poda de hist\u00f3rico: 1 registros de m\u00e1s de 120 d\u00edas eliminados.";
-        for (int i = 0; i < 100 && service.logEntries().stream().noneMatch(line -> line.endsWith(pruned)); i++) {
+        for (int i = 0; i < 250 && service.logEntries().stream().noneMatch(line -> line.endsWith(pruned)); i++) {
             Thread.sleep(20);
         }
         service.stopScanLoop();

@@ -104,9 +104,7 @@ public class MainActivityTest {
         click(activity, app.getString(R.string.local_profile_reset));
         UiNode dialog = activity.host.find(app.getString(R.string.local_profile_reset_title)).parent;
         dialog.children.get(2).click();
-        for (int i = 0; i < 50 && DatabaseUtils.queryNumEntries(db, "local_profile") > 0; i++) {
-            Thread.sleep(20);
-        }
+        await(() -> DatabaseUtils.queryNumEntries(db, "local_profile") == 0);
         assertEquals(0, DatabaseUtils.queryNumEntries(db, "local_profile"));
         assertEquals(1, DatabaseUtils.queryNumEntries(db, "profile_mode_events", "mode = 'RESET'"));
     }
