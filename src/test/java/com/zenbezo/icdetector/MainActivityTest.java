@@ -160,6 +160,7 @@ public class MainActivityTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -218,9 +219,9 @@ public class MainActivityTest {
 
         click(activity, app.getString(R.string.first_run_fresh));
         activity.host.find(app.getString(R.string.first_run_fresh_confirm_body)).parent.children.get(3).click();
-        await(() -> "FRESH".equals(prefs.getString("first_run_decision", null)));
-        assertEquals("FRESH", prefs.getString("first_run_decision", null));
+        await(() -> activity.host.find(app.getString(R.string.first_run_fresh)) == null);
         assertNull(activity.host.find(app.getString(R.string.first_run_fresh)));
+        assertEquals("FRESH", prefs.getString("first_run_decision", null));
     }
 
     /** A history file from a newer version of the app: a dialog says so, monitoring does not start and the file stays as it was. */
