@@ -5,7 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.os.SystemClock;
 import android.provider.Settings;
 
+import com.zenbezo.icdetector.R;
 import com.zenbezo.icdetector.service.MiniICService;
+
+import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -66,9 +69,13 @@ public class ScanLoopCadenceTest {
         assertEquals(2, passes(service, 4000L));
     }
 
+    /** The airplane-mode pause also empties the published cells and says why in the status. */
     @Test
-    public void idleLoopWaitsTenSeconds() {
+    public void idleLoopWaitsTenSecondsAndAirplaneModeClearsTheCells() {
         MiniICService service = Robolectric.setupService(MiniICService.class);
+        service.cellsFlow.setValue(List.of(IncidentFixtures.cell("1", 0, 3, null)));
         assertEquals(1, passes(service, 9999L));
+        assertEquals(List.of(), service.cellsFlow.getValue());
+        assertEquals(service.getString(R.string.no_signal_airplane), service.auditStatusFlow.getValue());
     }
 }
