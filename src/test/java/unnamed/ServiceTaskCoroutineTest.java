@@ -65,20 +65,21 @@ public class ServiceTaskCoroutineTest {
         assertEquals(true, run(0));
     }
 
+    /** Stopping monitoring resets the run's state (task 1). */
     @Test
-    public void taskOneResetsTheRunState() {
+    public void stoppingMonitoringResetsTheRunState() {
         service.currentCellKey = "214-07-1-2-LTE";
         service.neighborCells = new ArrayList(List.of("n"));
         service.changeCache.key = "k";
         service.episodeTracker.promotedKey = "e";
         service.cellStats.sampleCount = 5;
-        service.securityAlerts = new SecurityAlertManager();
         service.securityAlerts.alertRaised = true;
         service.securityAlerts.registration.owner = "owner";
         ((CopyOnWriteArrayList) service.recentEvents.items).add("event");
         service.recentEvents.lastItem = "event";
+        service.isRunning = true;
 
-        run(1);
+        service.stopMonitoring();
 
         assertEquals("", service.currentCellKey);
         assertTrue(service.neighborCells.isEmpty());
