@@ -176,11 +176,17 @@ public final class AppComponents {
 
     /** Reads a tab's list off the main thread (CellTowerLoader: stage 1 forensic cases, 2 transitions). */
     static void load(DbHelper dbHelper, int stage, MutableValueState into, int reloads, Composer composer) {
+        readOffMain(composer, into, () -> new CellTowerLoader(dbHelper, null, stage).invokeSuspend(kotlin.Unit.INSTANCE),
+                dbHelper, reloads);
+    }
+
+    /** Sets into to what read gives, read on the IO dispatcher when the keys first or newly apply. */
+    static void readOffMain(Composer composer, MutableValueState into, java.util.function.Supplier<Object> read, Object... keys) {
         Ui.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> BuildersKt.withContext(
                 Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, c) -> {
-                    into.setValue(new CellTowerLoader(dbHelper, null, stage).invokeSuspend(kotlin.Unit.INSTANCE));
+                    into.setValue(read.get());
                     return kotlin.Unit.INSTANCE;
-                }, (kotlin.coroutines.Continuation) continuation), dbHelper, reloads);
+                }, (kotlin.coroutines.Continuation) continuation), keys);
     }
 
     /**
@@ -207,19 +213,8 @@ public final class AppComponents {
     static void exportDialog(DbHelper dbHelper, int mode, String fileName, MutableValueState visible, Object title,
             Object warning, int confirm, int dismiss, Composer composer) {
         android.content.Context context = Ui.context(composer);
-        kotlinx.coroutines.CoroutineScope scope = Ui.rememberCoroutineScope(composer);
-        DocumentCreateContract contract = new DocumentCreateContract(mode == 2 ? "application/zip" : "text/csv");
-        ResultLauncher launcher = SpeedConverter.launcher(contract, uri -> uri == null
-                ? kotlin.Unit.INSTANCE : BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        (kotlin.jvm.functions.Function2) (s, c) -> {
-                            Throwable failure = ResultUnwrapper.exceptionOrNull(((ResultUnwrapper) new ExportCsvJob(context,
-                                    dbHelper, (android.net.Uri) uri, null, mode).invokeSuspend(kotlin.Unit.INSTANCE)).result);
-                            String message = context.getString(R.string.export) + (failure == null ? " \u2713" : " \u2717 "
-                                    + failure.getMessage());
-                            new android.os.Handler(android.os.Looper.getMainLooper()).post(
-                                    () -> android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show());
-                            return kotlin.Unit.INSTANCE;
-                        }), composer);
+        ResultLauncher launcher = exportLauncher(mode == 2 ? "application/zip" : "text/csv",
+                uri -> new ExportCsvJob(context, dbHelper, uri, null, mode).invokeSuspend(kotlin.Unit.INSTANCE), composer);
         if (!Boolean.TRUE.equals(visible.getValue())) {
             return;
         }
@@ -238,6 +233,27 @@ public final class AppComponents {
         });
     }
 
+    /**
+     * The document request of an export: the created document goes to export (a job whose result is
+     * a ResultUnwrapper) off the main thread, and the user is told how it went.
+     */
+    static ResultLauncher exportLauncher(String mimeType, java.util.function.Function<android.net.Uri, Object> export,
+            Composer composer) {
+        android.content.Context context = Ui.context(composer);
+        kotlinx.coroutines.CoroutineScope scope = Ui.rememberCoroutineScope(composer);
+        return SpeedConverter.launcher(new DocumentCreateContract(mimeType), uri -> uri == null
+                ? kotlin.Unit.INSTANCE : BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (kotlin.jvm.functions.Function2) (s, c) -> {
+                            Throwable failure = ResultUnwrapper.exceptionOrNull(
+                                    ((ResultUnwrapper) export.apply((android.net.Uri) uri)).result);
+                            String message = context.getString(R.string.export) + (failure == null ? " \u2713" : " \u2717 "
+                                    + failure.getMessage());
+                            new android.os.Handler(android.os.Looper.getMainLooper()).post(
+                                    () -> android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show());
+                            return kotlin.Unit.INSTANCE;
+                        }), composer);
+    }
+
     /** A lazy list's items, all composed: item i of the row renderer for each index. */
     static void rows(List items, ItemRow row, Composer composer) {
         Ui.container(composer, "LazyColumn", null, null, true, () -> {
@@ -253,11 +269,7 @@ public final class AppComponents {
      */
     static void LocalProfilePanel(DbHelper dbHelper, Composer composer) {
         MutableValueState latest = ComposeNodes.remembered(composer, null);
-        Ui.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> BuildersKt.withContext(
-                Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, c) -> {
-                    latest.setValue(ProfileDao.INSTANCE.loadLatestEvaluation(dbHelper.getReadableDatabase()));
-                    return kotlin.Unit.INSTANCE;
-                }, (kotlin.coroutines.Continuation) continuation), dbHelper);
+        readOffMain(composer, latest, () -> ProfileDao.INSTANCE.loadLatestEvaluation(dbHelper.getReadableDatabase()), dbHelper);
         ProfileEvaluationRecord evaluation = (ProfileEvaluationRecord) latest.getValue();
         MutableValueState confirming = ComposeNodes.remembered(composer, Boolean.FALSE);
         kotlinx.coroutines.CoroutineScope scope = Ui.rememberCoroutineScope(composer);

@@ -33,17 +33,8 @@ final class HistoryScreen {
         MutableValueState busy = ComposeNodes.remembered(composer, Boolean.FALSE);
         MutableValueState outcome = ComposeNodes.remembered(composer, null);
         MutableValueState message = ComposeNodes.remembered(composer, null);
-        ResultLauncher csv = SpeedConverter.launcher(new DocumentCreateContract("text/csv"), uri -> uri == null
-                ? kotlin.Unit.INSTANCE : BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                        (kotlin.jvm.functions.Function2) (s, c) -> {
-                            Throwable failure = ResultUnwrapper.exceptionOrNull(((ResultUnwrapper) new ExportCoroutine(context,
-                                    uri, dbHelper, null, 0).invokeSuspend(kotlin.Unit.INSTANCE)).result);
-                            String text = context.getString(R.string.export) + (failure == null ? " \u2713" : " \u2717 "
-                                    + failure.getMessage());
-                            new android.os.Handler(android.os.Looper.getMainLooper()).post(
-                                    () -> android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_LONG).show());
-                            return kotlin.Unit.INSTANCE;
-                        }), composer);
+        ResultLauncher csv = AppComponents.exportLauncher("text/csv",
+                uri -> new ExportCoroutine(context, uri, dbHelper, null, 0).invokeSuspend(kotlin.Unit.INSTANCE), composer);
         br0 backup = s4.x(new x1("application/zip"),
                 uri -> new UriLoadAction(scope, busy, resources, context, outcome, message, 0).invoke(uri), composer);
         br0 pick = restoreDialogs(scope, busy, outcome, message, new ColorSwitchAction(6), composer);
