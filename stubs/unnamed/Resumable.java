@@ -25,6 +25,25 @@ public interface Resumable {
         };
     }
 
+    /**
+     * One resume of a suspend lambda: runs body with the result; once it no longer suspends, its
+     * outcome (or failure) goes to the completion, as BaseContinuationImpl.resumeWith does.
+     */
+    static void resume(Resumable completion, java.util.function.UnaryOperator<Object> body, Object result) {
+        Object outcome;
+        try {
+            outcome = body.apply(result);
+            if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return;
+            }
+        } catch (Throwable failure) {
+            outcome = kotlin.ResultKt.createFailure(failure);
+        }
+        if (completion != null) {
+            completion.resumeWith(outcome);
+        }
+    }
+
     static Resumable of(Continuation<?> continuation) {
         return continuation == null ? null : new CodeContinuation((Continuation<Object>) continuation);
     }

@@ -6,10 +6,8 @@
 // kotlin.coroutines.jvm.internal.BaseContinuationImpl does.
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class SuspendLambdaBase implements ContinuationHandle, Continuation {
     public final int arity;
@@ -53,18 +51,7 @@ public abstract class SuspendLambdaBase implements ContinuationHandle, Continuat
 
     @Override
     public final void resumeWith(Object result) {
-        Object outcome;
-        try {
-            outcome = runBody(result);
-            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return;
-            }
-        } catch (Throwable failure) {
-            outcome = ResultKt.createFailure(failure);
-        }
-        if (completion != null) {
-            completion.resumeWith(outcome);
-        }
+        Resumable.resume(completion, this::runBody, result);
     }
 
     @Override

@@ -4,10 +4,8 @@
 // does.
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class yp1 implements wp {
     public final int arity;
@@ -29,17 +27,6 @@ public abstract class yp1 implements wp {
 
     @Override
     public final void resumeWith(Object result) {
-        Object outcome;
-        try {
-            outcome = q(result);
-            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return;
-            }
-        } catch (Throwable failure) {
-            outcome = ResultKt.createFailure(failure);
-        }
-        if (completion != null) {
-            completion.resumeWith(outcome);
-        }
+        Resumable.resume(completion, this::q, result);
     }
 }
