@@ -29,10 +29,15 @@ public final class ExportSets {
         if (stream == null) {
             throw new IllegalArgumentException("El destino no permitió abrir el archivo");
         }
+        writeZip(stream, tables);
+    }
+
+    /** Writes each file (name to CSV text, in the map's order) into one zip on the stream, then closes it. */
+    static void writeZip(OutputStream stream, Map<?, ?> files) throws IOException {
         try (ZipOutputStream zip = new ZipOutputStream(stream)) {
-            for (Map.Entry<?, ?> table : tables.entrySet()) {
-                zip.putNextEntry(new ZipEntry((String) table.getKey()));
-                zip.write(((String) table.getValue()).getBytes(StandardCharsets.UTF_8));
+            for (Map.Entry<?, ?> file : files.entrySet()) {
+                zip.putNextEntry(new ZipEntry((String) file.getKey()));
+                zip.write(((String) file.getValue()).getBytes(StandardCharsets.UTF_8));
                 zip.closeEntry();
             }
         }

@@ -3,8 +3,6 @@ package unnamed;
 import android.net.Uri;
 
 import java.io.OutputStream;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -74,15 +72,11 @@ public final class x60 implements k50 {
         if (stream == null) {
             throw new IllegalArgumentException("NO_OUTPUT");
         }
-        try (ZipOutputStream zip = new ZipOutputStream(stream)) {
-            String[][] files = {{"cells.csv", cells.toString()}, {"node_spreads.csv", spreads.toString()},
-                    {"transition_distances.csv", distances.toString()}};
-            for (String[] file : files) {
-                zip.putNextEntry(new ZipEntry(file[0]));
-                zip.write(file[1].getBytes(java.nio.charset.StandardCharsets.UTF_8));
-                zip.closeEntry();
-            }
-        }
+        java.util.LinkedHashMap<String, String> files = new java.util.LinkedHashMap<>();
+        files.put("cells.csv", cells.toString());
+        files.put("node_spreads.csv", spreads.toString());
+        files.put("transition_distances.csv", distances.toString());
+        ExportSets.writeZip(stream, files);
         return geometry.nodes.size();
     }
 }
