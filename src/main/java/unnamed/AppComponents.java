@@ -154,7 +154,8 @@ public final class AppComponents {
                         break;
                     }
                     load(dbHelper, 2, timeline, reloads.getIntValue(), composer);
-                    Widgets.outlinedButton(new StateLambda(exportRoutes, 20), null, true, null, null, null, null, new ActionBarContent(8), composer, 0, 0);
+                    Widgets.outlinedButton(new StateLambda(exportRoutes, 20), null, true, null, null, null, null,
+                            new ActionBarContent(8), composer, 0, 0);
                     exportDialog(dbHelper, 1, "ICdetection-topology.csv", exportRoutes, new SwitchLambda2(0),
                             new ColorSwitchAction(13), 10, 11, composer);
                     rows((List) timeline.getValue(), new ItemRow((List) timeline.getValue(), selection, 1), composer);
@@ -218,7 +219,8 @@ public final class AppComponents {
         Ui.container(composer, "Dialog", null, null, true, () -> {
             Ui.invoke(title, null, composer, 0);
             Ui.invoke(warning, null, composer, 0);
-            Widgets.outlinedButton(new StateLambda(visible, 18), null, true, null, null, null, null, new ActionBarContent(dismiss), composer, 0, 0);
+            Widgets.outlinedButton(new StateLambda(visible, 18), null, true, null, null, null, null,
+                    new ActionBarContent(dismiss), composer, 0, 0);
             Widgets.filledButton(() -> {
                 visible.setValue(Boolean.FALSE);
                 launcher.launch(fileName);
@@ -275,7 +277,8 @@ public final class AppComponents {
                             + evaluation.metricsTotal;
             TextComposables.text(text, null, ColorValue.PRIMARY_TEXT, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 0, 0, 0);
-            Widgets.outlinedButton(new StateLambda(confirming, 20), null, true, null, null, null, null, new ContentSlot(0, false, new ActionBarContent(16)), composer, 0, 0);
+            Widgets.outlinedButton(new StateLambda(confirming, 20), null, true, null, null, null, null,
+                    new ContentSlot(0, false, new ActionBarContent(16)), composer, 0, 0);
             if ((Boolean) confirming.getValue()) {
                 // The reset (SuspendTask kind 5) empties local_profile and records a RESET mode event.
                 Ui.container(composer, "Dialog", null, null, true, () -> {
@@ -289,7 +292,8 @@ public final class AppComponents {
                         return kotlin.Unit.INSTANCE;
                     }, null, true, null, null, null, null, null, new ContentSlot(0, false, new ActionBarContent(17)),
                             composer, 0, 0);
-                    Widgets.outlinedButton(new StateLambda(confirming, 18), null, true, null, null, null, null, new ContentSlot(0, false, new ActionBarContent(18)), composer, 0, 0);
+                    Widgets.outlinedButton(new StateLambda(confirming, 18), null, true, null, null, null, null,
+                            new ContentSlot(0, false, new ActionBarContent(18)), composer, 0, 0);
                 });
             }
         });

@@ -36,7 +36,8 @@ public final class FirstRunPrompt {
             Ui.container(composer, "Dialog", null, null, true, () -> {
                 Ui.invoke(new ColorSwitchAction(9), null, composer, 0);
                 Ui.invoke(new ColorSwitchAction(10), null, composer, 0);
-                Widgets.outlinedButton(new StateLambda(fresh, 18), null, true, null, null, null, null, new ActionBarContent(4), composer, 0, 0);
+                Widgets.outlinedButton(new StateLambda(fresh, 18), null, true, null, null, null, null,
+                        new ActionBarContent(4), composer, 0, 0);
                 Widgets.filledButton(() -> BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                         (kotlin.jvm.functions.Function2) (s, c) -> {
                             dbHelper.clearAll();
@@ -51,7 +52,8 @@ public final class FirstRunPrompt {
                     pick.launch(new String[]{"*/*"});
                     return kotlin.Unit.INSTANCE;
                 }, null, !(Boolean) busy.getValue(), null, null, null, null, HistoryScreen.label(R.string.first_run_restore), composer, 0, 0);
-                Widgets.filledButton(new StateLambda(fresh, 20), null, true, null, null, null, null, null, HistoryScreen.label(R.string.first_run_fresh), composer, 0, 0);
+                Widgets.filledButton(new StateLambda(fresh, 20), null, true, null, null, null, null, null,
+                        HistoryScreen.label(R.string.first_run_fresh), composer, 0, 0);
             });
         }
     }

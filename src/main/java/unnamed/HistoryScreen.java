@@ -45,7 +45,8 @@ final class HistoryScreen {
                     csv.launch("ICdetection-history.csv");
                     return kotlin.Unit.INSTANCE;
                 }, null, idle, null, null, null, null, new ActionBarContent(8), composer, 0, 0);
-                Widgets.outlinedButton(new StateLambda(confirming, 20), null, idle, null, null, null, null, new ActionBarContent(9), composer, 0, 0);
+                Widgets.outlinedButton(new StateLambda(confirming, 20), null, idle, null, null, null, null,
+                        new ActionBarContent(9), composer, 0, 0);
                 Widgets.outlinedButton(() -> {
                     backup.launch("ICdetection.icdbackup");
                     return kotlin.Unit.INSTANCE;
@@ -66,7 +67,8 @@ final class HistoryScreen {
             // Clearing empties every table of the history and resets the view (label 1 closes the dialog too).
             Ui.container(composer, "Dialog", null, null, true, () -> {
                 Ui.invoke(new ColorSwitchAction(17), null, composer, 0);
-                Widgets.outlinedButton(new StateLambda(confirming, 18), null, true, null, null, null, null, new ActionBarContent(4), composer, 0, 0);
+                Widgets.outlinedButton(new StateLambda(confirming, 18), null, true, null, null, null, null,
+                        new ActionBarContent(4), composer, 0, 0);
                 Widgets.filledButton(() -> BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                         (kotlin.jvm.functions.Function2) (s, c) -> {
                             dbHelper.clearAll();
@@ -100,7 +102,8 @@ final class HistoryScreen {
             Ui.container(composer, "Dialog", null, null, true, () -> {
                 Ui.invoke(title, null, composer, 0);
                 Ui.invoke(new LambdaDispatcher(3, ((StagedState) staged).manifest), null, composer, 0);
-                Widgets.outlinedButton(new StateLambda(outcome, 19), null, true, null, null, null, null, new ActionBarContent(4), composer, 0, 0);
+                Widgets.outlinedButton(new StateLambda(outcome, 19), null, true, null, null, null, null,
+                        new ActionBarContent(4), composer, 0, 0);
                 Widgets.filledButton(() -> {
                     outcome.setValue(null);
                     busy.setValue(Boolean.TRUE);
@@ -114,7 +117,8 @@ final class HistoryScreen {
             Ui.container(composer, "Dialog", null, null, true, () -> {
                 Ui.invoke(new SwitchLambda2(5), null, composer, 0);
                 Ui.text(composer, failure, null);
-                Widgets.filledButton(new StateLambda(message, 19), null, true, null, null, null, null, null, label(R.string.ok), composer, 0, 0);
+                Widgets.filledButton(new StateLambda(message, 19), null, true, null, null, null, null, null,
+                        label(R.string.ok), composer, 0, 0);
             });
         }
         return pick;

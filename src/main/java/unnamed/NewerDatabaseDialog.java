@@ -20,7 +20,8 @@ public final class NewerDatabaseDialog {
         Ui.container(composer, "Dialog", null, null, true, () -> {
             Ui.invoke(new ColorSwitchAction(7), null, composer, 0);
             Ui.text(composer, Ui.string(composer, R.string.database_newer_body, failed.oldVersion, failed.newVersion), null);
-            Widgets.filledButton(new StateLambda(dismissed, 20), null, true, null, null, null, null, null, HistoryScreen.label(R.string.ok), composer, 0, 0);
+            Widgets.filledButton(new StateLambda(dismissed, 20), null, true, null, null, null, null, null,
+                    HistoryScreen.label(R.string.ok), composer, 0, 0);
         });
     }
 }
