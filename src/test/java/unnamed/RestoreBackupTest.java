@@ -173,7 +173,6 @@ public class RestoreBackupTest {
 
     @Test
     public void backupExportedByTheAppIsAcceptedForRestoreAndInstallRequestedOnceTheDataIsSaved() throws Exception {
-        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "3.2.0";
         context.getSharedPreferences("miniic_prefs", 0).edit().putString("location_mode", "intelligent").commit();
         Uri target = Uri.parse("content://backups/export.icdbackup");
         ByteArrayOutputStream exported = new ByteArrayOutputStream();

@@ -172,7 +172,6 @@ public class MainActivityTest {
     public void aBackupIsExportedThenPickedAndConfirmedForRestore() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE");
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "3.2.0";
         Uri uri = Uri.parse("content://backups/ICdetection.icdbackup");
         ByteArrayOutputStream zip = new ByteArrayOutputStream();
         shadowOf(app.getContentResolver()).registerOutputStream(uri, zip);
