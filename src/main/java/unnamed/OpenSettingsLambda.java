@@ -9,7 +9,7 @@ import com.zenbezo.icdetector.service.MiniICService;
 
 /**
  * Kind 0 opens the app's system settings (to grant permissions there); kind 1 restarts monitoring
- * after it stopped, clearing the recorded stop.
+ * after it stopped, clearing the recorded stop and its notifications (206, 207).
  */
 public final class OpenSettingsLambda implements Lambda0 {
     public final Context context;
@@ -27,8 +27,7 @@ public final class OpenSettingsLambda implements Lambda0 {
                     Uri.fromParts("package", context.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } else {
-            context.getSharedPreferences("miniic_prefs", 0).edit().remove("monitoring_stopped_at_ms")
-                    .remove("monitoring_stopped_error").apply();
+            new ValueHolder2(context).clearMonitoringStopped();
             MonitoringState.STOP_FLOW.setValue(null);
             context.startForegroundService(new Intent(context, MiniICService.class));
         }

@@ -24,11 +24,13 @@ import unnamed.FirstRunPrompt;
 import unnamed.HostLocals;
 import unnamed.LifecycleHost;
 import unnamed.MiniServiceConnection;
+import unnamed.MonitoringState;
 import unnamed.MutableValueState;
 import unnamed.NewerDatabaseDialog;
 import unnamed.PermissionsContract;
 import unnamed.ResultContract;
 import unnamed.ResultHost;
+import unnamed.StopReason;
 import unnamed.SupportOps;
 import unnamed.TextSize;
 
@@ -80,6 +82,8 @@ public class MainActivity extends Activity implements BackPressedOwner, Lifecycl
         connection = new MiniServiceConnection(this);
         bound = true;
         bindService(new Intent(this, MiniICService.class), connection, Context.BIND_AUTO_CREATE);
+        // A stop by an error recorded earlier shows as the screen's stopped banner.
+        MonitoringState.STOP_FLOW.setValue(StopReason.fromPrefs(getSharedPreferences("miniic_prefs", MODE_PRIVATE)));
         FrameLayout view = new FrameLayout(this);
         setContentView(view);
         host = new ComposeHost(this, HostLocals.forActivity(this, view), (composer, changed) -> {

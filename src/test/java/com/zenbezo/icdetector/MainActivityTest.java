@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -27,6 +28,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -65,10 +67,15 @@ public class MainActivityTest {
         DbOpenStatus.state.updateState(null, null);
     }
 
-    /** Launches MainActivity from the launcher intent, with the service bound. */
     MainActivity launchActivity() {
+        return launchActivity(service -> { });
+    }
+
+    /** Launches MainActivity from the launcher intent, with the service (prepared first) bound. */
+    MainActivity launchActivity(Consumer<MiniICService> prepare) {
         Application app = RuntimeEnvironment.getApplication();
         MiniICService service = Robolectric.setupService(MiniICService.class);
+        prepare.accept(service);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MiniICService.class),
                 service.onBind(new Intent(app, MiniICService.class)));
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -242,6 +249,32 @@ public class MainActivityTest {
         newer = SQLiteDatabase.openDatabase(app.getDatabasePath("icdetector_history.db").getPath(), null, 0);
         assertEquals(27, newer.getVersion());
         newer.close();
+    }
+
+    /**
+     * Monitoring that ends on an error (the foreground start refused) shows the stopped banner with
+     * the error and posts notification 206; Resume clears both and monitoring runs again.
+     */
+    @Test
+    public void monitoringStoppedByAnErrorShowsTheBannerUntilResumed() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE");
+        MainActivity activity = launchActivity(service -> shadowOf(service).setThrowInStartForeground(
+                new SecurityException("FGS type location not allowed")));
+        String body = app.getString(R.string.monitoring_stopped_body, "FGS type location not allowed");
+        String stopped = activity.host.dump();
+        assertTrue(stopped, stopped.contains(body) && !activity.getService().isRunning);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        assertNotNull(shadowOf(notifications).getNotification(206));
+
+        shadowOf(activity.getService()).setThrowInStartForeground(null);
+        shadowOf(app).clearStartedServices();
+        click(activity, app.getString(R.string.monitoring_stopped_resume));
+        activity.getService().onStartCommand(shadowOf(app).getNextStartedService(), 0, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.host.dump(), activity.host.dump().contains(body));
+        assertNull(shadowOf(notifications).getNotification(206));
+        assertTrue(activity.getService().isRunning);
     }
 
     /** The start command: prints what the launched app shows (mvn -q test -Dtest=MainActivityTest#start). */
