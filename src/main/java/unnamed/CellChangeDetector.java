@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Classifies each scan against the one before it by the serving-cell version (which the service
- * advances when the serving cell changes) and the time between scans.
+ * Classifies each scan against the one before it by the scan version (which the service advances
+ * when the cellular service is interrupted, as by airplane mode) and the time between scans.
  */
 public final class CellChangeDetector {
     /** Scans further apart than this (ms) break continuity. */

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * How a scan relates to the one before it: the same serving cell in continuity (NONE), the first scan
- * of a run, a new serving cell, or the same cell after a gap without scans.
+ * How a scan relates to the one before it: in continuity (NONE, the same or a handed-over serving
+ * cell), the first scan of a run, after an interruption of the service, or after a gap without scans.
  */
 public enum ScanOutcome {
     NONE,

@@ -38,8 +38,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.CellIdentityGsmBuilder;
+import org.robolectric.shadows.CellIdentityLteBuilder;
 import org.robolectric.shadows.CellInfoGsmBuilder;
+import org.robolectric.shadows.CellInfoLteBuilder;
 import org.robolectric.shadows.CellSignalStrengthGsmBuilder;
+import org.robolectric.shadows.CellSignalStrengthLteBuilder;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.DbHelper;
@@ -146,6 +149,40 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(alert, alert.contains("5555 (2G GSM)") && alert.contains("H8"));
         assertFalse(activity.host.dump().contains(title));
+    }
+
+    /** A scan of the registered LTE cell ci (tac 1234): the monitor is asked for cells and the scan is awaited. */
+    static void scan(MainActivity activity, int ci) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(TelephonyManager.class)).setCallbackCellInfos(List.of(CellInfoLteBuilder.newBuilder()
+                .setRegistered(true).setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc("214").setMnc("07").setCi(ci)
+                        .setTac(1234).build())
+                .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-95).build()).build()));
+        MiniICService service = activity.getService();
+        Object published = service.dataVersion.getValue();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        service.refreshCellInfo();
+        await(() -> !published.equals(service.dataVersion.getValue()));
+    }
+
+    /** Serving changes A → B → A between scans are handovers whose routes the Topology tab lists; after a gap in the scans, none. */
+    @Test
+    public void servingChangesBetweenScansAreHandoverRoutesInTheTopologyTab() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE");
+        MainActivity activity = launchActivity();
+        scan(activity, 1);
+        scan(activity, 2);
+        scan(activity, 1);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(31));
+        scan(activity, 3);
+        click(activity, "Review");
+        click(activity, app.getString(R.string.tab_topology));
+        String back = "214-07-1234-2-LTE  \u2192  214-07-1234-1-LTE";
+        await(() -> activity.host.find(back) != null);
+        assertNotNull(activity.host.dump(), activity.host.find(back));
+        assertNotNull(activity.host.dump(), activity.host.find("214-07-1234-1-LTE  \u2192  214-07-1234-2-LTE"));
+        assertEquals(2, DatabaseUtils.queryNumEntries(activity.dbHelper.getReadableDatabase(), "cell_transitions"));
     }
 
     /** The result of the document request the screen made last: the user picks uri. */
