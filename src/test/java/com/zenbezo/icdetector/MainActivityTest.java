@@ -17,6 +17,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
 import android.telephony.CellInfo;
+import android.telephony.ServiceState;
 import android.telephony.TelephonyManager;
 
 import com.zenbezo.icdetector.service.MiniICService;
@@ -40,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.CellIdentityGsmBuilder;
 import org.robolectric.shadows.CellInfoGsmBuilder;
 import org.robolectric.shadows.CellSignalStrengthGsmBuilder;
+import org.robolectric.shadows.ServiceStateBuilder;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.DbHelper;
@@ -242,6 +244,37 @@ public class MainActivityTest {
         newer = SQLiteDatabase.openDatabase(app.getDatabasePath("icdetector_history.db").getPath(), null, 0);
         assertEquals(27, newer.getVersion());
         newer.close();
+    }
+
+    /**
+     * Service states fed while monitoring: each change is a row on the Radio tab, a repeated one
+     * adds none, and Export events writes them.
+     */
+    @Test
+    public void serviceStateChangesAreRecordedShownOnTheRadioTabAndExported() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE");
+        Uri uri = Uri.parse("content://exports/events.csv");
+        ByteArrayOutputStream csv = new ByteArrayOutputStream();
+        shadowOf(app.getContentResolver()).registerOutputStream(uri, csv);
+        MainActivity activity = launchActivity();
+        for (int state : new int[] {ServiceState.STATE_OUT_OF_SERVICE, ServiceState.STATE_EMERGENCY_ONLY, ServiceState.STATE_EMERGENCY_ONLY}) {
+            shadowOf(app.getSystemService(TelephonyManager.class))
+                    .setServiceState(ServiceStateBuilder.newBuilder().setVoiceRegState(state).build());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        SQLiteDatabase db = activity.dbHelper.getReadableDatabase();
+        await(() -> DatabaseUtils.queryNumEntries(db, "service_state_events") >= 2);
+        click(activity, app.getString(R.string.review));
+        String events = app.getString(R.string.radio_service_events, 2);
+        await(() -> activity.host.find(events) != null);
+        assertNotNull(activity.host.dump(), activity.host.find(events));
+        assertNotNull(activity.host.dump(), activity.host.find(app.getString(R.string.radio_service_state_label)));
+
+        click(activity, app.getString(R.string.radio_export_events));
+        answer(activity, uri);
+        await(() -> csv.toString().contains("EMERGENCY_ONLY"));
+        assertEquals(csv.toString(), 3, csv.toString().trim().split("\n").length);
     }
 
     /** The start command: prints what the launched app shows (mvn -q test -Dtest=MainActivityTest#start). */
