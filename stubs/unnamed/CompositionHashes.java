@@ -1,12 +1,6 @@
 // Stand-in for a holder the release build merged: Compose runtime helpers under this name, here the
-// message of SaveableStateRegistry for a value it cannot save and currentCompositeKeyHash, and the
-// app's forensic export, ExportCsvJob's mode 0 body.
+// message of SaveableStateRegistry for a value it cannot save and currentCompositeKeyHash.
 package unnamed;
-
-import android.content.Context;
-import android.net.Uri;
-
-import java.io.IOException;
 
 public final class CompositionHashes {
     private CompositionHashes() {
@@ -24,16 +18,6 @@ public final class CompositionHashes {
     /** currentHash under its own name. */
     public static int currentCompositeKeyHash(Composer composer) {
         return currentHash(composer);
-    }
-
-    /**
-     * Mode 0: every forensic sample with its case, oldest case and sample first.
-     */
-    public static void prepareExport(Context context, DbHelper dbHelper, Uri uri) throws IOException {
-        Holder table = DbHelper.dumpQuery(dbHelper, "forensic_samples.csv",
-                "case_code,cell_identity,state,created_at,closed_at,highest_phase,confirmed,wall_time_ms,elapsed_time_ms,event,payload_json",
-                "SELECT c.case_code,c.cell_identity,c.state,c.created_at,c.closed_at,c.highest_phase,c.confirmed,s.wall_time_ms,s.elapsed_time_ms,s.event,s.payload_json FROM forensic_cases c JOIN forensic_samples s ON s.case_id=c.id ORDER BY c.id,s.id");
-        ExportSets.writeDocument(context, uri, (String) table.second);
     }
 
     /** Compose foundation's LazyColumn (its arguments in the code's order): a "LazyColumn" node whose items are composed at once. */

@@ -94,7 +94,7 @@ public final class ExportCsvJob extends SuspendLambdaBase implements BinaryFunct
                 // in each mode.
                 ComposeFactories.throwOnFailure(result);
                 try {
-                    CompositionHashes.prepareExport(prefs, selection, uri);
+                    ExportSets.prepareExport(prefs, selection, uri);
                 } catch (Throwable e) {
                     // Exceptions are captured as a failed result rather than propagated, so
                     // callers must unwrap ResultUnwrapper.

@@ -12,11 +12,21 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * The exports that ExportCsvJob's other modes run: writing a finished CSV text to the chosen
- * document, and the stable-site tables' export (mode 2).
+ * The exports that ExportCsvJob's modes run: the forensic samples (mode 0), writing a finished CSV
+ * text to the chosen document, and the stable-site tables' export (mode 2).
  */
 public final class ExportSets {
     private ExportSets() {
+    }
+
+    /**
+     * Mode 0: every forensic sample with its case, oldest case and sample first.
+     */
+    public static void prepareExport(Context context, DbHelper dbHelper, Uri uri) throws IOException {
+        Holder table = DbHelper.dumpQuery(dbHelper, "forensic_samples.csv",
+                "case_code,cell_identity,state,created_at,closed_at,highest_phase,confirmed,wall_time_ms,elapsed_time_ms,event,payload_json",
+                "SELECT c.case_code,c.cell_identity,c.state,c.created_at,c.closed_at,c.highest_phase,c.confirmed,s.wall_time_ms,s.elapsed_time_ms,s.event,s.payload_json FROM forensic_cases c JOIN forensic_samples s ON s.case_id=c.id ORDER BY c.id,s.id");
+        writeDocument(context, uri, (String) table.second);
     }
 
     /**

@@ -4,13 +4,16 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
 import android.os.SystemClock;
+import android.text.TextUtils;
 
 import com.zenbezo.icdetector.service.MiniICService;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.UUID;
 
 /**
  * A monitoring cycle's record step (kind 7), run on the IO dispatcher: writes the scored serving
@@ -44,7 +47,7 @@ public final class HistoryLambda implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object scope, Object continuation) {
         DbHelper db = service.dbHelper;
         long now = System.currentTimeMillis();
-        ContentValues row = historyRow(cell, location, now);
+        ContentValues row = historyRow(service, cell, location, now);
         // The write's row id (-1 when the database refuses it) goes to the write-health check.
         new DispatchLambda(1, service, MiniICService.class, "onWrite", "onWrite(J)V", 0, 0, 3)
                 .invoke(db.getWritableDatabase().insert("history", null, row));
@@ -65,8 +68,12 @@ public final class HistoryLambda implements kotlin.jvm.functions.Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The history columns of one scored cell; failed_heuristics is "OK" for a clean cell. */
-    static ContentValues historyRow(CellData cell, Location location, long now) {
+    /**
+     * The history columns of one scored cell, with the scan's context: its checks (failed_heuristics
+     * is the alert's reason, else the failed checks' ids, "OK" for a clean cell), the location mode,
+     * the 15-minute churn, the last service state and a new observation id.
+     */
+    static ContentValues historyRow(MiniICService service, CellData cell, Location location, long now) {
         ContentValues values = new ContentValues();
         values.put("timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(now)));
         values.put("observed_at_ms", now);
@@ -79,7 +86,10 @@ public final class HistoryLambda implements kotlin.jvm.functions.Function2 {
         values.put("verified", cell.verified.name());
         values.put("score", cell.securityScore);
         String reason = cell.suspiciousReason;
-        values.put("failed_heuristics", cell.isSuspicious && reason != null && !reason.isEmpty() ? reason : "OK");
+        String failed = checks(cell.heuristicReport, CheckStatus.FAILED);
+        values.put("failed_heuristics", cell.isSuspicious && reason != null && !reason.isEmpty() ? reason
+                : failed != null ? failed : "OK");
+        values.put("not_evaluated_heuristics", checks(cell.heuristicReport, CheckStatus.NOT_EVALUATED));
         values.put("threat_prob", (double) cell.anomalyConfidence);
         values.put("pci", cell.pci);
         values.put("arfcn", cell.arfcn);
@@ -90,6 +100,30 @@ public final class HistoryLambda implements kotlin.jvm.functions.Function2 {
         values.put("radio", cell.radioTech.name());
         values.put("conn_status", cell.connectionState != null ? cell.connectionState.name() : null);
         values.put("bandwidth_khz", cell.bandwidthKhz);
+        values.put("bands", joined(cell.bands));
+        values.put("additional_plmns", joined(cell.additionalPlmns));
+        values.put("secondary_carriers", joined(cell.secondaryCarriers));
+        if (cell.csg != null) {
+            values.put("csg_indicator", cell.csg.indicator ? 1 : 0);
+            values.put("csg_identity", cell.csg.identity);
+            values.put("csg_name", cell.csg.homeNodebName);
+        }
+        if (service.lastServiceState instanceof ServiceState3) {
+            ServiceState3 state = (ServiceState3) service.lastServiceState;
+            values.put("service_state", state.state.name());
+            values.put("network_operator", state.operatorNumeric);
+            values.put("sim_operator", state.simOperator);
+            values.put("network_roaming", state.roaming ? 1 : 0);
+        }
+        if (cell.churn != null) {
+            values.put("churn_cells_15m", cell.churn.distinctCells);
+            values.put("churn_changes_15m", cell.churn.changes);
+            values.put("churn_motion", cell.churn.movement.name());
+        }
+        values.put("location_mode", service.getSharedPreferences("miniic_prefs", 0)
+                .getString("location_mode", LocationMode.ADAPTIVE.name()));
+        values.put("app_version", AppInfo.versionName(service));
+        values.put("observation_id", UUID.randomUUID().toString());
         if (location != null) {
             values.put("lat", location.getLatitude());
             values.put("lon", location.getLongitude());
@@ -98,5 +132,21 @@ public final class HistoryLambda implements kotlin.jvm.functions.Function2 {
             }
         }
         return values;
+    }
+
+    /** The ids of the report's checks with this status, comma-separated, or null when there are none. */
+    static String checks(HeuristicReport report, CheckStatus status) {
+        List<String> ids = new ArrayList<>();
+        for (Object check : report.checkList()) {
+            if (((CheckResult) check).second == status) {
+                ids.add((String) ((CheckResult) check).first);
+            }
+        }
+        return joined(ids);
+    }
+
+    /** The values comma-separated, or null for an empty or missing list. */
+    static String joined(List values) {
+        return values == null || values.isEmpty() ? null : TextUtils.join(",", values);
     }
 }

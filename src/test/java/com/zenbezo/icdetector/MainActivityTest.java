@@ -38,8 +38,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.CellIdentityGsmBuilder;
+import org.robolectric.shadows.CellIdentityLteBuilder;
 import org.robolectric.shadows.CellInfoGsmBuilder;
+import org.robolectric.shadows.CellInfoLteBuilder;
 import org.robolectric.shadows.CellSignalStrengthGsmBuilder;
+import org.robolectric.shadows.CellSignalStrengthLteBuilder;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.DbHelper;
@@ -146,6 +149,55 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(alert, alert.contains("5555 (2G GSM)") && alert.contains("H8"));
         assertFalse(activity.host.dump().contains(title));
+    }
+
+    /**
+     * Scans of a GSM serving cell beside a strong LTE neighbour write history rows; History's
+     * Export CSV carries each row's checks and scan context.
+     */
+    @Test
+    public void scannedCellsAreWrittenToHistoryAndExportedWithTheirContext() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE");
+        CellInfo gsm = CellInfoGsmBuilder.newBuilder().setRegistered(true)
+                .setCellIdentity(CellIdentityGsmBuilder.newBuilder().setMcc("214").setMnc("07").setCid(5555).setLac(1)
+                        .setArfcn(20).build())
+                .setCellSignalStrength(CellSignalStrengthGsmBuilder.newBuilder().setRssi(-71).build()).build();
+        CellInfo lte = CellInfoLteBuilder.newBuilder()
+                .setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc("214").setMnc("07").setCi(1234).setTac(1)
+                        .setPci(10).setEarfcn(1300).setBands(new int[]{3}).build())
+                .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-90).setRsrq(-10).build()).build();
+        shadowOf(app.getSystemService(TelephonyManager.class)).setCallbackCellInfos(List.of(gsm, lte));
+        MainActivity activity = launchActivity();
+        SQLiteDatabase db = activity.dbHelper.getWritableDatabase();
+        for (int i = 0; i < 100 && DatabaseUtils.queryNumEntries(db, "history") < 2; i++) {
+            Thread.sleep(50);
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Uri uri = Uri.parse("content://documents/history.csv");
+        ByteArrayOutputStream csv = new ByteArrayOutputStream();
+        shadowOf(app.getContentResolver()).registerOutputStream(uri, csv);
+        click(activity, "Settings");
+        click(activity, app.getString(R.string.history));
+        click(activity, "Export CSV");
+        answer(activity, uri);
+        await(() -> csv.size() > 0);
+
+        String[] lines = csv.toString().split("\n");
+        List<String> header = List.of(lines[0].split(","));
+        String[] newest = lines[1].split(",(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)");
+        String[] oldest = lines[lines.length - 1].split(",(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)");
+        assertTrue(lines.length >= 3);
+        assertTrue(newest[header.indexOf("FailedHeuristics")], newest[header.indexOf("FailedHeuristics")].contains("H14"));
+        assertTrue(newest[header.indexOf("NotEvaluatedHeuristics")].contains("H9"));
+        assertEquals("ADAPTIVE", newest[header.indexOf("LocationMode")]);
+        assertEquals("3.1.0", newest[header.indexOf("AppVersion")]);
+        assertEquals(36, newest[header.indexOf("ObservationId")].length());
+        assertFalse(newest[header.indexOf("ObservationId")].equals(oldest[header.indexOf("ObservationId")]));
+        assertEquals("1", oldest[header.indexOf("ChurnChanges15m")]);
+        assertEquals("1", newest[header.indexOf("ChurnCells15m")]);
+        assertEquals("UNKNOWN", newest[header.indexOf("ChurnMotion")]);
     }
 
     /** The result of the document request the screen made last: the user picks uri. */
