@@ -17,7 +17,7 @@ import java.util.UUID;
 
 /**
  * A monitoring cycle's record step (kind 7), run on the IO dispatcher: writes the scored serving
- * cell as a history row, and when the cycle opened an episode (a trigger other than NONE) on a
+ * cell as a history row and evaluates its observation against the local profile, and when the cycle opened an episode (a trigger other than NONE) on a
  * suspicious cell or a site held unverified, opens the black box: a forensic case for the cell with
  * the recent serving-cell runs as its first sample, unless a capture runs or one was opened for it
  * in the last 10 min. Each cycle first hands its row to the running capture (captureForensics).
@@ -49,8 +49,17 @@ public final class HistoryLambda implements kotlin.jvm.functions.Function2 {
         long now = System.currentTimeMillis();
         ContentValues row = historyRow(service, cell, location, now);
         // The write's row id (-1 when the database refuses it) goes to the write-health check.
-        new DispatchLambda(1, service, MiniICService.class, "onWrite", "onWrite(J)V", 0, 0, 3)
-                .invoke(db.getWritableDatabase().insert("history", null, row));
+        long rowId = db.getWritableDatabase().insert("history", null, row);
+        new DispatchLambda(1, service, MiniICService.class, "onWrite", "onWrite(J)V", 0, 0, 3).invoke(rowId);
+        if (rowId != -1L) {
+            // The row's observation is evaluated against the local profile; a failure goes to its error record.
+            try {
+                service.localProfile.evaluate(rowId, new ObservationContext(cell.mcc, cell.mnc, cell.tac, cell.cellId,
+                        cell.radioTech), cell.dbm, cell.rsrq, now, row.getAsString("observation_id"));
+            } catch (Exception e) {
+                new MiniICServiceHandler(service, 1).h(e);
+            }
+        }
         service.captureForensics(cell, now, row);
         boolean opensEpisode = trigger != EpisodeTrigger.NONE
                 && (cell.isSuspicious || trigger == EpisodeTrigger.SITE_NOVELTY);

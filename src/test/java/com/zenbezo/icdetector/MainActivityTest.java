@@ -158,23 +158,9 @@ public class MainActivityTest {
     @Test
     public void scannedCellsAreWrittenToHistoryAndExportedWithTheirContext() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE");
-        CellInfo gsm = CellInfoGsmBuilder.newBuilder().setRegistered(true)
-                .setCellIdentity(CellIdentityGsmBuilder.newBuilder().setMcc("214").setMnc("07").setCid(5555).setLac(1)
-                        .setArfcn(20).build())
-                .setCellSignalStrength(CellSignalStrengthGsmBuilder.newBuilder().setRssi(-71).build()).build();
-        CellInfo lte = CellInfoLteBuilder.newBuilder()
-                .setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc("214").setMnc("07").setCi(1234).setTac(1)
-                        .setPci(10).setEarfcn(1300).setBands(new int[]{3}).build())
-                .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-90).setRsrq(-10).build()).build();
-        shadowOf(app.getSystemService(TelephonyManager.class)).setCallbackCellInfos(List.of(gsm, lte));
-        MainActivity activity = launchActivity();
+        MainActivity activity = scanGsmBesideLte();
         SQLiteDatabase db = activity.dbHelper.getWritableDatabase();
-        for (int i = 0; i < 100 && DatabaseUtils.queryNumEntries(db, "history") < 2; i++) {
-            Thread.sleep(50);
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        scanUntil(() -> DatabaseUtils.queryNumEntries(db, "history") >= 2);
         Uri uri = Uri.parse("content://documents/history.csv");
         ByteArrayOutputStream csv = new ByteArrayOutputStream();
         shadowOf(app.getContentResolver()).registerOutputStream(uri, csv);
@@ -198,6 +184,73 @@ public class MainActivityTest {
         assertEquals("1", oldest[header.indexOf("ChurnChanges15m")]);
         assertEquals("1", newest[header.indexOf("ChurnCells15m")]);
         assertEquals("UNKNOWN", newest[header.indexOf("ChurnMotion")]);
+        assertEquals("SHADOW", oldest[header.indexOf("ProfileMode")]);
+    }
+
+    /** Launches the app while the phone sees a GSM serving cell (5555) beside a strong LTE neighbour. */
+    MainActivity scanGsmBesideLte() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE");
+        CellInfo gsm = CellInfoGsmBuilder.newBuilder().setRegistered(true)
+                .setCellIdentity(CellIdentityGsmBuilder.newBuilder().setMcc("214").setMnc("07").setCid(5555).setLac(1)
+                        .setArfcn(20).build())
+                .setCellSignalStrength(CellSignalStrengthGsmBuilder.newBuilder().setRssi(-71).build()).build();
+        CellInfo lte = CellInfoLteBuilder.newBuilder()
+                .setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc("214").setMnc("07").setCi(1234).setTac(1)
+                        .setPci(10).setEarfcn(1300).setBands(new int[]{3}).build())
+                .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-90).setRsrq(-10).build()).build();
+        shadowOf(app.getSystemService(TelephonyManager.class)).setCallbackCellInfos(List.of(gsm, lte));
+        return launchActivity();
+    }
+
+    /** Lets the scan loop run (the clock moving 1 s a step) until done, for at most 100 steps. */
+    static void scanUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Each scan's history row gets its one local-profile evaluation, the cell's profiles are learned, and the tab shows the newest evaluation. */
+    @Test
+    public void scansTeachTheLocalProfileAndEachHistoryRowIsEvaluated() throws Exception {
+        MainActivity activity = scanGsmBesideLte();
+        SQLiteDatabase db = activity.dbHelper.getWritableDatabase();
+        scanUntil(() -> DatabaseUtils.queryNumEntries(db, "history") >= 2
+                && DatabaseUtils.queryNumEntries(db, "local_profile", "context_key = '214-07-1-5555-GSM'") > 0);
+        activity.getService().stopScanLoop();
+        await(() -> DatabaseUtils.queryNumEntries(db, "profile_evaluations") == DatabaseUtils.queryNumEntries(db, "history"));
+        assertEquals(DatabaseUtils.queryNumEntries(db, "history"), DatabaseUtils.longForQuery(db,
+                "SELECT COUNT(DISTINCT e.history_id) FROM profile_evaluations e JOIN history h ON h.id = e.history_id"
+                        + " AND h.observation_id = e.observation_id AND e.mode = 'SHADOW'", null));
+        assertTrue(DatabaseUtils.queryNumEntries(db, "local_profile", "context_key = '214-07-1-5555-GSM'") > 0);
+
+        click(activity, "Review");
+        click(activity, RuntimeEnvironment.getApplication().getString(R.string.tab_local_profile));
+        await(() -> activity.host.dump().contains("SHADOW \u00b7 "));
+        assertTrue(activity.host.dump(), activity.host.dump().contains("SHADOW \u00b7 "));
+    }
+
+    /** After a history restore the profile is rebuilt from the restored rows when monitoring starts, and the flag is cleared. */
+    @Test
+    public void restoredHistoryBootstrapsTheLocalProfile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE");
+        SharedPreferences prefs = app.getSharedPreferences("miniic_prefs", 0);
+        prefs.edit().putBoolean("local_profile_history_restored", true).commit();
+        SQLiteDatabase db = DbHelper.companion.get(app).getWritableDatabase();
+        long now = System.currentTimeMillis();
+        for (int i = 1; i <= 5; i++) {
+            db.execSQL("INSERT INTO history (timestamp, net_type, cid, mnc, tac, mcc, dbm, rsrq, verified, score,"
+                    + " failed_heuristics, radio, observed_at_ms, observation_id) VALUES ('t', '4G LTE', '77', '07', '1', '214',"
+                    + " -90, -10, 'PENDING', 100, 'OK', 'LTE', " + (now - i * 120_000L) + ", 'restored-" + i + "')");
+        }
+        launchActivity();
+        await(() -> !prefs.contains("local_profile_history_restored"));
+        assertFalse(prefs.contains("local_profile_history_restored"));
+        assertEquals(5, DatabaseUtils.queryNumEntries(db, "profile_evaluations", "observation_id LIKE 'restored-%'"));
+        assertTrue(DatabaseUtils.queryNumEntries(db, "local_profile", "context_key = '214-07-1-77-LTE'") > 0);
     }
 
     /** The result of the document request the screen made last: the user picks uri. */
