@@ -59,6 +59,8 @@ public class LocationController {
     public volatile android.location.LocationManager locationManager;
     public volatile android.location.LocationListener fixListener;
     public volatile int mode = MODE_OFF;
+    /** The service's handlers (MiniICServiceHandler): a tick each pass (kind 0), a fresh fix (kind 10), a GPS message (kind 7). */
+    public volatile k50 tick, freshFix, messages;
 
     /** Runs the block on the controller's queue (after the actions queued before it). */
     public final void post(Runnable block) {
@@ -79,6 +81,9 @@ public class LocationController {
      * otherwise. Nothing is re-registered while the mode stays the same.
      */
     public final void applyUpdateMode(boolean tracking, boolean gpsAllowed) {
+        if (tick != null) {
+            tick.h(android.os.SystemClock.elapsedRealtime());
+        }
         int wanted = tracking ? (gpsAllowed ? MODE_GPS : MODE_PASSIVE) : (gpsAllowed ? MODE_NETWORK : MODE_PASSIVE);
         if (wanted != mode) {
             register(wanted);
@@ -97,7 +102,7 @@ public class LocationController {
         register(MODE_OFF);
     }
 
-    /** Asks once for a current fix (GPS in high accuracy, else network) and hands it to the listener. */
+    /** Asks once for a current fix (GPS in high accuracy, else network) and hands it to freshFix. */
     public final void requestFreshFix(boolean highAccuracy) {
         android.location.LocationManager manager = locationManager;
         android.location.LocationListener listener = fixListener;
@@ -110,11 +115,12 @@ public class LocationController {
             manager.getCurrentLocation(provider, null, Runnable::run, location -> {
                 if (location != null) {
                     current = location;
-                    listener.onLocationChanged(location);
+                    freshFix.h(location);
                 }
             });
         } catch (SecurityException | IllegalArgumentException e) {
             // no permission or no such provider: the next periodic fix serves
+            messages.h("No se pudo pedir un fix fresco: " + e.getMessage());
         }
     }
 

@@ -14,8 +14,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.telephony.CellInfo;
 import android.telephony.TelephonyManager;
 
@@ -146,6 +149,49 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(alert, alert.contains("5555 (2G GSM)") && alert.contains("H8"));
         assertFalse(activity.host.dump().contains(title));
+    }
+
+    /**
+     * With an alert active and its cell out of sight, tracking over (network fixes), an imprecise
+     * fix (over 100 m) leaves the alert's stored record without coordinates; an accurate one fills
+     * it and the audit log gets its [GPS] line.
+     */
+    @Test
+    public void anAccurateFixLocatesTheAlertsRecords() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE");
+        CellInfo gsm = CellInfoGsmBuilder.newBuilder().setRegistered(true)
+                .setCellIdentity(CellIdentityGsmBuilder.newBuilder().setMcc("001").setMnc("01").setCid(5555).setLac(1)
+                        .setArfcn(20).build())
+                .setCellSignalStrength(CellSignalStrengthGsmBuilder.newBuilder().setRssi(-51).build()).build();
+        shadowOf(app.getSystemService(TelephonyManager.class)).setCallbackCellInfos(List.of(gsm));
+        MainActivity activity = launchActivity();
+        MiniICService service = activity.getService();
+        for (int i = 0; i < 400 && service.lastAlertKey == null; i++) {
+            Thread.sleep(100);
+            ShadowSystemClock.advanceBy(Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(app.getSystemService(TelephonyManager.class)).setCallbackCellInfos(List.of());
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(31));
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        await(() -> !shadowOf(locations).getLocationRequests(LocationManager.NETWORK_PROVIDER).isEmpty());
+        SQLiteDatabase db = activity.dbHelper.getReadableDatabase();
+        String located = "cid = '5555' AND lat IS NOT NULL";
+        for (float accuracy : new float[]{500F, 10F}) {
+            Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+            fix.setLatitude(40.4);
+            fix.setLongitude(-3.7);
+            fix.setAccuracy(accuracy);
+            fix.setTime(System.currentTimeMillis());
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(30));
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(locations).simulateLocation(fix);
+            await(() -> DatabaseUtils.queryNumEntries(db, "history", located) > 0);
+            assertEquals(accuracy < 100F ? 1 : 0, DatabaseUtils.queryNumEntries(db, "history", located));
+        }
+        assertTrue(service.logEntries().toString(), service.logEntries().toString().contains("[GPS]"));
+        click(activity, app.getString(R.string.alarm_muted_action));
     }
 
     /** The result of the document request the screen made last: the user picks uri. */
