@@ -338,6 +338,7 @@ public class MainActivityTest {
             await(() -> DatabaseUtils.queryNumEntries(db, "history", located) > 0);
             assertEquals(accuracy < 100F ? 1 : 0, DatabaseUtils.queryNumEntries(db, "history", located));
         }
+        await(() -> service.logEntries().toString().contains("[GPS]"));
         assertTrue(service.logEntries().toString(), service.logEntries().toString().contains("[GPS]"));
         click(activity, app.getString(R.string.alarm_muted_action));
     }
