@@ -17,8 +17,9 @@ import java.util.UUID;
 
 /**
  * A monitoring cycle's record step (kind 7), run on the IO dispatcher: writes the scored serving
- * cell as a history row and evaluates its observation against the local profile, and when the cycle opened an episode (a trigger other than NONE) on a
- * suspicious cell or a site held unverified, opens the black box: a forensic case for the cell with
+ * cell as a history row and evaluates its observation against the local profile, and when the
+ * cycle opened an episode (a trigger other than NONE) on a suspicious cell or a site held
+ * unverified, opens the black box: a forensic case for the cell with
  * the recent serving-cell runs as its first sample, unless a capture runs or one was opened for it
  * in the last 10 min. Each cycle first hands its row to the running capture (captureForensics).
  */
