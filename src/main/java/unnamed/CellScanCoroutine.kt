@@ -40,9 +40,9 @@ suspend fun CoroutineScope.runCellScan(
             val incomingCellVersion = service.scanGate.version
             val scanOutcome = service.cellChangeDetector.classify(incomingCellVersion, timestamp)
             val cellChangeAlarm = scanOutcome != ScanOutcome.NONE
-            // Any outcome other than NONE counts as a cell change: isolation counters, power
-            // curve, handover, session and transition state, the last site and the recent cells
-            // are all reset before anything is computed for the new cell.
+            // Any outcome other than NONE (a run's first scan, a gap, an interruption) is a new
+            // reference: isolation counters, power curve, handover, session and transition state,
+            // the last site and the recent cells are all reset before anything is computed.
             if (cellChangeAlarm) {
                 val isolation = service.isolationTracker
                 isolation.lastKey = null
@@ -56,6 +56,10 @@ suspend fun CoroutineScope.runCellScan(
                 service.lastServingSite = null
                 service.recentCells.clear()
                 service.cellChurn.recordChange(timestamp, servingCell != null)
+            } else if (servingCell != null && (service.transitionTracker.previousObservation as? HandoverObservation)?.cell
+                    ?.let { CellKeyFormatter.keyOf(it) } != CellKeyFormatter.keyOf(servingCell)) {
+                // A serving-cell change since the last evaluated scan (a handover) keeps the reference but is a change.
+                service.cellChurn.recordChange(timestamp, true)
             }
             // Fix age in ms from the elapsed-realtime clock: timestamp 10_000 and a fix at
             // 7_000_000_000 ns give 3_000 ms. A zero or missing value gives null, not a huge age.

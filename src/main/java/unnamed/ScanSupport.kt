@@ -184,8 +184,8 @@ fun enrichServingCell(
         neighbors.isNotEmpty() || secondaryLinkActive -> pass
         else -> none
     }
-    // H2: a jump of 25 dB or more from the cell's previous reading.
-    val previous = recentCells.lastOrNull { it.dbm != Int.MAX_VALUE }
+    // H2: a jump of 25 dB or more from the same cell's previous reading (none since the last reset: not evaluated).
+    val previous = recentCells.lastOrNull { it.dbm != Int.MAX_VALUE && CellKeyFormatter.keyOf(it) == CellKeyFormatter.keyOf(cell) }
     val h2 = when {
         cell.dbm == Int.MAX_VALUE || previous == null -> none
         abs(cell.dbm - previous.dbm) >= 25 -> fail.also { reasons += "H2 salto de potencia ${previous.dbm}→${cell.dbm} dBm" }

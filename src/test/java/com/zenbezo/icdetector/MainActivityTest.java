@@ -163,13 +163,13 @@ public class MainActivityTest {
         assertFalse(activity.host.dump().contains(title));
     }
 
-    /** A scan of the registered LTE cell ci (tac 1234): the monitor is asked for cells and the scan is awaited. */
-    static void scan(MainActivity activity, int ci) throws InterruptedException {
+    /** A scan of the registered LTE cell ci (tac 1234) at rsrp: the monitor is asked for cells and the scan is awaited. */
+    static void scan(MainActivity activity, int ci, int rsrp) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(TelephonyManager.class)).setCallbackCellInfos(List.of(CellInfoLteBuilder.newBuilder()
                 .setRegistered(true).setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc("214").setMnc("07").setCi(ci)
                         .setTac(1234).build())
-                .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-95).build()).build()));
+                .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(rsrp).build()).build()));
         MiniICService service = activity.getService();
         Object published = service.dataVersion.getValue();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
@@ -177,24 +177,33 @@ public class MainActivityTest {
         await(() -> !published.equals(service.dataVersion.getValue()));
     }
 
-    /** Serving changes A → B → A between scans are handovers whose routes the Topology tab lists; after a gap in the scans, none. */
+    /**
+     * Serving changes A → B → A between scans are handovers whose routes the Topology tab lists;
+     * after a gap in the scans, none. The churn counts each change, and A back at its own level,
+     * after B's 35 dB stronger one, passes H2 without an incident.
+     */
     @Test
     public void servingChangesBetweenScansAreHandoverRoutesInTheTopologyTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE");
         MainActivity activity = launchActivity();
-        scan(activity, 1);
-        scan(activity, 2);
-        scan(activity, 1);
+        scan(activity, 1, -95);
+        scan(activity, 2, -60);
+        scan(activity, 1, -95);
+        SQLiteDatabase db = activity.dbHelper.getReadableDatabase();
+        await(() -> DatabaseUtils.queryNumEntries(db, "history") >= 3);
+        assertEquals(3, DatabaseUtils.longForQuery(db, "SELECT MAX(churn_changes_15m) FROM history WHERE cid = '1'", null));
+        assertEquals(0, DatabaseUtils.queryNumEntries(db, "history", "cid = '1' AND failed_heuristics LIKE '%H2%'"));
+        assertEquals(0, DatabaseUtils.queryNumEntries(db, "incidents"));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(31));
-        scan(activity, 3);
+        scan(activity, 3, -95);
         click(activity, "Review");
         click(activity, app.getString(R.string.tab_topology));
         String back = "214-07-1234-2-LTE  \u2192  214-07-1234-1-LTE";
         await(() -> activity.host.find(back) != null);
         assertNotNull(activity.host.dump(), activity.host.find(back));
         assertNotNull(activity.host.dump(), activity.host.find("214-07-1234-1-LTE  \u2192  214-07-1234-2-LTE"));
-        assertEquals(2, DatabaseUtils.queryNumEntries(activity.dbHelper.getReadableDatabase(), "cell_transitions"));
+        assertEquals(2, DatabaseUtils.queryNumEntries(db, "cell_transitions"));
     }
 
     /**
