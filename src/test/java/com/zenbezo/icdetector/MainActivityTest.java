@@ -486,13 +486,16 @@ public class MainActivityTest {
         ByteArrayOutputStream csv = new ByteArrayOutputStream();
         shadowOf(app.getContentResolver()).registerOutputStream(uri, csv);
         MainActivity activity = launchActivity();
-        for (int state : new int[] {ServiceState.STATE_OUT_OF_SERVICE, ServiceState.STATE_EMERGENCY_ONLY, ServiceState.STATE_EMERGENCY_ONLY}) {
-            shadowOf(app.getSystemService(TelephonyManager.class))
-                    .setServiceState(ServiceStateBuilder.newBuilder().setVoiceRegState(state).build());
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         SQLiteDatabase db = activity.dbHelper.getReadableDatabase();
-        await(() -> DatabaseUtils.queryNumEntries(db, "service_state_events") >= 2);
+        // Each change is stored before the next arrives: each runs as its own task, and an older one is ignored.
+        int[] states = {ServiceState.STATE_OUT_OF_SERVICE, ServiceState.STATE_EMERGENCY_ONLY, ServiceState.STATE_EMERGENCY_ONLY};
+        for (int i = 0; i < states.length; i++) {
+            shadowOf(app.getSystemService(TelephonyManager.class))
+                    .setServiceState(ServiceStateBuilder.newBuilder().setVoiceRegState(states[i]).build());
+            shadowOf(Looper.getMainLooper()).idle();
+            long stored = Math.min(i + 1, 2);
+            await(() -> DatabaseUtils.queryNumEntries(db, "service_state_events") >= stored);
+        }
         click(activity, app.getString(R.string.review));
         String events = app.getString(R.string.radio_service_events, 2);
         await(() -> activity.host.find(events) != null);
