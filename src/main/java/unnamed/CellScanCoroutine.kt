@@ -56,9 +56,10 @@ suspend fun CoroutineScope.runCellScan(
                 service.lastServingSite = null
                 service.recentCells.clear()
                 service.cellChurn.recordChange(timestamp, servingCell != null)
-            } else if (servingCell != null && (service.transitionTracker.previousObservation as? HandoverObservation)?.cell
-                    ?.let { CellKeyFormatter.keyOf(it) } != CellKeyFormatter.keyOf(servingCell)) {
-                // A serving-cell change since the last evaluated scan (a handover) keeps the reference but is a change.
+            } else if (servingCell != null && servingCell.technology != "N/A" && (service.transitionTracker.previousObservation as? HandoverObservation)
+                    ?.cell?.let { CellKeyFormatter.keyOf(it) } != CellKeyFormatter.keyOf(servingCell)) {
+                // A serving-cell change since the cell the transition tracker last saw (a handover) keeps
+                // the reference but is a change.
                 service.cellChurn.recordChange(timestamp, true)
             }
             // Fix age in ms from the elapsed-realtime clock: timestamp 10_000 and a fix at
