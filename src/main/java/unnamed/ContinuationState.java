@@ -14,7 +14,6 @@ public final class ContinuationState extends ContinuationBase {
         // Setting the sign bit marks a resumed call for the state machine inside
         // CoroutineSupport.run.
         this.label |= Integer.MIN_VALUE;
-        CoroutineSupport.run(null, null, this);
-        return SuspendStatus.COROUTINE_SUSPENDED;
+        return CoroutineSupport.run(null, null, this);
     }
 }
