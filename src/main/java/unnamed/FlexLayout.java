@@ -53,7 +53,7 @@ public final class FlexLayout implements LayoutPolicy {
             int cursor = crossCursor.value;
             crossCursor.value = scope.roundToPx(12.0F) + cursor;
         }
-        lines.add(0, CollectionUtil.snapshot(lineItems));
+        lines.add(CollectionUtil.snapshot(lineItems));
         lineCrossSizes.add(Integer.valueOf(lineCross.value));
         lineOffsets.add(Integer.valueOf(crossCursor.value));
         // The cursor moves past this line's height, so it becomes the next line's top before the
