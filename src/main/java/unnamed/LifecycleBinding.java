@@ -46,9 +46,11 @@ public final class LifecycleBinding implements LifecycleObserverCallback {
                         holder.value = factory.accept(resumeOwner);
                         break;
                     }
-                    // The subscription is only dropped from the holder; nothing is called on it.
+                    // The subscription is cancelled and the holder cleared, so a later resume creates
+                    // a new one.
                     case ON_PAUSE: {
                         Subscription subscription = (Subscription) holder.value;
+                        if (subscription != null) subscription.cancel();
                         holder.value = null;
                     }
                     default: { break; }
