@@ -15,6 +15,7 @@ public final class LocaleListHolder extends Object {
 
     @Override
     public final boolean equals(Object other) {
+        if (!(other instanceof LocaleListHolder)) return false;
         LocaleList otherList = ((LocaleListHolder)other).localeList;
         return this.localeList.equals(otherList);
     }
