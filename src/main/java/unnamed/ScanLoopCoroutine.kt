@@ -93,7 +93,7 @@ suspend fun CoroutineScope.scanLoopCoroutine(service: MiniICService) {
                 // 3. Decidimos el uso de ubicación
                 val controller = service.locationController
                 val tracking = service.activeTracking
-                controller.post { controller.applyUpdateMode(tracking) }
+                if (!batteryCritical) controller.post { controller.applyUpdateMode(tracking) }
             }
         } catch (e: CancellationException) { throw e }
         catch (e: Exception) {
