@@ -331,9 +331,17 @@ public final class StableSiteLambda implements TriFunction {
                         string.getClass();
                         MiniICService.showStatus(miniICService, string, false, 2);
                     } else {
-                        // The timestamp is taken at the last index before list2 is filtered and
-                        // reordered below, because afterwards the two lists no longer line up.
-                        int primaryIndex = Helpers.lastIndex(list2);
+                        // The timestamp is taken at the index of the first registered cell with a
+                        // usable signal before list2 is filtered and reordered below, because
+                        // afterwards the two lists no longer line up.
+                        int primaryIndex = -1;
+                        for (int index = 0; index < list2.size(); index++) {
+                            CellData cell = list2.get(index);
+                            if (cell.isRegistered && cell.dbm != Integer.MAX_VALUE && cell.dbm < 100) {
+                                primaryIndex = index;
+                                break;
+                            }
+                        }
                         if (primaryIndex >= 0) {
                             Long l2 = (Long) CollectionUtil.getOrNull(primaryIndex, instabilityTimestamps);
                             ArrayList<CellData> usableCells = new ArrayList<>();
