@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+import android.os.BatteryManager;
 import android.os.SystemClock;
 import android.provider.Settings;
 
@@ -9,6 +11,8 @@ import com.zenbezo.icdetector.R;
 import com.zenbezo.icdetector.service.MiniICService;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -30,7 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The scan loop's cadence, on virtual time: 1 s in continuous mode, 3 s inside a scan window, 10 s
- * when idle. Airplane mode is on, so each pass leaves one "Modo Avión" line in the audit log.
+ * when idle. Airplane mode is on, so each pass leaves one "Modo Avión" line in the audit log. On
+ * a critical battery, a pass leaves location updates passive.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanLoopCadenceTest {
@@ -77,5 +82,27 @@ public class ScanLoopCadenceTest {
         assertEquals(1, passes(service, 9999L));
         assertEquals(List.of(), service.cellsFlow.getValue());
         assertEquals(service.getString(R.string.no_signal_airplane), service.auditStatusFlow.getValue());
+    }
+
+    /** On a critical battery, a pass outside airplane mode leaves location updates passive. */
+    @Test
+    public void criticalBatteryKeepsLocationPassive() throws Exception {
+        MiniICService service = Robolectric.setupService(MiniICService.class);
+        service.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 3).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        service.prepareMonitoring();
+        TestCoroutineScheduler scheduler = new TestCoroutineScheduler();
+        TestDispatcher dispatcher = TestCoroutineDispatchersKt.StandardTestDispatcher(scheduler, null);
+        TestDispatchers.setMain(Dispatchers.INSTANCE, dispatcher);
+        service.isRunning = true;
+        Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), dispatcher, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ScanLoopCoroutineKt.scanLoopCoroutine((CoroutineScope) scope, service,
+                        (Continuation) continuation));
+        scheduler.runCurrent();
+        job.cancel(null);
+        CountDownLatch drained = new CountDownLatch(1);
+        service.locationController.post(drained::countDown);
+        drained.await(5, TimeUnit.SECONDS);
+        assertEquals(LocationController.MODE_PASSIVE, service.locationController.mode);
     }
 }

@@ -177,6 +177,22 @@ public class MainActivityTest {
         await(() -> !published.equals(service.dataVersion.getValue()));
     }
 
+    /** A primary serving cell without a usable signal holds the scan in abstention: it is logged once and the network shows as searched. */
+    @Test
+    public void aPrimaryWithoutUsableSignalHoldsTheScanInAbstention() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE");
+        shadowOf(app.getSystemService(TelephonyManager.class)).setCallbackCellInfos(List.of(CellInfoLteBuilder.newBuilder()
+                .setRegistered(true).setCellConnectionStatus(CellInfo.CONNECTION_PRIMARY_SERVING)
+                .setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc("214").setMnc("07").setCi(1).setTac(1234).build())
+                .build()));
+        MiniICService service = launchActivity().getService();
+        service.refreshCellInfo();
+        await(() -> app.getString(R.string.searching_network).equals(service.auditStatusFlow.getValue()));
+        assertEquals(app.getString(R.string.searching_network), service.auditStatusFlow.getValue());
+        assertEquals(1, service.logEntries().stream().filter(line -> line.contains("ciclo en abstenci\u00f3n")).count());
+    }
+
     /**
      * Serving changes A → B → A between scans are handovers whose routes the Topology tab lists;
      * after a gap in the scans, none. The churn counts each change, and A back at its own level,
