@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class GeoUiUtils {
     /**
      * Shared singletons that the composables use. The token fields are aliases of the same colour
@@ -1536,7 +1538,7 @@ public abstract class GeoUiUtils {
                 Object result = target.Z(coordinates, new t3(7, block, coordinates), continuation);
                 // A suspension is passed on unchanged so that the caller resumes later, and any
                 // other result ends the walk.
-                if (result == er.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
