@@ -2,6 +2,8 @@
 // also a function, whose get() reads the property.
 package unnamed;
 
-public interface mk0 extends w50 {
+import kotlin.Function;
+
+public interface mk0 extends Function<Object> {
     Object get();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * A color source backed by a holder; equality and hashing depend only on that holder.
  */
@@ -16,7 +18,7 @@ public final class os1 implements il, x50 {
     }
 
     @Override
-    public final w50 b() {
+    public final Function<?> b() {
         return this.a;
     }
 
@@ -26,7 +28,7 @@ public final class os1 implements il, x50 {
         if (!(obj instanceof il) || !(obj instanceof x50)) {
             return false;
         }
-        w50 other = ((x50) obj).b();
+        Function<?> other = ((x50) obj).b();
         return this.a.equals(other);
     }
 
