@@ -1,13 +1,8 @@
-// Stand-in for Kotlin helpers under an obfuscated name: V is until; M is CoroutineContext.Element.plus;
+// Stand-in for Kotlin helpers under an obfuscated name: M is CoroutineContext.Element.plus;
 // o is coerceIn.
 package unnamed;
 
 public final class oi {
-    /** The range from start up to end, end excluded. */
-    public static me0 V(int start, int end) {
-        return new me0(start, end - 1);
-    }
-
     /**
      * The element plus a context: the context's elements fold onto the element, each replacing an
      * element of the same key. Contexts of several keys (Kotlin's CombinedContext) are not part of

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Growable list of primitive longs; only the first size entries are live.
  */
@@ -35,9 +38,9 @@ public final class LongList {
                 long[] jArr = this.values;
                 long[] other = longList.values;
                 // Only the live entries are compared; spare capacity is ignored.
-                me0 range = oi.V(0, this.size);
-                int i = range.d;
-                int i2 = range.e;
+                IntRange range = RangesKt.until(0, this.size);
+                int i = range.getFirst();
+                int i2 = range.getLast();
                 if (i <= i2) {
                     while (jArr[i] == other[i]) {
                         if (i == i2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public enum RadioIndexType {
     LTE_INDEX,
     GSM_INDEX,
@@ -8,8 +10,8 @@ public enum RadioIndexType {
     UNKNOWN;
 
     public static final y71 lookupBuffer = new y71(18);
-    public static final me0 lteRange = new me0(0, 1282);
-    public static final me0 gsmRange = new me0(0, 219);
+    public static final IntRange lteRange = new IntRange(0, 1282);
+    public static final IntRange gsmRange = new IntRange(0, 219);
 
     /**
      * Negative input and the NR_RAW, STUB_ZERO and UNKNOWN types give null.
@@ -29,17 +31,17 @@ public enum RadioIndexType {
                 }
                 return null;
             }
-            me0 gsm = gsmRange;
-            int gsmFirst = gsm.d;
-            if (i <= gsm.e && gsmFirst <= i) {
+            IntRange gsm = gsmRange;
+            int gsmFirst = gsm.getFirst();
+            if (i <= gsm.getLast() && gsmFirst <= i) {
                 // Indices 0 to 219 scale by 554, e.g. 10 gives 5540.
                 return Integer.valueOf(i * 554);
             }
             return null;
         }
-        me0 lte = lteRange;
-        int lteFirst = lte.d;
-        if (i <= lte.e && lteFirst <= i) {
+        IntRange lte = lteRange;
+        int lteFirst = lte.getFirst();
+        if (i <= lte.getLast() && lteFirst <= i) {
             // Indices 0 to 1282 scale by 78, e.g. 100 gives 7800.
             return Integer.valueOf(i * 78);
         }

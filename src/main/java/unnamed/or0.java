@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.regex.Matcher;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Wraps a matcher that has found a match, along with the input it searched.
  */
@@ -29,9 +32,9 @@ public final class or0 {
         return groups;
     }
 
-    public final me0 b() {
+    public final IntRange b() {
         Matcher matcher = this.a;
-        return oi.V(matcher.start(), matcher.end());
+        return RangesKt.until(matcher.start(), matcher.end());
     }
 
     /**
