@@ -3,9 +3,10 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class CoroutineHelpers {
-    public static wn1 launch(CoroutineScope scope, CoroutineContext context, o50 block, int defaults) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, o50 block, int defaults) {
         return qf0.D(scope, context, block, defaults);
     }
 }

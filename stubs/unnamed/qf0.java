@@ -68,10 +68,10 @@ public final class qf0 {
      * launch: starts the suspend block in the scope (with the given context added, when not null) and
      * returns its Job. The block gets the scope and its continuation under the code's names.
      */
-    public static wn1 D(CoroutineScope scope, CoroutineContext context, o50 block, int defaults) {
+    public static Job D(CoroutineScope scope, CoroutineContext context, o50 block, int defaults) {
         Job job = BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2) (launched, continuation) -> block.g(dr.of((CoroutineScope) launched),
                         CodeContinuation.of((Continuation) continuation)));
-        return wn1.of(job);
+        return job;
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * The block SuspendTask kind 0 launches when it replaces a StateHolder3's job: it cancels the job it
  * replaces (kind 11), so the old work stops once the new job owns the slot.
  */
 public final class ReplaceJobBlock implements o50 {
-    public final hg0 previousJob;
+    public final Job previousJob;
     public final StateHolder3 holder;
     public final wp continuation;
     public final int kind;
 
-    public ReplaceJobBlock(hg0 previousJob, StateHolder3 holder, wp continuation, int kind) {
+    public ReplaceJobBlock(Job previousJob, StateHolder3 holder, wp continuation, int kind) {
         this.previousJob = previousJob;
         this.holder = holder;
         this.continuation = continuation;

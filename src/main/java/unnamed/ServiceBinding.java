@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
- * Pairs a jw0 cell-info holder with an hg0 signal holder.
+ * Pairs a jw0 cell-info holder with a Job signal holder.
  */
 public final class ServiceBinding {
     public final jw0 cellInfo;
-    public final hg0 signal;
+    public final Job signal;
 
-    public ServiceBinding(jw0 cellInfo, hg0 signal) {
+    public ServiceBinding(jw0 cellInfo, Job signal) {
         this.cellInfo = cellInfo;
         this.signal = signal;
     }

@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Coroutine body shared by fourteen unrelated tasks; label picks the body in o and q, and each
  * label reads first and second as its own types.
@@ -138,9 +140,9 @@ public final class SuspendTask extends yp1 implements o50 {
                 StateHolder3 stateHolder3 = (StateHolder3) this.second;
                 // The old job is taken out of the slot before the new one is launched, so the
                 // replacement block gets the previous job and nothing else can take it.
-                hg0 previousJob = (hg0) stateHolder3.reference.getAndSet(null);
+                Job previousJob = (Job) stateHolder3.reference.getAndSet(null);
                 AtomicReference atomicReference = stateHolder3.reference;
-                wn1 launched = qf0.D(coroutineScope, null, new ReplaceJobBlock(previousJob, stateHolder3, null, 11), 3);
+                Job launched = qf0.D(coroutineScope, null, new ReplaceJobBlock(previousJob, stateHolder3, null, 11), 3);
                 // Publishes the new job only into an empty slot; if another caller filled the slot
                 // first, the result is false and that caller's job stays in place.
                 while (!atomicReference.compareAndSet(null, launched)) {
