@@ -3,6 +3,8 @@
 // command leaves the value as it was.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BindingLambda implements kotlin.jvm.functions.Function1 {
     public final KeyBinding binding;
     public final KeyHandler handler;
@@ -18,6 +20,6 @@ public final class BindingLambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object data) {
-        return vy1.a;
+        return Unit.INSTANCE;
     }
 }

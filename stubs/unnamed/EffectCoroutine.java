@@ -5,6 +5,8 @@
 // outcome set on the result state (third) as a ResultUnwrapper (a FailureResult when it failed).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EffectCoroutine extends SuspendLambdaBase implements BinaryFunction, Callback2 {
     public final int kind;
     public final Object first;
@@ -40,7 +42,7 @@ public final class EffectCoroutine extends SuspendLambdaBase implements BinaryFu
             case 7:
                 return UnitValue.INSTANCE;
             case 13: {
-                Object outcome = ((sb1) new SuspendTask(first, second, null, 13).q(vy1.a)).value;
+                Object outcome = ((sb1) new SuspendTask(first, second, null, 13).q(Unit.INSTANCE)).value;
                 Throwable failure = sb1.a(outcome);
                 ((MutableValueState) third).setValue(new ResultUnwrapper(failure != null ? new FailureResult(failure) : outcome));
                 return UnitValue.INSTANCE;

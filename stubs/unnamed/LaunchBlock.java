@@ -3,6 +3,8 @@
 // stand-in, so it ends at once.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LaunchBlock implements o50 {
     public final CollectorSession session;
     public final PendingJob press;
@@ -18,6 +20,6 @@ public final class LaunchBlock implements o50 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return vy1.a;
+        return Unit.INSTANCE;
     }
 }

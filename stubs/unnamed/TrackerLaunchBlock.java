@@ -2,6 +2,8 @@
 // TrackerState; no ancestor is found in the stand-in, so it is never launched with one.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TrackerLaunchBlock implements o50 {
     public final TrackerModel model;
     public final long timestamp;
@@ -19,6 +21,6 @@ public final class TrackerLaunchBlock implements o50 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return vy1.a;
+        return Unit.INSTANCE;
     }
 }

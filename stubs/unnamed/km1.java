@@ -2,10 +2,12 @@
 // no-op call on it.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class km1 {
     public static final km1 a = new km1();
 
     public Object g(Object value) {
-        return vy1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
 // at once.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class kq implements o50 {
     public final f61 source;
     public final ms1 target;
@@ -18,6 +20,6 @@ public final class kq implements o50 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return vy1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several small jobs chosen by kind, each reading payload as its own type; a payload
  * of the wrong type fails with ClassCastException at the cast.
@@ -105,7 +107,7 @@ public final class ActionTask implements Clock {
         ManagedScope scope = restartNode.getScope();
         scope.post(new ScopeAction(0, restartNode));
 
-        return vy1.a;
+        return Unit.INSTANCE;
     }
 
     private Object updateConstraints() {
@@ -121,7 +123,7 @@ public final class ActionTask implements Clock {
                         ? new Constraints(providedConstraints.first, providedConstraints.second, providedConstraints.third)
                         : null;
 
-        return vy1.a;
+        return Unit.INSTANCE;
     }
 
     private Object viewParent() {
@@ -218,7 +220,7 @@ public final class ActionTask implements Clock {
                 }
             }
 
-            if (!queue.hasPending()) return vy1.a;
+            if (!queue.hasPending()) return Unit.INSTANCE;
         }
     }
 
@@ -389,7 +391,7 @@ public final class ActionTask implements Clock {
             }
         }
 
-        return vy1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -401,12 +403,12 @@ public final class ActionTask implements Clock {
             cellInfoMonitor.registrations.unregisterAll();
             cellInfoMonitor.registerListeners();
         }
-        return vy1.a;
+        return Unit.INSTANCE;
     }
 
     private Object sendActionIntent() {
         IntentLauncher.send(((RemoteAction) payload).getActionIntent());
-        return vy1.a;
+        return Unit.INSTANCE;
     }
 
     private Object mergedBounds() {
@@ -441,12 +443,12 @@ public final class ActionTask implements Clock {
     private Object toggle() {
         ToggleNode toggleNode = (ToggleNode) payload;
         toggleNode.onToggle.h(!toggleNode.checked);
-        return vy1.a;
+        return Unit.INSTANCE;
     }
 
     private Object publishUnit() {
         UnitHolder unitHolder = (UnitHolder) payload;
-        vy1 unit = vy1.a;
+        Unit unit = Unit.INSTANCE;
         unitHolder.state.setValue(unit);
         return unit;
     }

@@ -6,6 +6,7 @@ import com.zenbezo.icdetector.service.MiniICService;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 
@@ -196,7 +197,7 @@ public final class AppComponents {
         Object item = marked.getValue();
         Ui.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> !type.isInstance(item)
                 ? kotlin.Unit.INSTANCE : BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, c) -> {
-                    new SuspendTask(dbHelper, item, null, task).q(vy1.a);
+                    new SuspendTask(dbHelper, item, null, task).q(Unit.INSTANCE);
                     marked.setValue(null);
                     reloads.setIntValue(reloads.getIntValue() + 1);
                     return kotlin.Unit.INSTANCE;

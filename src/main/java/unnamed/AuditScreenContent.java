@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * Renders the security audit card for one alert snapshot; the three call arguments are the column
  * scope, the composer and a packed change-flag int.
@@ -325,6 +327,6 @@ public final class AuditScreenContent implements p50 {
             // Nothing has changed, so the previous output is kept.
             composer.U();
         }
-        return vy1.a;
+        return Unit.INSTANCE;
     }
 }

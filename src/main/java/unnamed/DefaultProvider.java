@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import kotlin.Unit;
+
 /**
  * Each index selects one default factory; indices 0 to 10 and 11, 17, 24 and 28 fail instead of
  * returning, so those locals must be provided before being read.
@@ -106,10 +108,10 @@ public final class DefaultProvider implements z40 {
             }
             case 28:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
-            // Indices beyond 28 land here and return vy1.a only if km1.a.g returns normally.
+            // Indices beyond 28 land here and return Unit.INSTANCE only if km1.a.g returns normally.
             default:
                 km1.a.g(null);
         }
-        return vy1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.location.Location;
 
 import com.zenbezo.icdetector.service.MiniICService;
 
+import kotlin.Unit;
+
 /**
  * Refreshes coordinates for the active alerts after an accurate fix (kind 1): for each alert on the
  * registered cell, the service's last known location is written into its stored records that still
@@ -24,14 +26,14 @@ public final class GeoRefreshTask implements o50 {
     public Object g(Object scope, Object continuation) {
         Location location = service.lastKnownLocation();
         if (location == null) {
-            return vy1.a;
+            return Unit.INSTANCE;
         }
         for (Object alert : (Iterable) service.alerts.getValue()) {
             CellData cell = (CellData) alert;
             if (cell.isRegistered) {
-                new GpsCoordinateFiller(service, cell, location, null, 0).q(vy1.a);
+                new GpsCoordinateFiller(service, cell, location, null, 0).q(Unit.INSTANCE);
             }
         }
-        return vy1.a;
+        return Unit.INSTANCE;
     }
 }

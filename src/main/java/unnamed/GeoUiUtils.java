@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class GeoUiUtils {
@@ -870,13 +871,13 @@ public abstract class GeoUiUtils {
             }
             boolean loaderInvalid = composer.h(repository);
             Object loader = composer.O();
-            // The loader effect is keyed on vy1.a, so it is launched once. Only a new repository
+            // The loader effect is keyed on Unit.INSTANCE, so it is launched once. Only a new repository
             // replaces the remembered loader.
             if (loaderInvalid || loader == empty) {
                 loader = new g(repository, geometryState, null, 8);
                 composer.j0(loader);
             }
-            qf0.d((o50) loader, composer, vy1.a);
+            qf0.d((o50) loader, composer, Unit.INSTANCE);
             CellTowerSnapshot geometry = (CellTowerSnapshot) geometryState.getValue();
             o60 fontFamily = kq1.c;
             if (geometry == null) {
@@ -1544,7 +1545,7 @@ public abstract class GeoUiUtils {
                 break;
             }
         }
-        return vy1.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -4,6 +4,8 @@ import android.location.Location;
 
 import com.zenbezo.icdetector.service.MiniICService;
 
+import kotlin.Unit;
+
 /**
  * Writes a GPS fix into stored cell records that still have no coordinates. Label 0 logs only when
  * rows were filled, and any other label always logs.
@@ -25,7 +27,7 @@ public final class GpsCoordinateFiller extends yp1 implements o50 {
     @Override
     public final Object g(Object scopeArg, Object continuationArg) {
         int i = this.label;
-        vy1 unit = vy1.a;
+        Unit unit = Unit.INSTANCE;
         dr coroutineScope = (dr) scopeArg;
         wp continuation2 = (wp) continuationArg;
         switch (i) {
@@ -53,7 +55,7 @@ public final class GpsCoordinateFiller extends yp1 implements o50 {
     @Override
     public final Object q(Object result) {
         int i = this.label;
-        vy1 unit = vy1.a;
+        Unit unit = Unit.INSTANCE;
         CellData alertData = this.alert;
         MiniICService miniICService = this.service;
         Location location = this.location;

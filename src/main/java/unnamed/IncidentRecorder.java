@@ -11,6 +11,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.Unit;
+
 /**
  * One suspend step whose mode picks the job: 0 launches two collectors, 1 writes the incident row
  * for a cell, 2 reloads the sites list.
@@ -48,7 +50,7 @@ public final class IncidentRecorder extends yp1 implements o50 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int i = this.mode;
-        vy1 unit = vy1.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((IncidentRecorder) o((wp) obj2, (dr) obj)).q(unit);
@@ -84,7 +86,7 @@ public final class IncidentRecorder extends yp1 implements o50 {
     @Override
     public final Object q(Object obj) {
         int i = this.mode;
-        vy1 unit = vy1.a;
+        Unit unit = Unit.INSTANCE;
         final Object incident = this.incident;
         Object service = this.service;
         Object identity = this.identity;

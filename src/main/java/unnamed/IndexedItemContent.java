@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Lazy-list item content; kind 0 renders the geometry's transition-distance rows (each with its
  * cell_transitions row), any other kind forwards the item to a ym.
@@ -55,10 +57,10 @@ public final class IndexedItemContent implements q50 {
                     }
                     GeoUiUtils.statusRow(probe, joinerForStatus, composer, 0);
                     composer.p(false);
-                    return vy1.a;
+                    return Unit.INSTANCE;
                 }
                 composer.U();
-                return vy1.a;
+                return Unit.INSTANCE;
             }
             // Every kind except 0 uses this generic path.
             default: {
@@ -80,7 +82,7 @@ public final class IndexedItemContent implements q50 {
                 } else {
                     composer.U();
                 }
-                return vy1.a;
+                return Unit.INSTANCE;
             }
         }
     }

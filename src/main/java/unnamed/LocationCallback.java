@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * An action queued on the location controller. Kind 0 is the periodic location tick: it runs the
  * controller's tick action, if the service has set one.
@@ -19,6 +21,6 @@ public final class LocationCallback implements z40 {
         if (tick != null) {
             tick.a();
         }
-        return vy1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.location.Location;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -66,7 +67,7 @@ public class LocationController {
     public final void post(Runnable block) {
         enqueue(() -> {
             block.run();
-            return vy1.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A location-controller action that asks for a fresh fix at once (on the start of an episode watch),
  * in high accuracy when asked.
@@ -16,6 +18,6 @@ public final class LocationRequest implements z40 {
     @Override
     public Object a() {
         controller.requestFreshFix(highAccuracy);
-        return vy1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 /**
  * One callback type for the service; the kind number picks which event is handled and what the
  * argument is cast to.
@@ -23,10 +25,10 @@ public final class MiniICServiceHandler implements k50 {
 
     @Override
     public final Object h(Object obj) {
-        vy1 result = null;
+        Unit result = null;
         int i = this.kind;
         MiniICService miniICService = this.service;
-        vy1 unit = vy1.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 ((Long) obj).longValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.Job;
 
 /**
@@ -24,6 +25,6 @@ public final class ReplaceJobBlock implements o50 {
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        return vy1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Draws a quarter-step grid, the route segments with arrow markers, then the node circles and
  * status dots.
@@ -128,6 +130,6 @@ public final class RouteOverlayDrawer implements k50 {
                 }
             }
         }
-        return vy1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zenbezo.icdetector.service.MiniICService;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback that redraws the service status badge with the captured flags.
  */
@@ -19,7 +21,7 @@ public final class ServiceCallback implements o50 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int i = this.mode;
-        vy1 unit = vy1.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         MiniICService miniICService = this.service;
         Composer composer = (Composer) obj;

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
 import kotlinx.coroutines.Job;
 
 /**
@@ -43,7 +44,7 @@ public final class SuspendTask extends yp1 implements o50 {
     @Override
     public final Object g(Object scopeArg, Object continuationArg) {
         int i = this.label;
-        vy1 unit = vy1.a;
+        Unit unit = Unit.INSTANCE;
         dr coroutineScope = (dr) scopeArg;
         wp continuation2 = (wp) continuationArg;
         switch (i) {
@@ -172,7 +173,7 @@ public final class SuspendTask extends yp1 implements o50 {
                     outcome = new FailureState(simpleName);
                 }
                 patternWrapper.value = outcome;
-                return vy1.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ck.a0(result);
@@ -279,7 +280,7 @@ public final class SuspendTask extends yp1 implements o50 {
                     } finally {
                         writableDatabase.endTransaction();
                     }
-                    outcome = vy1.a;
+                    outcome = Unit.INSTANCE;
                 } catch (Throwable th) {
                     outcome = new rb1(th);
                 }
@@ -291,7 +292,7 @@ public final class SuspendTask extends yp1 implements o50 {
                 if (!((LocationController) this.first).cancelled) {
                     ((z40) this.second).a();
                 }
-                return vy1.a;
+                return Unit.INSTANCE;
             case 7: {
                 dr coroutineScope = (dr) this.first;
                 ck.a0(result);
@@ -306,7 +307,7 @@ public final class SuspendTask extends yp1 implements o50 {
                         throw null;
                     }
                     localProfileStore.recordOffMode();
-                    restoreOutcome = vy1.a;
+                    restoreOutcome = Unit.INSTANCE;
                 } catch (Throwable th) {
                     restoreOutcome = new rb1(th);
                 }
@@ -330,7 +331,7 @@ public final class SuspendTask extends yp1 implements o50 {
                         throw null;
                     }
                     localProfileStore.restoreBootstrap();
-                    bootstrapOutcome = vy1.a;
+                    bootstrapOutcome = Unit.INSTANCE;
                 } catch (Throwable th) {
                     bootstrapOutcome = new rb1(th);
                 }
@@ -346,7 +347,7 @@ public final class SuspendTask extends yp1 implements o50 {
                     } catch (Throwable ignored) {
                     }
                 }
-                return vy1.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ck.a0(result);
@@ -384,7 +385,7 @@ public final class SuspendTask extends yp1 implements o50 {
                 Notification notification = builder.a();
                 // Id 205 is fixed, so each new alert replaces the one shown before.
                 context.getSystemService(NotificationManager.class).notify(205, notification);
-                return vy1.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ck.a0(result);
@@ -434,7 +435,7 @@ public final class SuspendTask extends yp1 implements o50 {
                         }
                     }
                 }
-                return vy1.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ck.a0(result);
@@ -447,7 +448,7 @@ public final class SuspendTask extends yp1 implements o50 {
                     incidentRecorder.sink.h(new Long(id));
                     ObservationPersistence.persist(incidentRecorder, (SnapshotPayload) snapshotRequest.payload, id);
                 }
-                return vy1.a;
+                return Unit.INSTANCE;
             }
             case 11:
                 ck.a0(result);

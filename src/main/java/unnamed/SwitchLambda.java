@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zenbezo.icdetector.service.MiniICService;
 
+import kotlin.Unit;
+
 /**
  * One class that serves several composable call sites, chosen by kind, holding up to three
  * captured values and a flags word.
@@ -70,7 +72,7 @@ public final class SwitchLambda implements o50 {
                 ((ce1) this.first).b(this.second, (ym) this.third, composer, yi.T(this.flags | 1));
                 break;
         }
-        return vy1.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Loads the sites where a cell transition's shadow triggers were recorded (SuspendTask kind 12) into
  * the result state (a ResultUnwrapper holding the SiteTrigger list, or a FailureResult), and starts
@@ -33,7 +35,7 @@ public final class TransitionLoadTask implements Callback2 {
     public Object invoke(Object launchScope, Object continuation) {
         loading.setValue(Boolean.TRUE);
         try {
-            List sites = (List) new SuspendTask(dbHelper, transition, null, 12).q(vy1.a);
+            List sites = (List) new SuspendTask(dbHelper, transition, null, 12).q(Unit.INSTANCE);
             result.setValue(new ResultUnwrapper(sites));
             for (Object item : sites) {
                 String siteKey = ((SiteTrigger) item).siteKey;

@@ -19,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import kotlin.Unit;
+
 @RunWith(RobolectricTestRunner.class)
 public class AlertNotificationTest {
     private static MiniICService serviceWithNotifications(String language) {
@@ -36,7 +38,7 @@ public class AlertNotificationTest {
     @Test
     public void anAlertIsPostedAsNotification205OnTheSecurityChannelAndOpensTheApp() {
         MiniICService service = serviceWithNotifications("es");
-        new SuspendTask(service, IncidentFixtures.cell("555", 3, 3, "Episodio multiseñal"), null, 8).q(vy1.a);
+        new SuspendTask(service, IncidentFixtures.cell("555", 3, 3, "Episodio multiseñal"), null, 8).q(Unit.INSTANCE);
         Notification notification = notifications().getNotification(205);
         assertNotNull(notification);
         assertEquals("miniic_security_alerts", notification.getChannelId());
@@ -53,8 +55,8 @@ public class AlertNotificationTest {
     @Test
     public void inEnglishTheReasonIsTransliteratedAndANewAlertReplacesTheOldOne() {
         MiniICService service = serviceWithNotifications("en");
-        new SuspendTask(service, IncidentFixtures.cell("555", 3, 3, "first"), null, 8).q(vy1.a);
-        new SuspendTask(service, IncidentFixtures.cell("777", 3, 3, "Episodio multiseñal"), null, 8).q(vy1.a);
+        new SuspendTask(service, IncidentFixtures.cell("555", 3, 3, "first"), null, 8).q(Unit.INSTANCE);
+        new SuspendTask(service, IncidentFixtures.cell("777", 3, 3, "Episodio multiseñal"), null, 8).q(Unit.INSTANCE);
         assertEquals(1, notifications().size());
         assertEquals("Suspicious cell 777 (4G LTE): Episodio multisenal",
                 notifications().getNotification(205).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
@@ -75,7 +77,7 @@ public class AlertNotificationTest {
     public void withoutANotificationControllerTheAlertFailsAsALateinitRead() {
         MiniICService service = IncidentFixtures.service("alerts2.db");
         try {
-            new SuspendTask(service, IncidentFixtures.cell("555", 3, 3, null), null, 8).q(vy1.a);
+            new SuspendTask(service, IncidentFixtures.cell("555", 3, 3, null), null, 8).q(Unit.INSTANCE);
             throw new AssertionError("expected a failure");
         } catch (kotlin.UninitializedPropertyAccessException expected) {
             assertTrue(expected.getMessage().contains("notificationController"));

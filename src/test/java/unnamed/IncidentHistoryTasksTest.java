@@ -12,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import kotlin.Unit;
+
 @RunWith(RobolectricTestRunner.class)
 public class IncidentHistoryTasksTest {
     private static IncidentRecord incident(long id) {
@@ -45,12 +47,12 @@ public class IncidentHistoryTasksTest {
     public void onlyAnEndedIncidentCanBeDeleted() {
         MiniICService service = IncidentFixtures.service("delete.db");
         CellData cell = IncidentFixtures.cell("555", 1, 3, "a");
-        new IncidentRecorder(null, CellKeyBuilder.key(cell), service, cell, null, 1).q(vy1.a);
+        new IncidentRecorder(null, CellKeyBuilder.key(cell), service, cell, null, 1).q(Unit.INSTANCE);
         SQLiteDatabase db = service.dbHelper.getWritableDatabase();
         long id = Long.parseLong(IncidentFixtures.text(db, "SELECT id FROM incidents"));
-        assertEquals(Boolean.FALSE, new SuspendTask(service.dbHelper, incident(id), null, 3).q(vy1.a));
+        assertEquals(Boolean.FALSE, new SuspendTask(service.dbHelper, incident(id), null, 3).q(Unit.INSTANCE));
         service.dbHelper.closeIncidents(null, false);
-        assertEquals(Boolean.TRUE, new SuspendTask(service.dbHelper, incident(id), null, 3).q(vy1.a));
+        assertEquals(Boolean.TRUE, new SuspendTask(service.dbHelper, incident(id), null, 3).q(Unit.INSTANCE));
         assertEquals(0, IncidentFixtures.count(db, "SELECT COUNT(*) FROM incidents"));
     }
 
@@ -60,8 +62,8 @@ public class IncidentHistoryTasksTest {
         SQLiteDatabase db = service.dbHelper.getWritableDatabase();
         long capturing = forensicCase(db, "CAPTURING");
         long ready = forensicCase(db, "READY");
-        assertEquals(Boolean.FALSE, new SuspendTask(service.dbHelper, key(capturing), null, 2).q(vy1.a));
-        assertEquals(Boolean.TRUE, new SuspendTask(service.dbHelper, key(ready), null, 2).q(vy1.a));
+        assertEquals(Boolean.FALSE, new SuspendTask(service.dbHelper, key(capturing), null, 2).q(Unit.INSTANCE));
+        assertEquals(Boolean.TRUE, new SuspendTask(service.dbHelper, key(ready), null, 2).q(Unit.INSTANCE));
         assertEquals(1, IncidentFixtures.count(db, "SELECT COUNT(*) FROM forensic_samples"));
         assertEquals("CAPTURING", IncidentFixtures.text(db, "SELECT state FROM forensic_cases"));
     }
@@ -70,12 +72,12 @@ public class IncidentHistoryTasksTest {
     public void theIncidentSummaryCountsStatesRadiosAndTheNewestIncident() {
         MiniICService service = IncidentFixtures.service("summary.db");
         dr scope = dr.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()));
-        assertSame(DetailMissing.INSTANCE, ((SuspendTask) new SuspendTask(service.dbHelper, null, 4).o(null, scope)).q(vy1.a));
+        assertSame(DetailMissing.INSTANCE, ((SuspendTask) new SuspendTask(service.dbHelper, null, 4).o(null, scope)).q(Unit.INSTANCE));
         CellData first = IncidentFixtures.cell("111", 3, 3, "a");
-        new IncidentRecorder(null, CellKeyBuilder.key(first), service, first, null, 1).q(vy1.a);
+        new IncidentRecorder(null, CellKeyBuilder.key(first), service, first, null, 1).q(Unit.INSTANCE);
         CellData second = IncidentFixtures.cell("222", 1, 3, "newest");
-        new IncidentRecorder(null, CellKeyBuilder.key(second), service, second, null, 1).q(vy1.a);
-        IncidentDetail detail = ((DetailFound) ((SuspendTask) new SuspendTask(service.dbHelper, null, 4).o(null, scope)).q(vy1.a)).detail;
+        new IncidentRecorder(null, CellKeyBuilder.key(second), service, second, null, 1).q(Unit.INSTANCE);
+        IncidentDetail detail = ((DetailFound) ((SuspendTask) new SuspendTask(service.dbHelper, null, 4).o(null, scope)).q(Unit.INSTANCE)).detail;
         assertEquals(2, detail.count);
         assertEquals(1, detail.confirmed);
         assertEquals(1, detail.observing);

@@ -11,10 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import kotlin.Unit;
+
 @RunWith(RobolectricTestRunner.class)
 public class IncidentRecorderTest {
     private static void record(MiniICService service, String previousIdentity, CellData cell) {
-        new IncidentRecorder(previousIdentity, CellKeyBuilder.key(cell), service, cell, null, 1).q(vy1.a);
+        new IncidentRecorder(previousIdentity, CellKeyBuilder.key(cell), service, cell, null, 1).q(Unit.INSTANCE);
     }
 
     @Test

@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import kotlin.Unit;
+
 @RunWith(RobolectricTestRunner.class)
 public class ServiceStateRecordingTest {
     private static ServiceState3 state(long ts, ServiceState2 state, String network, String sim, boolean roaming) {
@@ -32,7 +34,7 @@ public class ServiceStateRecordingTest {
     }
 
     private static void store(MiniICService service, ServiceState3 state) {
-        new SuspendTask(service, state, null, 9).q(vy1.a);
+        new SuspendTask(service, state, null, 9).q(Unit.INSTANCE);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -62,7 +63,7 @@ public class StableSiteTasksTest {
         Pager pager = new Pager(site -> ((SiteRecord) site).key);
         dr scope = dr.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
         MutableValueState filter = new MutableValueState<>(SiteFilter.ALL);
-        new IncidentRecorder(pager, filter, scope, helper, null, 2).q(vy1.a);
+        new IncidentRecorder(pager, filter, scope, helper, null, 2).q(Unit.INSTANCE);
         awaitLoad(pager);
         assertEquals("sites|ALL", pager.keyPrimary);
         List first = (List) pager.incidents.getValue();
@@ -108,7 +109,7 @@ public class StableSiteTasksTest {
         trigger(db, "e4", "siteB", "A", "B", 121000 + 1000 + 1);
         trigger(db, "e5", "siteC", "A", "C", 1000);
         Joiner transition = new Joiner("A", "B", 5, 5, CheckStatus.PASSED, 1000, 0, null, null, null, null, null, null, 0, null);
-        List sites = (List) new SuspendTask(helper, transition, null, 12).q(vy1.a);
+        List sites = (List) new SuspendTask(helper, transition, null, 12).q(Unit.INSTANCE);
         assertEquals(2, sites.size());
         assertEquals(new SiteTrigger("siteA", 2), sites.get(0));
         assertEquals(new SiteTrigger(null, 1), sites.get(1));
@@ -118,13 +119,13 @@ public class StableSiteTasksTest {
     public void anEpisodeLoadsByItsIdAndAMissingOneIsAFailure() {
         DbHelper helper = db("episodes.db");
         trigger(helper.getWritableDatabase(), "e1", "siteA", "A", "B", 1000);
-        sb1 found = (sb1) new SuspendTask(helper, "e1", null, 13).q(vy1.a);
+        sb1 found = (sb1) new SuspendTask(helper, "e1", null, 13).q(Unit.INSTANCE);
         EpisodeRecord episode = (EpisodeRecord) found.value;
         assertEquals("siteA", episode.siteName);
         assertEquals(1000L, episode.episodeStart);
         assertEquals(Integer.valueOf(4), episode.primaryCount);
         assertFalse(episode.shadowRecorded);
-        sb1 missing = (sb1) new SuspendTask(helper, "nope", null, 13).q(vy1.a);
+        sb1 missing = (sb1) new SuspendTask(helper, "nope", null, 13).q(Unit.INSTANCE);
         assertTrue(sb1.a(missing.value) instanceof java.util.NoSuchElementException);
     }
 }
