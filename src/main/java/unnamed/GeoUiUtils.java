@@ -273,10 +273,10 @@ public abstract class GeoUiUtils {
         emptyMapHolder = new kv1(1);
     }
 
-    public static final String familiarityLabel(ft0 familiarity, Composer composer) {
+    public static final String familiarityLabel(RouteFamiliarity familiarity, Composer composer) {
         // A null familiarity shows the "unknown" label. Case 3 keeps the unknown label, and any
         // unmapped ordinal goes to the error helper.
-        int caseIndex = familiarity == null ? -1 : s70.$SwitchMap$unnamed$ft0[familiarity.ordinal()];
+        int caseIndex = familiarity == null ? -1 : RouteFamiliarityMappings.$SwitchMap$unnamed$RouteFamiliarity[familiarity.ordinal()];
         int labelRes = com.zenbezo.icdetector.R.string.mobility_familiarity_unknown;
         if (caseIndex != -1) {
             if (caseIndex == 1) {
@@ -741,7 +741,7 @@ public abstract class GeoUiUtils {
         if (scope == null) {
             return;
         }
-        scope.d = new w60(changed, label, value);
+        scope.d = new LabeledTextRestarter(changed, label, value);
     }
 
     public static final void tintedCaption(int changed, int defaults, long textColor, Composer composer, st0 modifier, String title, String subtitle) {
@@ -759,7 +759,7 @@ public abstract class GeoUiUtils {
             }
             st0 filledModifier = mk1.b(modifier, 1.0f);
             long background = ck.c(4279308561L);
-            tp1.a(filledModifier, bd1.a(3.0f), background, 0L, 0.0f, null, ck.S(41535044, new d5(textColor, subtitle, title), composer), composer, 12583296, 120);
+            tp1.a(filledModifier, bd1.a(3.0f), background, 0L, 0.0f, null, ck.S(41535044, new TintedCaptionContent(textColor, subtitle, title), composer), composer, 12583296, 120);
         } else {
             composer.U();
         }
@@ -767,7 +767,7 @@ public abstract class GeoUiUtils {
         if (scope == null) {
             return;
         }
-        scope.d = new f70(title, subtitle, modifier, textColor, changed, defaults);
+        scope.d = new TintedCaptionRestarter(title, subtitle, modifier, textColor, changed, defaults);
     }
 
     public static final void geometryPanel(DbHelper repository, st0 modifier, Composer composer, int changed, int defaults) {
@@ -787,7 +787,7 @@ public abstract class GeoUiUtils {
             dirty |= composer.f(modifier) ? 32 : 16;
         }
         q91 scope;
-        z60 restartBlock;
+        GeometryPanelRestarter restartBlock;
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
             if (modifierDefault != 0) {
                 resolvedModifier = pt0.a;
@@ -850,7 +850,7 @@ public abstract class GeoUiUtils {
             boolean launcherInvalid = composer.h(coroutineScope) | composer.h(context) | composer.h(repository);
             Object exportCallback = composer.O();
             if (launcherInvalid || exportCallback == empty) {
-                exportCallback = new x60(coroutineScope, context, exportMessage, repository, 0);
+                exportCallback = new GeometryExportCallback(coroutineScope, context, exportMessage, repository, 0);
                 composer.j0(exportCallback);
             }
             br0 exportLauncher = s4.x(zipContract, (k50) exportCallback, composer);
@@ -858,11 +858,11 @@ public abstract class GeoUiUtils {
                 composer.Z(756192272);
                 Object dismissCallback = composer.O();
                 if (dismissCallback == empty) {
-                    dismissCallback = new l8(showExportDialog, 9);
+                    dismissCallback = new ExportDismissCallback(showExportDialog, 9);
                     composer.j0(dismissCallback);
                 }
-                styledContainer((z40) dismissCallback, ck.S(-1195350391, new y60(exportLauncher, showExportDialog, 0), composer), null,
-                        ck.S(-1740222965, new i5(showExportDialog, 4), composer), q32.e, q32.f, null, 0L, 0L, 0L, 0L, null,
+                styledContainer((z40) dismissCallback, ck.S(-1195350391, new ExportConfirmButton(exportLauncher, showExportDialog, 0), composer), null,
+                        ck.S(-1740222965, new ExportDismissButton(showExportDialog, 4), composer), GeometryExportTexts.e, GeometryExportTexts.f, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 0, 16276);
                 composer.p(false);
             } else {
@@ -874,7 +874,7 @@ public abstract class GeoUiUtils {
             // The loader effect is keyed on Unit.INSTANCE, so it is launched once. Only a new repository
             // replaces the remembered loader.
             if (loaderInvalid || loader == empty) {
-                loader = new g(repository, geometryState, null, 8);
+                loader = new GeometryLoadEffect(repository, geometryState, null, 8);
                 composer.j0(loader);
             }
             qf0.d((o50) loader, composer, Unit.INSTANCE);
@@ -905,7 +905,7 @@ public abstract class GeoUiUtils {
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
-                    restartBlock = new z60(repository, resolvedModifier, changed, defaults, 0);
+                    restartBlock = new GeometryPanelRestarter(repository, resolvedModifier, changed, defaults, 0);
                     scope.d = restartBlock;
                     return;
                 }
@@ -943,7 +943,7 @@ public abstract class GeoUiUtils {
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
-                    restartBlock = new z60(repository, resolvedModifier, changed, defaults, 1);
+                    restartBlock = new GeometryPanelRestarter(repository, resolvedModifier, changed, defaults, 1);
                     scope.d = restartBlock;
                     return;
                 }
@@ -954,7 +954,7 @@ public abstract class GeoUiUtils {
             if (bounds == null) {
                 scope = composer.t();
                 if (scope != null) {
-                    restartBlock = new z60(repository, resolvedModifier, changed, defaults, 2);
+                    restartBlock = new GeometryPanelRestarter(repository, resolvedModifier, changed, defaults, 2);
                     scope.d = restartBlock;
                     return;
                 }
@@ -1120,7 +1120,7 @@ public abstract class GeoUiUtils {
                     | composer.h(zonesById) | composer.h(coroutineScope) | composer.f(listState);
             Object content = composer.O();
             if (contentInvalid || content == empty) {
-                content = new a70(geometry, showExportDialog, exportMessage, failedCellCount, failedCheckCount, padding,
+                content = new GeometryPanelContent(geometry, showExportDialog, exportMessage, failedCellCount, failedCheckCount, padding,
                         screenPositions, pixelsPerMeter, zonesById, canvasSize, panOffset, zoom, selectedId,
                         coroutineScope, listState);
                 composer.j0(content);
@@ -1133,7 +1133,7 @@ public abstract class GeoUiUtils {
         if (scope == null) {
             return;
         }
-        restartBlock = new z60(repository, resolvedModifier, changed, defaults, 3);
+        restartBlock = new GeometryPanelRestarter(repository, resolvedModifier, changed, defaults, 3);
         scope.d = restartBlock;
     }
 
@@ -1210,7 +1210,7 @@ public abstract class GeoUiUtils {
         if (scope == null) {
             return;
         }
-        scope.d = new v60(icon, label, selected, onClick, changed);
+        scope.d = new HeaderBlockRestarter(icon, label, selected, onClick, changed);
     }
 
     public static final void menuItemBlock(ez0 state, x2 positionProvider, ym content, Composer composer, int changed) {
@@ -1247,15 +1247,15 @@ public abstract class GeoUiUtils {
         scope.d = new r7(state, positionProvider, content, changed, 0);
     }
 
-    public static final void barChartBlock(jt0 summary, z40 onClick, Composer composer, int changed) {
+    public static final void barChartBlock(BarChartSummary summary, z40 onClick, Composer composer, int changed) {
         composer.a0(-8838867);
         int dirty = (composer.h(summary) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-            ot0 header = summary.a();
+            BarChartHeader header = summary.a();
             Iterable items = summary.a;
-            it0 extra = summary.e;
+            BarChartExtra extra = summary.e;
             int total = 0;
-            gt0 formatter = new gt0();
+            BarChartFormatter formatter = new BarChartFormatter();
             for (Joiner item : (Iterable<Joiner>) items) {
                 total += item.observations;
             }
@@ -1275,7 +1275,7 @@ public abstract class GeoUiUtils {
             // An empty item list gives a maximum of 0, so the chart scale starts at zero.
             int maxCount = maxValue != null ? maxValue.intValue() : 0;
             long background = ck.c(4279310877L);
-            tp1.a(null, bd1.a(6.0f), background, 0L, 0.0f, null, ck.S(-261014414, new h7(header, extra, formatter, total, maxCount, summary, onClick), composer), composer, 12583296, 121);
+            tp1.a(null, bd1.a(6.0f), background, 0L, 0.0f, null, ck.S(-261014414, new BarChartContent(header, extra, formatter, total, maxCount, summary, onClick), composer), composer, 12583296, 121);
         } else {
             composer.U();
         }
@@ -1303,7 +1303,7 @@ public abstract class GeoUiUtils {
         if (composer.R(dirtyFull & 1, (dirtyFull & 38347923) != 38347922)) {
             st0 rowModifier = qf0.I(mk1.d(pt0.a, 1.0f), 0.0f, 4.0f, 1);
             rh border = qf0.n(ck.c(4279505940L), composer, 6);
-            rf0.g(rowModifier, bd1.a(4.0f), border, null, null, ck.S(-494697408, new t60(count, value, timestamp, rank, primaryCount, secondaryCount, zone, label, onClick), composer), composer, 196614, 24);
+            rf0.g(rowModifier, bd1.a(4.0f), border, null, null, ck.S(-494697408, new ChartLegendRowContent(count, value, timestamp, rank, primaryCount, secondaryCount, zone, label, onClick), composer), composer, 196614, 24);
         } else {
             composer.U();
         }
@@ -1321,7 +1321,7 @@ public abstract class GeoUiUtils {
             long statusColor = ck.c(check.near ? 4283215696L : 4291782265L);
             st0 rowModifier = qf0.I(mk1.d(pt0.a, 1.0f), 0.0f, 3.0f, 1);
             rh border = qf0.n(ck.c(4279308561L), composer, 6);
-            rf0.g(rowModifier, bd1.a(4.0f), border, null, null, ck.S(-247462050, new p60(check, item, statusColor, 0), composer), composer, 196614, 24);
+            rf0.g(rowModifier, bd1.a(4.0f), border, null, null, ck.S(-247462050, new TransitionDistanceContent(check, item, statusColor, 0), composer), composer, 196614, 24);
         } else {
             composer.U();
         }
@@ -1349,7 +1349,7 @@ public abstract class GeoUiUtils {
         if (scope == null) {
             return;
         }
-        scope.d = new bd(changed, 2, title);
+        scope.d = new SectionTitleRestarter(changed, 2, title);
     }
 
     public static final void directionalRow(ez0 state, boolean isStart, db1 direction, boolean reversed, long offset, float size, st0 modifier, Composer composer, int changed) {
@@ -1451,7 +1451,7 @@ public abstract class GeoUiUtils {
             long statusColor = ck.c(cell.compact ? 4283215696L : 4291782265L);
             st0 rowModifier = qf0.I(mk1.d(pt0.a, 1.0f), 0.0f, 3.0f, 1);
             rh border = qf0.n(ck.c(4279308561L), composer, 6);
-            rf0.g(rowModifier, bd1.a(4.0f), border, null, null, ck.S(1854528751, new u81(cell, statusColor), composer), composer, 196614, 24);
+            rf0.g(rowModifier, bd1.a(4.0f), border, null, null, ck.S(1854528751, new NodeSpreadContent(cell, statusColor), composer), composer, 196614, 24);
         } else {
             composer.U();
         }

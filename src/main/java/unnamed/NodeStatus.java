@@ -5,9 +5,9 @@ package unnamed;
  * OBSERVED_ON_ROUTE, anything else).
  */
 public final class NodeStatus {
-    public final ft0 state;
+    public final RouteFamiliarity state;
 
-    public NodeStatus(ft0 state) {
+    public NodeStatus(RouteFamiliarity state) {
         this.state = state;
     }
 }

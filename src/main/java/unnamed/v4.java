@@ -29,7 +29,7 @@ public final class v4 implements o50 {
                 GeoUiUtils.statusRow((TripDistance) first, (Joiner) second, composer, changed | 1);
                 break;
             case 12:
-                GeoUiUtils.barChartBlock((jt0) first, (z40) second, composer, changed | 1);
+                GeoUiUtils.barChartBlock((BarChartSummary) first, (z40) second, composer, changed | 1);
                 break;
             case 13:
                 Ui.text(composer, second, null);

@@ -48,7 +48,7 @@ public class GeoUiUtilsTest {
     public void familiarityLabelNamesKnownAndObservedAreasAndElseUnknown() {
         List<String> labels = new ArrayList<>();
         ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication(), new LocalMap(), (Function2) (composer, changed) -> {
-            for (ft0 familiarity : new ft0[] {ft0.KNOWN_ON_ROUTE, ft0.OBSERVED_ON_ROUTE, ft0.UNKNOWN, null}) {
+            for (RouteFamiliarity familiarity : new RouteFamiliarity[] {RouteFamiliarity.KNOWN_ON_ROUTE, RouteFamiliarity.OBSERVED_ON_ROUTE, RouteFamiliarity.UNKNOWN, null}) {
                 labels.add(GeoUiUtils.familiarityLabel(familiarity, (Composer) composer));
             }
             return kotlin.Unit.INSTANCE;

@@ -81,7 +81,7 @@ public class RouteOverlayDrawerTest {
         List nodes = Arrays.asList(new HistoricalNodeKey("a", new Fingerprint(0, 0, 1000), null, null),
                 new HistoricalNodeKey("b", new Fingerprint(0, 0, 1), null, null));
         LinkedHashMap statuses = new LinkedHashMap();
-        statuses.put("a", new NodeStatus(ft0.KNOWN_ON_ROUTE));
+        statuses.put("a", new NodeStatus(RouteFamiliarity.KNOWN_ON_ROUTE));
         List<Object[]> circles = ofKind(draw(new ArrayList(), nodes, null, statuses), "circle");
         // Per node: fill, outline, status dot.
         assertEquals(6, circles.size());

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * The restart lambda of GeoUiUtils.headerBlock: composes it again.
  */
-public final class v60 implements o50 {
+public final class HeaderBlockRestarter implements o50 {
     final xb0 icon;
     final String label;
     final boolean selected;
     final z40 onClick;
     final int changed;
 
-    public v60(xb0 icon, String label, boolean selected, z40 onClick, int changed) {
+    public HeaderBlockRestarter(xb0 icon, String label, boolean selected, z40 onClick, int changed) {
         this.icon = icon;
         this.label = label;
         this.selected = selected;

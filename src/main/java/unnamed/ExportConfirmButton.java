@@ -5,12 +5,12 @@ package unnamed;
  * the dialog and asks for the zip document (the file name is a placeholder; the first commit does
  * not have it).
  */
-public final class y60 implements o50 {
+public final class ExportConfirmButton implements o50 {
     final br0 launcher;
     final gw0 showDialog;
     final int kind;
 
-    public y60(br0 launcher, gw0 showDialog, int kind) {
+    public ExportConfirmButton(br0 launcher, gw0 showDialog, int kind) {
         this.launcher = launcher;
         this.showDialog = showDialog;
         this.kind = kind;

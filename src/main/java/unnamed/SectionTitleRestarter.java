@@ -3,12 +3,12 @@ package unnamed;
 /**
  * The restart lambda of GeoUiUtils.sectionTitle (kind 2): composes it again.
  */
-public final class bd implements o50 {
+public final class SectionTitleRestarter implements o50 {
     final int changed;
     final int kind;
     final String title;
 
-    public bd(int changed, int kind, String title) {
+    public SectionTitleRestarter(int changed, int kind, String title) {
         this.changed = changed;
         this.kind = kind;
         this.title = title;

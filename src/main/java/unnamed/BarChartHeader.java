@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Placeholder for the header of a bar-chart summary (only the type is used).
  */
-public final class ot0 {
+public final class BarChartHeader {
 }

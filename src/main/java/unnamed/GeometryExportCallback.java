@@ -14,14 +14,14 @@ import kotlinx.coroutines.Dispatchers;
  * files (the located cells, the node spreads, the transition distances), then puts what happened
  * in the panel's export message. A cancelled request (no document) does nothing.
  */
-public final class x60 implements k50 {
+public final class GeometryExportCallback implements k50 {
     final dr scope;
     final android.content.Context context;
     final gw0 exportMessage;
     final DbHelper repository;
     final int kind;
 
-    public x60(dr scope, android.content.Context context, gw0 exportMessage, DbHelper repository, int kind) {
+    public GeometryExportCallback(dr scope, android.content.Context context, gw0 exportMessage, DbHelper repository, int kind) {
         this.scope = scope;
         this.context = context;
         this.exportMessage = exportMessage;

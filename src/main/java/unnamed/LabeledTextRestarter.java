@@ -3,12 +3,12 @@ package unnamed;
 /**
  * The restart lambda of GeoUiUtils.labeledText: composes it again.
  */
-public final class w60 implements o50 {
+public final class LabeledTextRestarter implements o50 {
     final int changed;
     final String label;
     final String value;
 
-    public w60(int changed, String label, String value) {
+    public LabeledTextRestarter(int changed, String label, String value) {
         this.changed = changed;
         this.label = label;
         this.value = value;

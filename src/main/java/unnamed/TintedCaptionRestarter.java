@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The restart lambda of GeoUiUtils.tintedCaption: composes it again.
  */
-public final class f70 implements o50 {
+public final class TintedCaptionRestarter implements o50 {
     final String title;
     final String subtitle;
     final st0 modifier;
@@ -11,7 +11,7 @@ public final class f70 implements o50 {
     final int changed;
     final int defaults;
 
-    public f70(String title, String subtitle, st0 modifier, long textColor, int changed, int defaults) {
+    public TintedCaptionRestarter(String title, String subtitle, st0 modifier, long textColor, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;

@@ -4,11 +4,11 @@ package unnamed;
  * The dismiss button of the geometry export dialog (kind 4): a Cancel button that closes the
  * dialog.
  */
-public final class i5 implements o50 {
+public final class ExportDismissButton implements o50 {
     final gw0 showDialog;
     final int kind;
 
-    public i5(gw0 showDialog, int kind) {
+    public ExportDismissButton(gw0 showDialog, int kind) {
         this.showDialog = showDialog;
         this.kind = kind;
     }

@@ -4,11 +4,11 @@ package unnamed;
  * The content of GeoUiUtils.checkBlock: a node's spread (its eNodeB id and cell count, the smallest
  * and the mean distance between its cells' centres) in the row's status colour.
  */
-public final class u81 implements o50 {
+public final class NodeSpreadContent implements o50 {
     final NodeSpread cell;
     final long statusColor;
 
-    public u81(NodeSpread cell, long statusColor) {
+    public NodeSpreadContent(NodeSpread cell, long statusColor) {
         this.cell = cell;
         this.statusColor = statusColor;
     }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Placeholder for the extra values of a bar-chart summary (only the type is used).
  */
-public final class it0 {
+public final class BarChartExtra {
 }

@@ -4,16 +4,16 @@ package unnamed;
  * The content of GeoUiUtils.barChartBlock: placeholder for the chart card's body (not in the first
  * commit); it emits nothing.
  */
-public final class h7 implements o50 {
-    final ot0 header;
-    final it0 extra;
-    final gt0 formatter;
+public final class BarChartContent implements o50 {
+    final BarChartHeader header;
+    final BarChartExtra extra;
+    final BarChartFormatter formatter;
     final int total;
     final int maxCount;
-    final jt0 summary;
+    final BarChartSummary summary;
     final z40 onClick;
 
-    public h7(ot0 header, it0 extra, gt0 formatter, int total, int maxCount, jt0 summary, z40 onClick) {
+    public BarChartContent(BarChartHeader header, BarChartExtra extra, BarChartFormatter formatter, int total, int maxCount, BarChartSummary summary, z40 onClick) {
         this.header = header;
         this.extra = extra;
         this.formatter = formatter;

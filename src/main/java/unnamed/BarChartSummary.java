@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Placeholder for a bar-chart summary: a its bars, e its extra values, a() its header.
  */
-public final class jt0 {
+public final class BarChartSummary {
     public final java.util.List a;
-    public final it0 e;
-    public final ot0 header;
+    public final BarChartExtra e;
+    public final BarChartHeader header;
 
-    public jt0(java.util.List bars, it0 extra, ot0 header) {
+    public BarChartSummary(java.util.List bars, BarChartExtra extra, BarChartHeader header) {
         this.a = bars;
         this.e = extra;
         this.header = header;
     }
 
-    public ot0 a() {
+    public BarChartHeader a() {
         return header;
     }
 }

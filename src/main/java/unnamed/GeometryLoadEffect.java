@@ -8,13 +8,13 @@ import kotlinx.coroutines.Dispatchers;
  * the tower snapshot from the history database (CellTowerLoader's stage 0) and puts it in the
  * panel's geometry state.
  */
-public final class g implements o50 {
+public final class GeometryLoadEffect implements o50 {
     final DbHelper repository;
     final bo1 geometryState;
     final wp continuation;
     final int kind;
 
-    public g(DbHelper repository, bo1 geometryState, wp continuation, int kind) {
+    public GeometryLoadEffect(DbHelper repository, bo1 geometryState, wp continuation, int kind) {
         this.repository = repository;
         this.geometryState = geometryState;
         this.continuation = continuation;

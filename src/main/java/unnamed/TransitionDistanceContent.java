@@ -5,13 +5,13 @@ package unnamed;
  * distance between the two cells' centres and the gap between their circles, and the counts of its
  * cell_transitions row when there is one.
  */
-public final class p60 implements o50 {
+public final class TransitionDistanceContent implements o50 {
     final TripDistance check;
     final Joiner item;
     final long statusColor;
     final int kind;
 
-    public p60(TripDistance check, Joiner item, long statusColor, int kind) {
+    public TransitionDistanceContent(TripDistance check, Joiner item, long statusColor, int kind) {
         this.check = check;
         this.item = item;
         this.statusColor = statusColor;

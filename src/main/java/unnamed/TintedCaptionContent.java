@@ -3,12 +3,12 @@ package unnamed;
 /**
  * The content of GeoUiUtils.tintedCaption: the title and the subtitle (the colour is not kept).
  */
-public final class d5 implements o50 {
+public final class TintedCaptionContent implements o50 {
     final long textColor;
     final String subtitle;
     final String title;
 
-    public d5(long textColor, String subtitle, String title) {
+    public TintedCaptionContent(long textColor, String subtitle, String title) {
         this.textColor = textColor;
         this.subtitle = subtitle;
         this.title = title;

@@ -4,7 +4,7 @@ package unnamed;
  * The content of GeoUiUtils.chartLegendRow: placeholder for the legend row's body (not in the
  * first commit); it shows the label.
  */
-public final class t60 implements o50 {
+public final class ChartLegendRowContent implements o50 {
     final int count;
     final double value;
     final Long timestamp;
@@ -15,7 +15,7 @@ public final class t60 implements o50 {
     final String label;
     final z40 onClick;
 
-    public t60(int count, double value, Long timestamp, Integer rank, int primaryCount, int secondaryCount, MobilityTripSummary2 zone,
+    public ChartLegendRowContent(int count, double value, Long timestamp, Integer rank, int primaryCount, int secondaryCount, MobilityTripSummary2 zone,
             String label, z40 onClick) {
         this.count = count;
         this.value = value;

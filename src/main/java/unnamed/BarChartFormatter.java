@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Placeholder for the number formatter of the bar chart (only construction is used).
  */
-public final class gt0 {
+public final class BarChartFormatter {
 }

@@ -6,7 +6,7 @@ package unnamed;
  * and the transition distances with their cell_transitions rows (IndexedItemContent kind 0). The
  * map canvas and its zoom controls are not drawn here.
  */
-public final class a70 implements k50 {
+public final class GeometryPanelContent implements k50 {
     final CellTowerSnapshot geometry;
     final gw0 showExportDialog;
     final gw0 exportMessage;
@@ -23,7 +23,7 @@ public final class a70 implements k50 {
     final dr coroutineScope;
     final wk0 listState;
 
-    public a70(CellTowerSnapshot geometry, gw0 showExportDialog, gw0 exportMessage, int failedCellCount, int failedCheckCount,
+    public GeometryPanelContent(CellTowerSnapshot geometry, gw0 showExportDialog, gw0 exportMessage, int failedCellCount, int failedCheckCount,
             float padding, java.util.Map screenPositions, float pixelsPerMeter, java.util.Map zonesById, gw0 canvasSize,
             gw0 panOffset, w21 zoom, gw0 selectedId, dr coroutineScope, wk0 listState) {
         this.geometry = geometry;
