@@ -33,7 +33,7 @@ public final class StringResources {
         return Ui.string(composer, id);
     }
 
-    /** stringResource(id), stringResource(id, formatArgs) and pluralStringResource under the names the P19 screens use. */
+    /** stringResource(id), stringResource(id, formatArgs) and pluralStringResource under the names the screens use. */
     public static String string(int id, Composer composer) {
         return Ui.string(composer, id);
     }

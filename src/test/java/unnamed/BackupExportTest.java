@@ -18,7 +18,6 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import org.json.JSONObject;
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -84,16 +83,6 @@ public class BackupExportTest {
 
     @Test
     public void exportWritesAConsolidatedCopyAndOnlyKnownSettings() throws Exception {
-        // removeStaleWalFiles reads RestoreManager.auxiliarySuffixes; RestoreManager (P01) is not
-        // built yet, so this runs once it is.
-        boolean restoreManagerBuilt;
-        try {
-            Class.forName("unnamed.RestoreManager");
-            restoreManagerBuilt = true;
-        } catch (ClassNotFoundException | LinkageError e) {
-            restoreManagerBuilt = false;
-        }
-        Assume.assumeTrue(restoreManagerBuilt);
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("miniic_prefs", Context.MODE_PRIVATE).edit()
                 .putString("app_language", "es").putBoolean("start_on_boot", true)
