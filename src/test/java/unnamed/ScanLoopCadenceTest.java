@@ -44,12 +44,11 @@ public class ScanLoopCadenceTest {
         TestDispatchers.resetMain(Dispatchers.INSTANCE);
     }
 
-    /** How many passes the loop makes in the first forMs of virtual time. */
-    private static int passes(MiniICService service, long forMs) {
+    /** Runs the loop for the first forMs of virtual time, then cancels it. */
+    private static void runLoop(MiniICService service, long forMs) {
         TestCoroutineScheduler scheduler = new TestCoroutineScheduler();
         TestDispatcher dispatcher = TestCoroutineDispatchersKt.StandardTestDispatcher(scheduler, null);
         TestDispatchers.setMain(Dispatchers.INSTANCE, dispatcher);
-        Settings.Global.putInt(service.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 1);
         service.isRunning = true;
         Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), dispatcher, CoroutineStart.DEFAULT,
                 (scope, continuation) -> ScanLoopCoroutineKt.scanLoopCoroutine((CoroutineScope) scope, service,
@@ -57,6 +56,12 @@ public class ScanLoopCadenceTest {
         scheduler.advanceTimeBy(forMs);
         scheduler.runCurrent();
         job.cancel(null);
+    }
+
+    /** How many passes the loop makes in the first forMs of virtual time. */
+    private static int passes(MiniICService service, long forMs) {
+        Settings.Global.putInt(service.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 1);
+        runLoop(service, forMs);
         return (int) service.logEntries().stream().filter(line -> line.contains("Modo Avión activo")).count();
     }
 
@@ -91,15 +96,7 @@ public class ScanLoopCadenceTest {
         service.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 3).putExtra(BatteryManager.EXTRA_SCALE, 100));
         service.prepareMonitoring();
-        TestCoroutineScheduler scheduler = new TestCoroutineScheduler();
-        TestDispatcher dispatcher = TestCoroutineDispatchersKt.StandardTestDispatcher(scheduler, null);
-        TestDispatchers.setMain(Dispatchers.INSTANCE, dispatcher);
-        service.isRunning = true;
-        Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), dispatcher, CoroutineStart.DEFAULT,
-                (scope, continuation) -> ScanLoopCoroutineKt.scanLoopCoroutine((CoroutineScope) scope, service,
-                        (Continuation) continuation));
-        scheduler.runCurrent();
-        job.cancel(null);
+        runLoop(service, 0L);
         CountDownLatch drained = new CountDownLatch(1);
         service.locationController.post(drained::countDown);
         drained.await(5, TimeUnit.SECONDS);
