@@ -1,5 +1,5 @@
-// Stand-in for an emoji-aware grapheme breaker (EmojiCompat) under the code's name: the boundary
-// before an offset, or a negative value when it knows none.
+// Stand-in for an emoji-aware grapheme breaker (EmojiCompat) under the code's name: the start of
+// the emoji that holds the character at an offset, or a negative value when it knows none.
 package unnamed;
 
 public interface TextBreaker {

@@ -296,9 +296,10 @@ public final class CellTowerLoader extends SuspendLambdaBase implements Func2 {
                         minDistance = Math.min(minDistance, ((Number) distanceIterator.next()).doubleValue());
                     }
                     double aggregate = ListOps.aggregate(distances);
+                    double maxDistance = ((Number) Collections.max(distances)).doubleValue();
                     // A node counts as compact when the aggregate distance is at most 3000.
                     boolean compact = ListOps.aggregate(distances) <= 3000.0;
-                    nodeStats.add(new NodeSpread(nodeId, sortedKeys, minDistance, aggregate, compact));
+                    nodeStats.add(new NodeSpread(nodeId, sortedKeys, minDistance, aggregate, maxDistance, compact));
                 }
 
                 List sortedStats = ListOps.sortedListWith(nodeStats, new KeyComparator(8));

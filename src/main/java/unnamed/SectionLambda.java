@@ -175,7 +175,7 @@ implements ComposableFunction3 {
                     MaterialText.text(status, null, this.color, statusSize, weight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
                     composer.end(true);
                     // Line showing the site count followed by the formatted min and max spread.
-                    MaterialText.text(StringResources.formatString(R.string.site_spread_format, new Object[]{site.cellKeys.size(), CellKeyFormatter.formatValue(site.minDistance), CellKeyFormatter.formatValue(site.meanDistance)},
+                    MaterialText.text(StringResources.formatString(R.string.site_spread_format, new Object[]{site.cellKeys.size(), CellKeyFormatter.formatValue(site.minDistance), CellKeyFormatter.formatValue(site.maxDistance)},
                             composer), null, ComposeFactories.color(4287137928L), TextUnits.sp(9), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             24960, 0, 261994);
                     // The warning line appears only for non-coherent sites; the empty group keeps

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
@@ -8,6 +9,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +97,27 @@ public class CellTowerLoaderTest {
         assertEquals(40.0, snapshot.bounds.minLat, 1e-9);
         assertEquals(40.01, snapshot.bounds.maxLat, 1e-9);
         assertEquals(2, snapshot.transitions.size());
+    }
+
+    /** The main screen's card for a node gives its spread from its nearest pair of cells to its farthest. */
+    @Test
+    public void aNodesCardSpansItsNearestToItsFarthestPair() {
+        DbHelper helper = new DbHelper(RuntimeEnvironment.getApplication(), "spread.db");
+        SQLiteDatabase db = helper.getWritableDatabase();
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < 4; i++) {
+            located(db, "1000", 90, null, 40.0, -3.0, now - i * DAY);
+            located(db, "1001", 90, null, 40.01, -3.0, now - i * DAY);
+            located(db, "1002", 90, null, 40.02, -3.0, now - i * DAY);
+        }
+        NodeSpread node = (NodeSpread) ((CellTowerSnapshot) run(helper, 0)).nodeSpreads.get(0);
+        ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication(), new LocalMap(), (Function2) (composer, changed) -> {
+            AnalysisComposables.AnalysisPanel(null, node, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        host.compose();
+        assertNotNull(host.dump(), host.find("3 sites \u00b7 spread 1.11 km \u2013 2.22 km"));
+        host.dispose();
     }
 
     @Test
